@@ -1,0 +1,7 @@
+package com.talrevio.common.bean;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class TestBean {
+}

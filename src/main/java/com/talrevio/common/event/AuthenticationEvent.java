@@ -1,0 +1,11 @@
+package com.talrevio.common.event;
+
+import java.io.Serializable;
+
+/**
+ * Carries no fields; subscribers react to its type alone.
+ */
+public class AuthenticationEvent implements Serializable {
+    public AuthenticationEvent() {
+    }
+}

@@ -1,0 +1,45 @@
+package com.talrevio.common.event;
+
+import java.io.Serializable;
+
+/**
+ * Carries a follow state change for the item identified by pid.
+ */
+public class CircleFollowEvent implements Serializable {
+    private String string;
+    private String pid;
+    private boolean isFollow;
+
+    public boolean isFollow() {
+        return isFollow;
+    }
+
+    public void setFollow(boolean follow) {
+        isFollow = follow;
+    }
+
+    public String getPid() {
+        return pid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+
+    /**
+     * Every field is set here; the setters can change them later, after posting.
+     */
+    public CircleFollowEvent(String string, String pid, boolean isFollow) {
+        this.string = string;
+        this.pid = pid;
+        this.isFollow = isFollow;
+    }
+
+    public String getString() {
+        return string;
+    }
+
+    public void setString(String string) {
+        this.string = string;
+    }
+}

@@ -1,0 +1,12 @@
+package com.talrevio.common.event;
+
+import java.io.Serializable;
+
+/**
+ * Carries no fields; subscribers react to its type alone.
+ */
+public class MineEvent implements Serializable {
+
+    public MineEvent() {
+    }
+}

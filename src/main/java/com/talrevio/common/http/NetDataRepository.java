@@ -1,0 +1,2738 @@
+package com.talrevio.common.http;
+
+import android.util.Log;
+
+import com.talrevio.common.base.BaseResponseData;
+import com.talrevio.common.bean.AccountBean;
+import com.talrevio.common.bean.AdConfigBean;
+import com.talrevio.common.bean.AdListBean;
+import com.talrevio.common.bean.AddAddressInfoBean;
+import com.talrevio.common.bean.AddFollowDesBean;
+import com.talrevio.common.bean.AddressListBean;
+import com.talrevio.common.bean.AgreementInfoBean;
+import com.talrevio.common.bean.AgreementListBean;
+import com.talrevio.common.bean.AgreementRedBean;
+import com.talrevio.common.bean.AllFollowClassBean;
+import com.talrevio.common.bean.AutoSearchBean;
+import com.talrevio.common.bean.BigVBean;
+import com.talrevio.common.bean.BookingLocationBean;
+import com.talrevio.common.bean.BookingOnlineDetailsBean;
+import com.talrevio.common.bean.BookingRightBean;
+import com.talrevio.common.bean.BookingRightListBean;
+import com.talrevio.common.bean.BookingTimeBean;
+import com.talrevio.common.bean.BookingTimePartBean;
+import com.talrevio.common.bean.BusAddressBean;
+import com.talrevio.common.bean.BusCollectBean;
+import com.talrevio.common.bean.BusLineMsgBean;
+import com.talrevio.common.bean.BusLineUsedBean;
+import com.talrevio.common.bean.BusLocationBean;
+import com.talrevio.common.bean.BusMySaveBean;
+import com.talrevio.common.bean.BusRoutingBean;
+import com.talrevio.common.bean.BusSiteBean;
+import com.talrevio.common.bean.BusStationInfoBean;
+import com.talrevio.common.bean.BusStationListBean;
+import com.talrevio.common.bean.BusStationTipBean;
+import com.talrevio.common.bean.BusTimeDesBean;
+import com.talrevio.common.bean.BusinessMineBean;
+import com.talrevio.common.bean.ButtonBean;
+import com.talrevio.common.bean.CircleChildBean;
+import com.talrevio.common.bean.CircleCommentBean;
+import com.talrevio.common.bean.CircleDesBean;
+import com.talrevio.common.bean.CircleMsgBean;
+import com.talrevio.common.bean.CircleMsgNumBean;
+import com.talrevio.common.bean.ClaimOrgBean;
+import com.talrevio.common.bean.ClassStatusBean;
+import com.talrevio.common.bean.CommAdoptBean;
+import com.talrevio.common.bean.CommonCommentBean;
+import com.talrevio.common.bean.CommonMaxCountBean;
+import com.talrevio.common.bean.CommonSearchBean;
+import com.talrevio.common.bean.CusListBean;
+import com.talrevio.common.bean.CusSerDesBean;
+import com.talrevio.common.bean.CustomReplyBean;
+import com.talrevio.common.bean.EnterpriseAddPersonBean;
+import com.talrevio.common.bean.EnterpriseBaseInfoBean;
+import com.talrevio.common.bean.EnterpriseBean;
+import com.talrevio.common.bean.EnterpriseNewTeamBean;
+import com.talrevio.common.bean.EnterprisePersonBean;
+import com.talrevio.common.bean.EnterprisePersonnelApplyBean;
+import com.talrevio.common.bean.EnterprisePersonnelApplyNumberBean;
+import com.talrevio.common.bean.EnterprisePersonnelApplyResultBean;
+import com.talrevio.common.bean.EnterpriseRemovePersonBean;
+import com.talrevio.common.bean.EnterpriseRemoveTeamBean;
+import com.talrevio.common.bean.EnterpriseRoleBean;
+import com.talrevio.common.bean.EnterpriseTeamBean;
+import com.talrevio.common.bean.EstimateBean;
+import com.talrevio.common.bean.FavorBean;
+import com.talrevio.common.bean.FileEchoBean;
+import com.talrevio.common.bean.FileFindEchoBean;
+import com.talrevio.common.bean.FindCountBean;
+import com.talrevio.common.bean.FindSignUpByIdCardBean;
+import com.talrevio.common.bean.FormItemBean;
+import com.talrevio.common.bean.FunctionListBean;
+import com.talrevio.common.bean.GlStatusBean;
+import com.talrevio.common.bean.GovernmentDesBean;
+import com.talrevio.common.bean.GovernmentListBean;
+import com.talrevio.common.bean.HelpAccountListBean;
+import com.talrevio.common.bean.HomeChannelBean;
+import com.talrevio.common.bean.HomeFunctionBean;
+import com.talrevio.common.bean.HomeListBean;
+import com.talrevio.common.bean.HomeNotifyBean;
+import com.talrevio.common.bean.HomeOfferBean;
+import com.talrevio.common.bean.HomeYellowBean;
+import com.talrevio.common.bean.HttpPicCaptchaBean;
+import com.talrevio.common.bean.IdCard;
+import com.talrevio.common.bean.InputPersonBean;
+import com.talrevio.common.bean.InsertBean;
+import com.talrevio.common.bean.InteractionBean;
+import com.talrevio.common.bean.InteractionListBean;
+import com.talrevio.common.bean.IsAutonymBean;
+import com.talrevio.common.bean.LogBean;
+import com.talrevio.common.bean.LoginAgreementBean;
+import com.talrevio.common.bean.MainThingBean;
+import com.talrevio.common.bean.MarkListBean;
+import com.talrevio.common.bean.MedalListBean;
+import com.talrevio.common.bean.MineAddressBean;
+import com.talrevio.common.bean.MineCusSerListBean;
+import com.talrevio.common.bean.MineDesBean;
+import com.talrevio.common.bean.MineFavoritesBean;
+import com.talrevio.common.bean.MineInfoBean;
+import com.talrevio.common.bean.MineLikeListBean;
+import com.talrevio.common.bean.MinePaperBean;
+import com.talrevio.common.bean.MinePaperInfoBean;
+import com.talrevio.common.bean.MinePapersMaterialNameBean;
+import com.talrevio.common.bean.MinePubListBean;
+import com.talrevio.common.bean.MineReplyListBean;
+import com.talrevio.common.bean.MineTackBean;
+import com.talrevio.common.bean.MineWorkBean;
+import com.talrevio.common.bean.MineWorkDesBean;
+import com.talrevio.common.bean.MineWorkTakeBean;
+import com.talrevio.common.bean.MultipleMarkBean;
+import com.talrevio.common.bean.MultipleMarkListBean;
+import com.talrevio.common.bean.MyBusinessBean;
+import com.talrevio.common.bean.NewsDesBean;
+import com.talrevio.common.bean.NewsListBean;
+import com.talrevio.common.bean.NoticeListBean;
+import com.talrevio.common.bean.OftenEventListBean;
+import com.talrevio.common.bean.OneCircleBean;
+import com.talrevio.common.bean.PublishSOInfoBean;
+import com.talrevio.common.bean.PublishSellOfferBean;
+import com.talrevio.common.bean.PublishWikiBean;
+import com.talrevio.common.bean.PushCommonBean;
+import com.talrevio.common.bean.PushPublicRememberBean;
+import com.talrevio.common.bean.PushRememberBean;
+import com.talrevio.common.bean.QuestionDesBean;
+import com.talrevio.common.bean.RcheckPhoneBean;
+import com.talrevio.common.bean.RecordDesBean;
+import com.talrevio.common.bean.RegisterInfoBean;
+import com.talrevio.common.bean.ReleasePhoneBean;
+import com.talrevio.common.bean.RememberListBean;
+import com.talrevio.common.bean.ScoreDesBean;
+import com.talrevio.common.bean.ScoreListBean;
+import com.talrevio.common.bean.SearchClassBean;
+import com.talrevio.common.bean.SearchHotBean;
+import com.talrevio.common.bean.SearchHotTagBean;
+import com.talrevio.common.bean.SearchListBean;
+import com.talrevio.common.bean.SearchTagBean;
+import com.talrevio.common.bean.SelectBranchBean;
+import com.talrevio.common.bean.SelectPositionBean;
+import com.talrevio.common.bean.SellOfferBean;
+import com.talrevio.common.bean.SellOfferDesBean;
+import com.talrevio.common.bean.ServiceObjectBean;
+import com.talrevio.common.bean.ServiceQuestionBean;
+import com.talrevio.common.bean.ServiceTagSearchBean;
+import com.talrevio.common.bean.ServiceTypeBean;
+import com.talrevio.common.bean.SignupSonAccountBean;
+import com.talrevio.common.bean.SpecialClassBean;
+import com.talrevio.common.bean.SpecialDesBean;
+import com.talrevio.common.bean.SpecialFourBean;
+import com.talrevio.common.bean.SpecialFourInfoBean;
+import com.talrevio.common.bean.SpecialFourListBean;
+import com.talrevio.common.bean.SpecialListBean;
+import com.talrevio.common.bean.SubscribeDesBean;
+import com.talrevio.common.bean.SubscribeDetaileBean;
+import com.talrevio.common.bean.SubscribeListBean;
+import com.talrevio.common.bean.SwitchAccountBean;
+import com.talrevio.common.bean.SysInfoBean;
+import com.talrevio.common.bean.TaskDesBean;
+import com.talrevio.common.bean.TaskListBean;
+import com.talrevio.common.bean.ThingGuideBean;
+import com.talrevio.common.bean.ThingGuideMoreBean;
+import com.talrevio.common.bean.ThingTypeBean;
+import com.talrevio.common.bean.TopUrlBean;
+import com.talrevio.common.bean.TypeCodeChildData;
+import com.talrevio.common.bean.TypeCodeData;
+import com.talrevio.common.bean.TypeListBean;
+import com.talrevio.common.bean.UploadBean;
+import com.talrevio.common.bean.UploadFileBean;
+import com.talrevio.common.bean.UserChosen;
+import com.talrevio.common.bean.WikiDesBean;
+import com.talrevio.common.bean.WikiListBean;
+import com.talrevio.common.bean.YellowBean;
+import com.talrevio.common.bean.YellowDesBean;
+import com.talrevio.common.bean.YellowListBean;
+import com.google.gson.Gson;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Static entry point for the network calls. The class holds no state: every method either forwards
+ * its arguments to the service from ApiClient.getNetDataService() or first packs them into a JSON
+ * RequestBody. Each method returns the Observable that service call produces.
+ */
+public class NetDataRepository {
+
+    /**
+     * Serializes the map with a new Gson instance into a body typed "application/json;
+     * charset=utf-8". Gson leaves out map entries whose value is null by default, so a null value
+     * never reaches the body as a key. Empty strings and zeros do stay in. For example, {"id": ""}
+     * goes out as {"id":""}. The JSON is built a second time for the verbose log, so the logged
+     * text matches what is sent.
+     */
+    public static RequestBody getBody(HashMap data) {
+        Gson gson = new Gson();
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+        Log.v("aaaaajson",gson.toJson(data));
+        return body;
+    }
+
+
+    /**
+     * The body always carries five keys. "createTime" and "optionId" are fixed empty strings and
+     * "id" is fixed at 0; only "uid" and "voteActivityId" come from the caller. Because "uid" is a
+     * long, Gson writes it as a JSON number, not a string. For example, ssssid=42 with
+     * voteActivityId="7" gives
+     * {"uid":42,"createTime":"","optionId":"","id":0,"voteActivityId":"7"}. Key order may vary
+     * because the map is a HashMap.
+     */
+    public static Observable<UserChosen> getUserChosen(long ssssid,String voteActivityId) {
+        Gson gson = new Gson();
+        HashMap data = new HashMap();
+        data.put("uid",ssssid);
+        data.put("createTime","");
+        data.put("optionId","");
+        data.put("id",0);
+        data.put("voteActivityId",voteActivityId);
+        // Logs the same JSON that is sent in the body.
+        Log.v("sssssaaaa",gson.toJson(data));
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+        return ApiClient.getNetDataService().getUserChosen(body);
+    }
+
+
+
+    /**
+     * 获取短信验证码
+     *
+     * @param phoneNumber
+     * @return
+     */
+    public static Observable<BaseResponseData> getCaptchaSms(String phoneNumber) {
+        // phoneNumber is forwarded unchanged.
+        return ApiClient.getNetDataService().getCaptchaSms(phoneNumber);
+    }
+
+    /**
+     * All four values are forwarded as strings unchanged; expireTime is not parsed here.
+     */
+    public static Observable<BaseResponseData> getCaptchaSmsV2(String captchaType, String expireTime, String phone, String token) {
+        return ApiClient.getNetDataService().getCaptchaSmsV2(captchaType, expireTime, phone, token);
+    }
+
+    /**
+     * phone is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> email(String phone) {
+        return ApiClient.getNetDataService().email(phone);
+    }
+
+    /**
+     * ids is sent as one string; any list format is up to the caller.
+     */
+    public static Observable<BaseResponseData> removeCircle(String ids) {
+        return ApiClient.getNetDataService().removeCircle(ids);
+    }
+
+    /**
+     * ids is sent as one string; any list format is up to the caller.
+     */
+    public static Observable<BaseResponseData> removeCus(String ids) {
+        return ApiClient.getNetDataService().removeCus(ids);
+    }
+
+
+    /**
+     * Both ids are forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> demandSetUseStatus(String id, String userStatusId) {
+        return ApiClient.getNetDataService().demandSetUseStatus(id, userStatusId);
+    }
+
+
+    /**
+     * The captcha and its type are forwarded in this order; RchangePhone uses the same pair.
+     */
+    public static Observable<RcheckPhoneBean> checkPhoneBychangePassword(String captcha, String captchaType) {
+        return ApiClient.getNetDataService().checkPhoneBychangePassword(captcha, captchaType);
+    }
+
+    public static Observable<BaseResponseData> demandRefresh(String id) {
+        return ApiClient.getNetDataService().demandRefresh(id);
+    }
+
+    public static Observable<BaseResponseData> demandRemove(String id) {
+        return ApiClient.getNetDataService().demandRemove(id);
+    }
+
+
+    public static Observable<BaseResponseData> wikiRemove(String id) {
+        return ApiClient.getNetDataService().wikiRemove(id);
+    }
+
+    public static Observable<ScoreDesBean> getMyScore(String id) {
+        return ApiClient.getNetDataService().getMyScore(id);
+    }
+
+    public static Observable<BaseResponseData> delGovernment(String id) {
+        return ApiClient.getNetDataService().delGovernment(id);
+    }
+
+
+    public static Observable<BaseResponseData> delScore(String id) {
+        return ApiClient.getNetDataService().delScore(id);
+    }
+
+    public static Observable<BaseResponseData> bGovernment(String budName) {
+        return ApiClient.getNetDataService().delGovernment(budName);
+    }
+
+    /**
+     * 图片
+     *
+     * @return
+     */
+    public static Observable<HttpPicCaptchaBean> getCaptchaPic() {
+        // No arguments are sent.
+        return ApiClient.getNetDataService().getCaptchaPic();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<LoginAgreementBean> getAgreement() {
+        return ApiClient.getNetDataService().getAgreement();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SysInfoBean> getSysDes() {
+        return ApiClient.getNetDataService().getSysDes();
+    }
+
+    /**
+     * showMsgCount and getUnread both return CircleMsgNumBean.
+     */
+    public static Observable<CircleMsgNumBean> showMsgCount() {
+        return ApiClient.getNetDataService().showMsgCount();
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<IdCard> findUsersByIdCard(String id) {
+        return ApiClient.getNetDataService().findUsersByIdCard(id);
+    }
+
+    /**
+     * The four registration fields are forwarded in this order.
+     */
+    public static Observable<RegisterInfoBean> upRegister(String orgName, String type, String creditCode, String legalPerson) {
+        return ApiClient.getNetDataService().upRegister(orgName, type, creditCode, legalPerson);
+    }
+
+
+    /**
+     * 验证短信验证码
+     *
+     * @param captcha
+     * @return
+     */
+    public static Observable<RcheckPhoneBean> RchangePhone(String captcha, String captchaType) {
+        return ApiClient.getNetDataService().RchangePhone(captcha, captchaType);
+    }
+
+
+    public static Observable<ReleasePhoneBean> ReleasePhone(String phone) {
+        return ApiClient.getNetDataService().RchangePhone(phone);
+    }
+
+
+    /**
+     * 用户注册查詢
+     *
+     * @param idCard
+     * @return
+     */
+    public static Observable<FindSignUpByIdCardBean> FindSignUpByIdCard(String idCard) {
+        return ApiClient.getNetDataService().FindSignUpByIdCard(idCard);
+    }
+
+
+    /**
+     * All seven arguments become JSON keys with exactly these names, including the spelling
+     * "livingDody". Renaming a key changes what the server receives. A null argument drops its key
+     * entirely, because Gson skips null map values.
+     */
+    public static Observable<BaseResponseData> verifiedRetrieve(String idCard, String identityCard, String livingDody, String password, String realName, String serialNumber, String userName) {
+        Gson gson = new Gson();
+        HashMap data = new HashMap();
+        data.put("idCard", idCard);
+        data.put("identityCard", identityCard);
+        data.put("livingDody", livingDody);
+        data.put("password", password);
+        data.put("realName", realName);
+        data.put("serialNumber", serialNumber);
+        data.put("userName", userName);
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+        // The body is built here rather than through getBody, so nothing from this request is
+        // written to the log.
+        return ApiClient.getNetDataService().verifiedRetrieve(body);
+    }
+
+    /**
+     * 修改密码
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> forgetPassword(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().forgetPassword(RequestBody);
+    }
+
+    /**
+     * 实名认证
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> realNameAuth(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().realNameAuth(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> realPhoneNameAuth(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().realPhoneNameAuth(RequestBody);
+    }
+
+    /**
+     * 身份认证
+     */
+    public static Observable<BaseResponseData> identityAuth(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().identityAuth(RequestBody);
+    }
+
+
+    /**
+     * isAnonymous is a boxed Boolean and is passed as given, so null reaches the service
+     * unchanged.
+     */
+    public static Observable<BaseResponseData> submitComment(RequestBody RequestBody, Boolean isAnonymous) {
+        return ApiClient.getNetDataService().submitComment(RequestBody, isAnonymous);
+    }
+
+    public static Observable<BaseResponseData> circleClickUp(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().circleClickUp(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> commentClickUp(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().commentClickUp(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> circleDelClickUp(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().circleDelClickUp(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> commentDelClickUp(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().commentDelClickUp(RequestBody);
+    }
+
+    public static Observable<AddAddressInfoBean> addAddress(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addAddress(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> updateAddress(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().updateAddress(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> removeAddress(String id) {
+        return ApiClient.getNetDataService().removeAddress(id);
+    }
+
+    public static Observable<BaseResponseData> removeNotice(String id) {
+        return ApiClient.getNetDataService().removeNotice(id);
+    }
+
+
+    public static Observable<BaseResponseData> addTag(String id) {
+        return ApiClient.getNetDataService().addTag(id);
+    }
+
+    public static Observable<BaseResponseData> readNotice(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().readNotice(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> myReplyUpdate(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().myReplyUpdate(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> myReplyUpdateC(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().myReplyUpdateC(RequestBody);
+    }
+
+
+    /**
+     * 点击广告数
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> clickAd(String id) {
+        return ApiClient.getNetDataService().clickAd(id);
+    }
+
+    /**
+     * 阅读广告
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> readAd(String id) {
+        return ApiClient.getNetDataService().readAd(id);
+    }
+
+
+    /**
+     * 修改默认地址
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> updateDefault(RequestBody id) {
+        return ApiClient.getNetDataService().updateDefault(id);
+    }
+
+
+    /**
+     * 修改昵称或头像
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> updateNickNameOrPicture(RequestBody id) {
+        return ApiClient.getNetDataService().updateNickNameOrPicture(id);
+    }
+
+
+    /**
+     * 绑定任务文件夹
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> bindTaskNotebook(RequestBody id) {
+        return ApiClient.getNetDataService().bindTaskNotebook(id);
+    }
+
+    /**
+     * 采纳
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> addAdopt(RequestBody id) {
+        return ApiClient.getNetDataService().addAdopt(id);
+    }
+
+
+    /**
+     * 修改手机号
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> changePhone(RequestBody id) {
+        return ApiClient.getNetDataService().changePhone(id);
+    }
+
+
+    /**
+     * 提醒
+     *
+     * @return
+     */
+    public static Observable<PushCommonBean> addRemember(RequestBody id) {
+        return ApiClient.getNetDataService().addRemember(id);
+    }
+
+
+    /**
+     * 提醒代办
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<PushCommonBean> updateRemember(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().updateRemember(RequestBody);
+    }
+
+    /**
+     * 政策
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<BaseResponseData> saveConsult(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().saveConsult(RequestBody);
+    }
+
+    /**
+     * 诉求
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<BaseResponseData> addCusSer(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addCusSer(RequestBody);
+    }
+
+
+    /**
+     * isDraft is forwarded next to the body; the same pattern holds for insertCircle, insertWiki,
+     * addSellOffer, updateSellOffer and addComComment.
+     */
+    public static Observable<BaseResponseData> editCircle(RequestBody RequestBody, boolean isDraft) {
+        return ApiClient.getNetDataService().editCircle(RequestBody, isDraft);
+    }
+
+
+    /**
+     * 小圈插入
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<BaseResponseData> insertCircle(RequestBody RequestBody, boolean isDraft) {
+        return ApiClient.getNetDataService().insertCircle(RequestBody, isDraft);
+    }
+
+    /**
+     * 百科插入
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<BaseResponseData> insertWiki(RequestBody RequestBody, boolean isDraft) {
+        return ApiClient.getNetDataService().insertWiki(RequestBody, isDraft);
+    }
+
+
+    public static Observable<BaseResponseData> addSellOffer(RequestBody RequestBody, boolean isDraft) {
+        return ApiClient.getNetDataService().addSellOffer(RequestBody, isDraft);
+    }
+
+    public static Observable<BaseResponseData> updateSellOffer(RequestBody RequestBody, boolean isDraft) {
+        return ApiClient.getNetDataService().updateSellOffer(RequestBody, isDraft);
+    }
+
+
+    /**
+     * type is an int here, while repeatSubmit takes it as a String.
+     */
+    public static Observable<BaseResponseData> addShot(RequestBody id, int type) {
+        return ApiClient.getNetDataService().addShot(id, type);
+    }
+
+    /**
+     * type is a string here, unlike addShot.
+     */
+    public static Observable<BaseResponseData> repeatSubmit(RequestBody id, String type) {
+        return ApiClient.getNetDataService().repeatSubmit(id, type);
+    }
+
+    /**
+     * 新增代办
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<PushCommonBean> addTsk(RequestBody id) {
+        return ApiClient.getNetDataService().addTsk(id);
+    }
+
+
+    /**
+     * 修改代办
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<PushCommonBean> updateTsk(RequestBody id) {
+        return ApiClient.getNetDataService().updateTsk(id);
+    }
+
+
+    /**
+     * 是否匿名
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> switchAnonymous(RequestBody id) {
+        return ApiClient.getNetDataService().switchAnonymous(id);
+    }
+
+
+    /**
+     * 系统通知设置
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> switchSystemNotice(RequestBody id) {
+        return ApiClient.getNetDataService().switchSystemNotice(id);
+    }
+
+    /**
+     * 套餐互超
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> setCollocation(RequestBody id) {
+        return ApiClient.getNetDataService().setCollocation(id);
+    }
+
+
+    public static Observable<BaseResponseData> addBusiness(RequestBody id) {
+        return ApiClient.getNetDataService().addBusiness(id);
+    }
+
+
+    /**
+     * 我的需求回复
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<CustomReplyBean> replyInsert(RequestBody id) {
+        return ApiClient.getNetDataService().replyInsert(id);
+    }
+
+
+    public static Observable<BaseResponseData> delCollocation(String id) {
+        return ApiClient.getNetDataService().delCollocation(id);
+    }
+
+
+    public static Observable<BaseResponseData> updateClickNum(String id) {
+        return ApiClient.getNetDataService().updateClickNum(id);
+    }
+
+
+    /**
+     * isDraft is forwarded next to the body.
+     */
+    public static Observable<BaseResponseData> addComComment(RequestBody id, boolean isDraft) {
+        return ApiClient.getNetDataService().addComComment(id, isDraft);
+    }
+
+
+    public static Observable<BaseResponseData> setSee(RequestBody id) {
+        return ApiClient.getNetDataService().setSee(id);
+    }
+
+    public static Observable<BaseResponseData> addZan(RequestBody id) {
+        return ApiClient.getNetDataService().addZan(id);
+    }
+
+    public static Observable<BaseResponseData> addMark(RequestBody id) {
+        return ApiClient.getNetDataService().addMark(id);
+    }
+
+
+    public static Observable<BaseResponseData> updateMark(RequestBody id) {
+        return ApiClient.getNetDataService().updateMark(id);
+    }
+
+
+    /**
+     * 首页
+     * 添加自定义功能
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> customFunc(RequestBody id) {
+        return ApiClient.getNetDataService().customFunc(id);
+    }
+
+
+    public static Observable<BaseResponseData> addFunc(RequestBody id) {
+        return ApiClient.getNetDataService().addFunc(id);
+    }
+
+
+    public static Observable<BaseResponseData> addCommentZan(RequestBody id) {
+        return ApiClient.getNetDataService().addCommentZan(id);
+    }
+
+
+    public static Observable<BaseResponseData> delCommentZan(RequestBody id) {
+        return ApiClient.getNetDataService().delCommentZan(id);
+    }
+
+
+    public static Observable<BaseResponseData> delZan(RequestBody id) {
+        return ApiClient.getNetDataService().delZan(id);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<InteractionListBean> getStatisticsByList(RequestBody id) {
+        return ApiClient.getNetDataService().getStatisticsByList(id);
+    }
+
+
+    public static Observable<BaseResponseData> changeEmail(RequestBody id) {
+        return ApiClient.getNetDataService().changeEmail(id);
+    }
+
+    /**
+     * 修改密码
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> changePassword(RequestBody id) {
+        return ApiClient.getNetDataService().changePassword(id);
+    }
+
+
+    /**
+     * 修改密码
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> sonAccountChangePassword(RequestBody id) {
+        return ApiClient.getNetDataService().sonAccountChangePassword(id);
+    }
+
+
+    public static Observable<BaseResponseData> addVoteItemMdOptions(RequestBody id) {
+        return ApiClient.getNetDataService().addVoteItemMdOptions(id);
+    }
+
+    public static Observable<BaseResponseData> addActivityApply(RequestBody id) {
+        return ApiClient.getNetDataService().addActivityApply(id);
+    }
+
+    public static Observable<BaseResponseData> addFollow(RequestBody id) {
+        return ApiClient.getNetDataService().addFollow(id);
+    }
+
+    /**
+     * Same input as addFollow, but the result is parsed as AddFollowDesBean.
+     */
+    public static Observable<AddFollowDesBean> addFollow1(RequestBody id) {
+        return ApiClient.getNetDataService().addFollow1(id);
+    }
+
+
+    /**
+     * The parts are passed as varargs, so zero parts is a valid call and sends only params.
+     */
+    public static Observable<UploadBean> uploadPic(Map<String, RequestBody> params, MultipartBody.Part... file) {
+        return ApiClient.getNetDataService().uploadPic(params, file);
+    }
+
+
+    /**
+     * Sends a body whose only key is "id", set to an empty string. It goes through getBody, so the
+     * JSON {"id":""} is also logged.
+     */
+    public static Observable<InsertBean> getInsertObservable() {
+        HashMap data = new HashMap();
+        data.put("id", "");
+        RequestBody body = getBody(data);
+        return ApiClient.getNetDataService().getInsert(body);
+    }
+
+
+    /**
+     * 提醒
+     *
+     * @return
+     */
+    public static Observable<UploadBean> uploadRemember(Map<String, RequestBody> params, MultipartBody.Part... file) {
+        // Multipart upload with the same varargs rule as uploadPic.
+        return ApiClient.getNetDataService().uploadRemember(params, file);
+    }
+
+
+    /**
+     * pageNum is an int while the other filters are strings; all are forwarded unchanged, and no
+     * range check is done here.
+     */
+    public static Observable<MultipleMarkListBean> getMarkList(int pageNum, String type, String keyword, String tempType) {
+        return ApiClient.getNetDataService().getMarkList(pageNum, type, keyword, tempType);
+    }
+
+    /**
+     * pageNum is an int and type is a string.
+     */
+    public static Observable<AddressListBean> getAddressList(int pageNum, String type) {
+        return ApiClient.getNetDataService().getAddressList(pageNum, type);
+    }
+
+    public static Observable<MineTackBean> getMineTakeList(String id) {
+        return ApiClient.getNetDataService().getMineTakeList(id);
+    }
+
+    /**
+     * pageNum is an int and pageSize a String, both passed as given. The same split holds for most
+     * paged methods in this class, so a number for pageSize must be converted by the caller.
+     */
+    public static Observable<OftenEventListBean> queryInfList(int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().queryInfList(pageNum, pageSize);
+    }
+
+    /**
+     * pageNum is an int, and type and keyword are strings.
+     */
+    public static Observable<MineFavoritesBean> getCollectionList(int pageNum, String type, String keyword) {
+        return ApiClient.getNetDataService().getCollectionList(pageNum, type, keyword);
+    }
+
+    /**
+     * type comes before id; getListStatistics, getGlStatus and getFavorStatus share this order.
+     */
+    public static Observable<InteractionBean> getStatistics(String type, String id) {
+        return ApiClient.getNetDataService().getStatistics(type, id);
+    }
+
+
+    public static Observable<InteractionListBean> getListStatistics(String type, String id) {
+        return ApiClient.getNetDataService().getListStatistics(type, id);
+    }
+
+    /**
+     * 百科状态
+     *
+     * @param type
+     * @param id
+     * @return
+     */
+    public static Observable<GlStatusBean> getGlStatus(String type, String id) {
+        return ApiClient.getNetDataService().getGlStatus(type, id);
+    }
+
+    /**
+     * 不同版块一级或二级的状态
+     *
+     * @param type
+     * @return
+     */
+    public static Observable<ClassStatusBean> getConfigStatusByType(String type) {
+        // type is forwarded unchanged.
+        return ApiClient.getNetDataService().getConfigStatusByType(type);
+    }
+
+    public static Observable<FavorBean> getFavorStatus(String type, String id) {
+        return ApiClient.getNetDataService().getFavorStatus(type, id);
+    }
+
+    /**
+     * The comment sort and page go between type and id; page is an int.
+     */
+    public static Observable<CommonCommentBean> getComComment(String type, String sort, int page, String id) {
+        return ApiClient.getNetDataService().getComComment(type, sort, page, id);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<CommAdoptBean> getAdoptComm(RequestBody body) {
+        return ApiClient.getNetDataService().getAdoptComm(body);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<PushRememberBean> getClassificationTreeSelect(String id) {
+        return ApiClient.getNetDataService().getClassificationTreeSelect(id);
+    }
+
+    public static Observable<AccountBean> getFindUsersByIdCard() {
+        // Forwards to getFindAccounts, and no ID card value is sent.
+        return ApiClient.getNetDataService().getFindAccounts();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<IsAutonymBean> getUserInfo() {
+        return ApiClient.getNetDataService().getUserInfo();
+    }
+
+
+    /**
+     * 换绑
+     *
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<BaseResponseData> getUpdateAccount(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getUpdateAccount(RequestBody);
+    }
+
+    /**
+     * Both captcha values are forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> getCheckCaptchaSms(String capProvide, String capPhone) {
+        return ApiClient.getNetDataService().getCheckCaptchaSms(capProvide, capPhone);
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<BaseResponseData> getCheckAccount() {
+        return ApiClient.getNetDataService().getCheckAccount();
+    }
+
+    /**
+     * 验证是否可用
+     *
+     * @param token
+     * @return
+     */
+    public static Observable<BaseResponseData> checkAccountBychangePassword(String token) {
+        // token is forwarded unchanged.
+        return ApiClient.getNetDataService().checkAccountBychangePassword(token);
+    }
+
+
+    /**
+     * accountsId and userId are forwarded in this order.
+     */
+    public static Observable<BaseResponseData> getCheckPhone(String accountsId, String userId) {
+        return ApiClient.getNetDataService().getCheckPhone(accountsId, userId);
+    }
+
+    public static Observable<BaseResponseData> getChangePhoneBySms(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getChangePhoneBySms(RequestBody);
+    }
+
+
+    public static Observable<BaseResponseData> getChangePhoneByFace(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getChangePhoneByFace(RequestBody);
+    }
+
+    /**
+     * The account id is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> getReleasePhone(String acccountId) {
+        return ApiClient.getNetDataService().getReleasePhone(acccountId);
+    }
+
+
+    /**
+     * idCard is forwarded unchanged.
+     */
+    public static Observable<InputPersonBean> getFindAssistUserData(String idCard) {
+        return ApiClient.getNetDataService().getFindAssistUserData(idCard);
+    }
+
+    /**
+     * All six filters are strings and are forwarded in this order.
+     */
+    public static Observable<HelpAccountListBean> getHelpAccountData(String status, String pageSize, String businessRegistrationNumber, String identityCard, String mobileNumber, String registrationStatus) {
+        return ApiClient.getNetDataService().getHelpAccountData(status, pageSize, businessRegistrationNumber, identityCard, mobileNumber, registrationStatus);
+    }
+
+    public static Observable<BaseResponseData> getHelpAccountSubmit(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getHelpAccountSubmit(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> getUpdateNickName(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getUpdateNickName(RequestBody);
+    }
+
+    public static Observable<BaseResponseData> getChangeSonPassword(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getChangeSonPassword(RequestBody);
+    }
+
+
+    /**
+     * The account id is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> getDisableSonAccount(String acccountId) {
+        return ApiClient.getNetDataService().getDisableSonAccount(acccountId);
+    }
+
+    /**
+     * The account id is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> getEnableSonAccount(String acccountId) {
+        return ApiClient.getNetDataService().getEnableSonAccount(acccountId);
+    }
+
+    /**
+     * idCard is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> getFindSignUpByIdCard(String idCard) {
+        return ApiClient.getNetDataService().getFindSignUpByIdCard(idCard);
+    }
+
+
+    public static Observable<BaseResponseData> getSignupSonAccount(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().getSignupSonAccount(RequestBody);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SignupSonAccountBean> getSonAccountsList() {
+        return ApiClient.getNetDataService().getSonAccountsList();
+    }
+
+
+    /**
+     * getEnterpriseList and getEnterpriseListNew both return EnterpriseBean.
+     */
+    public static Observable<EnterpriseBean> getEnterpriseList() {
+        return ApiClient.getNetDataService().getEnterpriseList();
+    }
+
+    public static Observable<EnterpriseBean> getEnterpriseListNew() {
+        return ApiClient.getNetDataService().getEnterpriseListNew();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<MineInfoBean> checkPerson() {
+        return ApiClient.getNetDataService().checkPerson();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<EnterpriseRoleBean> getEnterpriseRoleList() {
+        return ApiClient.getNetDataService().getEnterpriseRoleList();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<EnterprisePersonnelApplyBean> getEnterprisePersonnlApplyList() {
+        return ApiClient.getNetDataService().getEnterprisePersonnlApplyList();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<EnterprisePersonnelApplyNumberBean> getEnterprisePersonnlApplyNumber() {
+        return ApiClient.getNetDataService().getEnterprisePersonnlApplyNumber();
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<BaseResponseData> getcheckClick() {
+        return ApiClient.getNetDataService().getcheckClick();
+    }
+
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<EnterprisePersonnelApplyResultBean> setEnterprisePersonnlApply(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().setEnterprisePersonnlApply(RequestBody);
+    }
+
+
+    /**
+     * idCard and userId are forwarded in this order.
+     */
+    public static Observable<EnterpriseTeamBean> getEnterpriseTeam(String idCard, String userId) {
+        return ApiClient.getNetDataService().getEnterpriseTeam(idCard, userId);
+    }
+
+
+    /**
+     * enterpriseId and name are sent as separate arguments, not in a body.
+     */
+    public static Observable<EnterpriseNewTeamBean> setEnterpriseNewTeam(String enterpriseId, String name) {
+        // Forwards to setNewTeam in the service.
+        return ApiClient.getNetDataService().setNewTeam(enterpriseId, name);
+    }
+
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<SwitchAccountBean> switchAccount(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().switchAccount(RequestBody);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<EnterpriseAddPersonBean> addEmployee(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addEmployee(RequestBody);
+    }
+
+    public static Observable<EnterprisePersonBean> getEnterprisePersonList(String phoneNumber, String registrationStatus) {
+        // Forwards to getEmployeePerson in the service.
+        return ApiClient.getNetDataService().getEmployeePerson(phoneNumber, registrationStatus);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<EnterpriseRemovePersonBean> removeEmployeeById(String id) {
+        return ApiClient.getNetDataService().removeEmployeeById(id);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<EnterpriseRemoveTeamBean> removeOrgById(String id) {
+        return ApiClient.getNetDataService().removeOrgById(id);
+    }
+
+    /**
+     * The last argument is a boolean, passed through as is.
+     */
+    public static Observable<RegisterInfoBean> getSwitchUserAccount(String accountId, String organizationId, String id, boolean name) {
+        return ApiClient.getNetDataService().getSwitchUserAccount(accountId, organizationId, id, name);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SpecialFourBean> getSpecialFour() {
+        return ApiClient.getNetDataService().getSpecialFour();
+    }
+
+
+    /**
+     * id and pageNum are ints, and pageSize is a string.
+     */
+    public static Observable<SpecialFourListBean> getSpecialFourList(int id, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().getSpecialFourList(id, pageNum, pageSize);
+    }
+
+    /**
+     * 公共
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<PushPublicRememberBean> getPublicClassTag(long id) {
+        // id is a long, passed to getPublicTag in the service.
+        return ApiClient.getNetDataService().getPublicTag(id);
+    }
+
+    /**
+     * 个人tag
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<PushPublicRememberBean> getOwnerClassTag(long id) {
+        // id is a long, passed to getOwnerTag in the service.
+        return ApiClient.getNetDataService().getOwnerTag(id);
+    }
+
+    /**
+     * 删除tag
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> delOwnerTag(long id, long labelId) {
+        // Both identifiers are longs and are forwarded unchanged.
+        return ApiClient.getNetDataService().delOwnerTag(id, labelId);
+    }
+
+    /**
+     * 获取诉求过滤tag
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<CusListBean> findTagsList(String id) {
+        // id is forwarded unchanged.
+        return ApiClient.getNetDataService().findTagsList(id);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<SpecialClassBean> classificationTwoList(String id) {
+        return ApiClient.getNetDataService().classificationTwoList(id);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<PushRememberBean> getSdDemandClassify(String id) {
+        return ApiClient.getNetDataService().getSdDemandClassify(id);
+    }
+
+    /**
+     * type comes before pageNum.
+     */
+    public static Observable<OneCircleBean> findEnterpriseCirclePage(String type, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().findEnterpriseCirclePage(type, pageNum, pageSize);
+    }
+
+    /**
+     * type and status come before pageNum here, unlike most paged calls in this class.
+     */
+    public static Observable<MineDesBean> findPersonCirclePage(String type, String status, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().findPersonCirclePage(type, status, pageNum, pageSize);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<MarkListBean> getEvaluationModelForm(String id) {
+        return ApiClient.getNetDataService().getEvaluationModelForm(id);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<FormItemBean> getFromItem(String id) {
+        return ApiClient.getNetDataService().getFromItem(id);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<MultipleMarkBean> getOverallEvaluation(String id) {
+        return ApiClient.getNetDataService().getOverallEvaluation(id);
+    }
+
+    /**
+     * Same as getOverallEvaluation but with an extra type argument.
+     */
+    public static Observable<MultipleMarkBean> getOverallEvaluation2(String id, String type) {
+        return ApiClient.getNetDataService().getOverallEvaluation2(id, type);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<TypeListBean> getEventList() {
+        return ApiClient.getNetDataService().getEventList();
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<BusinessMineBean> isEnterprise() {
+        return ApiClient.getNetDataService().isEnterprise();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<MyBusinessBean> myenterprise() {
+        return ApiClient.getNetDataService().myenterprise();
+    }
+    /**
+     * 默认邮寄地址
+     *
+     * @return
+     */
+    public static Observable<MineAddressBean> getDefaultMailingAddress() {
+        // No arguments are sent.
+        return ApiClient.getNetDataService().getDefaultMailingAddress();
+    }
+
+    /**
+     * Both the GUID and the status are forwarded unchanged.
+     */
+    public static Observable<FileEchoBean> Acquiescence(String budguideGuid, String status) {
+        return ApiClient.getNetDataService().Acquiescence(budguideGuid, status);
+    }
+
+    /**
+     * Both the GUID and the status are forwarded unchanged.
+     */
+    public static Observable<FileFindEchoBean> findGuideFiles(String qaGuid, String status) {
+        return ApiClient.getNetDataService().findGuideFiles(qaGuid, status);
+    }
+    /**
+     * ownerGuid is forwarded unchanged.
+     */
+    public static Observable<UploadFileBean> queryMaterialList(String ownerGuid) {
+        return ApiClient.getNetDataService().queryMaterialList(ownerGuid);
+    }
+
+
+    /**
+     * keyword is forwarded unchanged, including empty strings.
+     */
+    public static Observable<ThingTypeBean> serviceList(String keyword) {
+        return ApiClient.getNetDataService().serviceList(keyword);
+    }
+
+    /**
+     * homePageHostFunc and getUserHotFunc both return HomeFunctionBean.
+     */
+    public static Observable<HomeFunctionBean> homePageHostFunc() {
+        return ApiClient.getNetDataService().homePageHostFunc();
+    }
+
+    public static Observable<HomeFunctionBean> getUserHotFunc() {
+        return ApiClient.getNetDataService().getUserHotFunc();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<FunctionListBean> homePageFunc() {
+        return ApiClient.getNetDataService().homePageFunc();
+    }
+
+    /**
+     * type comes before status.
+     */
+    public static Observable<PushRememberBean> getListByUser(String type, String status) {
+        return ApiClient.getNetDataService().getListByUser(type, status);
+    }
+
+    /**
+     * 味享信息
+     *
+     * @param status
+     * @param type
+     * @return
+     */
+    public static Observable<AllFollowClassBean> getUserClassifyAndAll(String status, String type) {
+        // status comes before type, the reverse of getListByUser.
+        return ApiClient.getNetDataService().getUserClassifyAndAll(status, type);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<HomeOfferBean> offerList() {
+        return ApiClient.getNetDataService().offerList();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SearchClassBean> getSearchList() {
+        return ApiClient.getNetDataService().getSearchList();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<HomeYellowBean> yellowList() {
+        return ApiClient.getNetDataService().yellowList();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<HomeChannelBean> homePageChannel() {
+        return ApiClient.getNetDataService().homePageChannel();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<TopUrlBean> getTopUrl() {
+        return ApiClient.getNetDataService().getTopUrl();
+    }
+
+
+    /**
+     * pageNum is an int and pageSize a string, both forwarded unchanged.
+     */
+    public static Observable<NoticeListBean> getNoticeList(int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().getNoticeList(pageNum, pageSize);
+    }
+
+
+    public static Observable<MineCusSerListBean> getCusList(int pageNum, String pageSize) {
+        // pageNum is an int and pageSize a string, both forwarded unchanged.
+        return ApiClient.getNetDataService().getCusList(pageNum, pageSize);
+    }
+
+    /**
+     * 记事本
+     */
+    public static Observable<RememberListBean> notebookList(int pageNum, String pageSize) {
+        // pageNum is an int and pageSize a string, both forwarded unchanged.
+        return ApiClient.getNetDataService().notebookList(pageNum, pageSize);
+    }
+
+    /**
+     * 任务
+     */
+    public static Observable<TaskListBean> taskList(int pageNum, String pageSize) {
+        // pageNum is an int and pageSize a string, both forwarded unchanged.
+        return ApiClient.getNetDataService().taskList(pageNum, pageSize);
+    }
+
+    /**
+     * 获取商供信息
+     *
+     * @return
+     */
+    public static Observable<SellOfferBean> getOffer(String type, int pageNum, String status, String pageSize, String userType, String cutoutPrice) {
+        // getOffer and getSell take the same six arguments in the same order.
+        return ApiClient.getNetDataService().getOffer(type, pageNum, status, pageSize, userType, cutoutPrice);
+    }
+
+    public static Observable<SellOfferBean> getSell(String type, int pageNum, String status, String pageSize, String userType, String cutoutPrice) {
+        return ApiClient.getNetDataService().getSell(type, pageNum, status, pageSize, userType, cutoutPrice);
+    }
+
+
+    /**
+     * Eight filters are forwarded in this exact order; pageNum is the only int among them.
+     */
+    public static Observable<SellOfferBean> ypsDetailDemand(String keyword, String userType, String isPersons, int pageNum, String pageSize, String isrecommended, String cutoutPrice, String showType) {
+        return ApiClient.getNetDataService().ypsDetailDemand(keyword, userType, isPersons, pageNum, pageSize, isrecommended, cutoutPrice, showType);
+    }
+
+
+    /**
+     * 黄页
+     *
+     * @param typeGuid
+     * @param childTypeGuid
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<YellowListBean> getYellow(String typeGuid, String childTypeGuid, int pageNum, String pageSize) {
+        // The two type GUIDs come before the paging arguments.
+        return ApiClient.getNetDataService().getYellow(typeGuid, childTypeGuid, pageNum, pageSize);
+    }
+
+    /**
+     * 我的积分
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<ScoreListBean> getMyScorePage(int pageNum, String pageSize, String status) {
+        // status follows the paging arguments.
+        return ApiClient.getNetDataService().getMyScorePage(pageNum, pageSize, status);
+    }
+
+
+    /**
+     * 获取频道
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<HomeListBean> getChannel(String status, int pageNum, String pageSize) {
+        // status comes before the paging arguments.
+        return ApiClient.getNetDataService().getChannel(status, pageNum, pageSize);
+    }
+
+    /**
+     * 小圈
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<CircleMsgBean> getCircleMsg(int pageNum, String pageSize, RequestBody RequestBody) {
+        // The page values and the filter body are forwarded together.
+        return ApiClient.getNetDataService().getCircleMsg(pageNum, pageSize, RequestBody);
+    }
+
+
+    /**
+     * 分页查询小圈消息
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<CircleChildBean> findCirclePage(int pageNum, String pageSize, RequestBody RequestBody) {
+        // The page values and the filter body are forwarded together.
+        return ApiClient.getNetDataService().findCirclePage(pageNum, pageSize, RequestBody);
+    }
+
+    /**
+     * Unlike most paged calls here, both pageNum and pageSize are ints.
+     */
+    public static Observable<BigVBean> findVList(int pageNum, int pageSize) {
+        return ApiClient.getNetDataService().findVList(pageNum, pageSize);
+    }
+
+    /**
+     * 分页查询首页通知
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<NewsListBean> getNewsList(int pageNum, String pageSize, RequestBody RequestBody) {
+        // The page values and the body are forwarded together.
+        return ApiClient.getNetDataService().getNewsList(pageNum, pageSize, RequestBody);
+    }
+
+    /**
+     * type follows the paging arguments.
+     */
+    public static Observable<MineReplyListBean> myReply(int pageNum, String pageSize, String type) {
+        return ApiClient.getNetDataService().myReply(pageNum, pageSize, type);
+    }
+
+    /**
+     * type follows the paging arguments.
+     */
+    public static Observable<MineLikeListBean> myFavor(int pageNum, String pageSize, String type) {
+        return ApiClient.getNetDataService().myFavor(pageNum, pageSize, type);
+    }
+
+
+    /**
+     * 分页查询首页通知
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<NewsListBean> getNewsList1(int pageNum, String pageSize, String type, String sort) {
+        // type and sort follow the paging arguments.
+        return ApiClient.getNetDataService().getNewsList1(pageNum, pageSize, type, sort);
+    }
+
+    /**
+     * 百科
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<WikiListBean> getWikiList(int pageNum, String pageSize, String status) {
+        // status follows the paging arguments.
+        return ApiClient.getNetDataService().getWikiList(pageNum, pageSize, status);
+    }
+
+
+    /**
+     * 首页问答
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<QuestionDesBean> getAllQuestions(int pageNum, int pageSize, String type) {
+        // pageNum and pageSize are both ints here.
+        return ApiClient.getNetDataService().getAllQuestions(pageNum, pageSize, type);
+    }
+
+    /**
+     * qaGuid is forwarded unchanged.
+     */
+    public static Observable<BookingOnlineDetailsBean> getItemDesByQaGuid(String qaGuid) {
+        return ApiClient.getNetDataService().getItemDesByQaGuid(qaGuid);
+    }
+
+
+    /**
+     * 分页查询
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<SpecialListBean> getSpecialList(int pageNum, String pageSize, String p, String tagName) {
+        // p and tagName follow the paging arguments.
+        return ApiClient.getNetDataService().getSpecialList(pageNum, pageSize, p, tagName);
+    }
+
+    /**
+     * 我的发布
+     *
+     * @return
+     */
+    public static Observable<MinePubListBean> getPublishList(int pageNum, String pageSize, RequestBody bodyd) {
+        // The page values and the body are forwarded together.
+        return ApiClient.getNetDataService().getPublishList(pageNum, pageSize, bodyd);
+    }
+
+    /**
+     * 获取首页三条数据
+     *
+     * @param pageNum
+     * @param pageSize
+     * @param status
+     * @return
+     */
+    public static Observable<PublishSellOfferBean> demandPageList(int pageNum, String pageSize, String status) {
+        // status follows the paging arguments.
+        return ApiClient.getNetDataService().demandPageList(pageNum, pageSize, status);
+    }
+
+    /**
+     * type and status come before the paging arguments.
+     */
+    public static Observable<PublishSellOfferBean> personDemandPageList(String type, String status, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().personDemandPageList(type, status, pageNum, pageSize);
+    }
+
+
+    /**
+     * 我的百科发布
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<PublishWikiBean> myEncyPage(int pageNum, String pageSize, String publishStatus, String contentName) {
+        // Two filters follow the paging arguments.
+        return ApiClient.getNetDataService().myEncyPage(pageNum, pageSize, publishStatus, contentName);
+    }
+
+
+    /**
+     * 我的业务办理
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<GovernmentListBean> multipleList(int pageNum, String pageSize, String sort) {
+        // sort follows the paging arguments.
+        return ApiClient.getNetDataService().multipleList(pageNum, pageSize, sort);
+    }
+
+    /**
+     * 我的事项办理
+     *
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    public static Observable<MineWorkBean> mineWorkList(int pageNum, String pageSize, String sort) {
+        // sort follows the paging arguments.
+        return ApiClient.getNetDataService().mineWorkList(pageNum, pageSize, sort);
+    }
+
+
+    /**
+     * 频道内容
+     *
+     * @param pageNum
+     * @param pageSize
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<HomeListBean> getChannelContent(int pageNum, String pageSize, RequestBody RequestBody) {
+        // The page values and the body are forwarded together.
+        return ApiClient.getNetDataService().getChannelContent(pageNum, pageSize, RequestBody);
+    }
+
+
+    /**
+     * 评论列表
+     *
+     * @param pageNum
+     * @param pageSize
+     * @param RequestBody
+     * @return
+     */
+    public static Observable<CircleCommentBean> getCommentPage(RequestBody RequestBody, int pageNum, String pageSize) {
+        // The caller gives the body first, but the service receives pageNum, pageSize and then the
+        // body, so the order is rearranged here.
+        return ApiClient.getNetDataService().getCommentPage(pageNum, pageSize, RequestBody);
+    }
+
+    /**
+     * Same argument reordering as getCommentPage.
+     */
+    public static Observable<CircleCommentBean> lzOwner(RequestBody RequestBody, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().lzOwner(pageNum, pageSize, RequestBody);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<CircleDesBean> findDetail(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().findDetail(RequestBody);
+    }
+
+    /**
+     * 删除小圈消息
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> removeCircleMsg(String id) {
+        return ApiClient.getNetDataService().removeCircleMsg(id);
+    }
+
+    /**
+     * 删除自定义功能
+     * return
+     */
+    public static Observable<BaseResponseData> delFunc(String ids) {
+        // ids is sent as one string.
+        return ApiClient.getNetDataService().delFunc(ids);
+    }
+
+    /**
+     * 删除记录
+     * return
+     */
+    public static Observable<BaseResponseData> removeFollow(String ids) {
+        // ids is sent as one string.
+        return ApiClient.getNetDataService().removeFollow(ids);
+    }
+
+
+    /**
+     * 登录
+     *
+     * @param id
+     */
+    public static Observable<RegisterInfoBean> upLogin(String id, String name, String phone, String org, String password, String type, String captcha) {
+        // Seven strings are forwarded in this exact order; upLoginThree extends the list with two
+        // token strings.
+        return ApiClient.getNetDataService().upLogin(id, name, phone, org, password, type, captcha);
+    }
+
+    /**
+     * Only these four keys go into the JSON body. A null oldPassword or smsCaptcha drops its key
+     * and is not sent as null.
+     */
+    public static Observable<BaseResponseData> upNewRetrieve(String phone, String smsCaptcha, String password, String oldPassword) {
+        Gson gson = new Gson();
+        HashMap data = new HashMap();
+        data.put("phone", phone);
+        data.put("smsCaptcha", smsCaptcha);
+        data.put("password", password);
+        data.put("oldPassword", oldPassword);
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+
+        return ApiClient.getNetDataService().upNewRetrieve(body);
+    }
+
+
+    /**
+     * disable is a boxed Boolean, forwarded as given together with the nine string fields.
+     */
+    public static Observable<RegisterInfoBean> upNewLogin(Boolean disable, String id, String name, String phone, String org, String password, String type, String captcha, String bodyy, String id_token) {
+        return ApiClient.getNetDataService().upNewLogin(disable, id, name, phone, org, password, type, captcha, bodyy, id_token);
+    }
+
+
+    /**
+     * Only livingDody and personCertificatePic travel in the JSON body. The id, name, phone, org,
+     * password, type and captcha are passed to the service as separate arguments, so moving a
+     * field between the two changes how the server receives it.
+     */
+    public static Observable<RegisterInfoBean> Register(String id, String livingDody, String personCertificatePic, String name, String phone, String org, String password, String type, String captcha) {
+        Gson gson = new Gson();
+        HashMap data = new HashMap();
+        data.put("livingDody", livingDody);
+        data.put("personCertificatePic", personCertificatePic);
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+
+        return ApiClient.getNetDataService().Register(id, body, name, phone, org, password, type, captcha);
+    }
+
+
+    /**
+     * Same split as Register: the two image or verification fields go in the JSON body and the
+     * rest go as separate service arguments. Note that name comes before personCertificatePic in
+     * this signature, unlike Register, so callers must match the argument order.
+     */
+    public static Observable<RegisterInfoBean> bindV2(String id, String livingDody, String name, String personCertificatePic, String phone, String org, String password, String type, String captcha) {
+        Gson gson = new Gson();
+        HashMap data = new HashMap();
+        data.put("livingDody", livingDody);
+        data.put("personCertificatePic", personCertificatePic);
+        RequestBody body = RequestBody
+                .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
+
+        return ApiClient.getNetDataService().bindV2(id, body, name, phone, org, password, type, captcha);
+    }
+
+    public static Observable<RegisterInfoBean> upLoginThree(String id, String name, String phone, String org, String password, String type, String captcha, String bodye, String idToken) {
+        return ApiClient.getNetDataService().upLoginThree(id, name, phone, org, password, type, captcha, bodye, idToken);
+    }
+
+
+    /**
+     * 个人账户详情
+     */
+    public static Observable<MineInfoBean> getMineInfo(String status) {
+        // status is forwarded unchanged.
+        return ApiClient.getNetDataService().getMineInfo(status);
+    }
+
+    /**
+     * 获取拓扑
+     */
+    public static Observable<BaseResponseData> getZhuZi() {
+        // No arguments are sent.
+        return ApiClient.getNetDataService().getZhuZi();
+    }
+
+
+    /**
+     * 获取消息数
+     */
+    public static Observable<CircleMsgNumBean> getUnread() {
+        return ApiClient.getNetDataService().getUnread();
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<AdConfigBean> queryAdConfig(String id) {
+        return ApiClient.getNetDataService().queryAdConfig(id);
+    }
+
+
+    /**
+     * code is forwarded as the placement id.
+     */
+    public static Observable<AdListBean> queryByAbPlaceId(String code) {
+        return ApiClient.getNetDataService().queryByAbPlaceId(code);
+    }
+
+    public static Observable<YellowDesBean> getYellowDes(String id) {
+        return ApiClient.getNetDataService().getYellowDes(id);
+    }
+
+    public static Observable<MedalListBean> getMedal(String id) {
+        return ApiClient.getNetDataService().getMedal(id);
+    }
+
+
+    public static Observable<FindCountBean> findCounts(String id) {
+        return ApiClient.getNetDataService().findCounts(id);
+    }
+
+    public static Observable<GovernmentDesBean> getGovernmentDes(String id) {
+        return ApiClient.getNetDataService().getGovernmentDes(id);
+    }
+
+
+    public static Observable<ButtonBean> guideButtonStatus(String id) {
+        return ApiClient.getNetDataService().guideButtonStatus(id);
+    }
+
+
+    public static Observable<ThingGuideBean> getThingDes(String id) {
+        return ApiClient.getNetDataService().getThingDes(id);
+    }
+
+
+    public static Observable<SubscribeDesBean> getSubDes(String id) {
+        return ApiClient.getNetDataService().getSubDes(id);
+    }
+
+    /**
+     * qaGuid is forwarded unchanged.
+     */
+    public static Observable<MineWorkDesBean> getWorkDes(String qaGuid) {
+        return ApiClient.getNetDataService().getWorkDes(qaGuid);
+    }
+
+
+    /**
+     * qaGuid is forwarded unchanged.
+     */
+    public static Observable<MineWorkTakeBean> getWorkLc(String qaGuid) {
+        return ApiClient.getNetDataService().getWorkLc(qaGuid);
+    }
+
+
+    /**
+     * Both identifiers are sent together.
+     */
+    public static Observable<BaseResponseData> delWork(String id, String budguideguid) {
+        return ApiClient.getNetDataService().delWork(id, budguideguid);
+    }
+
+
+    /**
+     * month is a string and is forwarded without parsing.
+     */
+    public static Observable<EstimateBean> onlineTacticday(String month) {
+        return ApiClient.getNetDataService().onlineTacticday(month);
+    }
+
+
+    /**
+     * ows is forwarded unchanged.
+     */
+    public static Observable<ThingGuideMoreBean> getThingMore(String ows) {
+        return ApiClient.getNetDataService().getThingMore(ows);
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<ServiceObjectBean> listByFwdx() {
+        return ApiClient.getNetDataService().listByFwdx();
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<ServiceTypeBean> listBySxlx() {
+        return ApiClient.getNetDataService().listBySxlx();
+    }
+
+
+    /**
+     * owner is forwarded unchanged.
+     */
+    public static Observable<BookingLocationBean> selectLocation(String owner) {
+        return ApiClient.getNetDataService().selectLocation(owner);
+    }
+
+
+    /**
+     * start, ouid and itemType are passed through unchanged.
+     */
+    public static Observable<BookingTimeBean> offlineTacticmonth(String start, String ouid, String itemType) {
+        return ApiClient.getNetDataService().offlineTacticmonth(start, ouid, itemType);
+    }
+
+    /**
+     * day is a string and is forwarded without any date parsing.
+     */
+    public static Observable<BookingTimePartBean> offlineTacticday(String day, String ouid, String contacts) {
+        return ApiClient.getNetDataService().offlineTacticday(day, ouid, contacts);
+    }
+
+    /**
+     * itemType and qlObject are forwarded in this order.
+     */
+    public static Observable<BookingRightBean> queryInfListByItemTypeAndQlObject(String itemType, String qlObject) {
+        return ApiClient.getNetDataService().queryInfListByItemTypeAndQlObject(itemType, qlObject);
+    }
+
+    /**
+     * ljStatusLabel is an int and fills the position that other calls use for a page number.
+     */
+    public static Observable<SubscribeListBean> tLjNethandelOffline(String ljType, String keyword, int ljStatusLabel, String pageSize) {
+        return ApiClient.getNetDataService().tLjNethandelOffline(ljType, keyword, ljStatusLabel, pageSize);
+    }
+
+    /**
+     * qlObject is forwarded unchanged.
+     */
+    public static Observable<BookingRightListBean> queryInfListByQlObject(String qlObject) {
+        return ApiClient.getNetDataService().queryInfListByQlObject(qlObject);
+    }
+
+
+    public static Observable<PublishSOInfoBean> getPublishSO(String id) {
+        return ApiClient.getNetDataService().getPublishSO(id);
+    }
+
+
+    public static Observable<RecordDesBean> getRecordDes(String id) {
+        return ApiClient.getNetDataService().getRecordDes(id);
+    }
+
+    public static Observable<TaskDesBean> getTaskDes(String id) {
+        return ApiClient.getNetDataService().getTaskDes(id);
+    }
+
+    /**
+     * 删除记事本
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> delRemember(String id) {
+        return ApiClient.getNetDataService().delRemember(id);
+    }
+
+    /**
+     * 删除我的回复
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> myReplyRemove(String id) {
+        return ApiClient.getNetDataService().myReplyRemove(id);
+    }
+
+    /**
+     * 删除我的评论
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> myReplyRemoveC(String id) {
+        return ApiClient.getNetDataService().myReplyRemoveC(id);
+    }
+
+
+    /**
+     * 删除我的代办事项
+     *
+     * @return
+     */
+    public static Observable<BaseResponseData> delTask(String id) {
+        return ApiClient.getNetDataService().delTask(id);
+    }
+
+
+    public static Observable<NewsDesBean> getNewsDes(String id) {
+        return ApiClient.getNetDataService().getNewsDes(id);
+    }
+
+
+    public static Observable<SpecialFourInfoBean> getSpecialFourInfo(String id) {
+        return ApiClient.getNetDataService().getSpecialFourInfo(id);
+    }
+
+
+    public static Observable<WikiDesBean> getWikiOneDes(String id) {
+        return ApiClient.getNetDataService().getWikiOneDes(id);
+    }
+
+    public static Observable<CusSerDesBean> getCusDes(String id) {
+        return ApiClient.getNetDataService().getCusDes(id);
+    }
+
+
+    public static Observable<SpecialDesBean> getSpecialDes(String id) {
+        return ApiClient.getNetDataService().getSpecialDes(id);
+    }
+
+    public static Observable<SellOfferDesBean> getSellOfferDes(String id) {
+        return ApiClient.getNetDataService().getSellOfferDes(id);
+    }
+
+    /**
+     * 搜索列表
+     *
+     * @return
+     */
+    public static Observable<SearchListBean> getSearch(String keyword) {
+        // keyword is forwarded unchanged.
+        return ApiClient.getNetDataService().getSearch(keyword);
+    }
+
+    /**
+     * The service receives a fixed 50 as its last argument, after type. Callers cannot change it
+     * through this overload.
+     */
+    public static Observable<CommonSearchBean> getCommonSearch(String tags, String groups, String keyword,
+                                                               String sort, String begin, String end,
+                                                               String isTime, String page, String contentType,
+                                                               String fileType, String origin, String title, String type) {
+        return ApiClient.getNetDataService().getCommonSearch(tags, groups, keyword,
+                sort, begin, end, isTime,
+                page, contentType, fileType, origin, title, type, 50);
+    }
+
+    /**
+     * Same as the overload above, with publicTime placed before the fixed 50.
+     */
+    public static Observable<CommonSearchBean> getCommonSearch(String tags, String groups, String keyword,
+                                                               String sort, String begin, String end,
+                                                               String isTime, String page, String contentType,
+                                                               String fileType, String origin, String title, String type,
+                                                               String publicTime) {
+        return ApiClient.getNetDataService().getCommonSearch(tags, groups, keyword,
+                sort, begin, end, isTime,
+                page, contentType, fileType, origin, title, type, publicTime, 50);
+    }
+
+    /**
+     * A shorter form that sends only the page and publicTime; the fixed 50 is not passed here.
+     */
+    public static Observable<CommonSearchBean> getCommonSearch(String page, String publicTime) {
+        return ApiClient.getNetDataService().getCommonSearch(page, publicTime);
+    }
+
+    /**
+     * page is forwarded as a string.
+     */
+    public static Observable<PushCommonBean> getServerDomain(String page) {
+        return ApiClient.getNetDataService().getServerDomain(page);
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SearchHotBean> getHotSearch() {
+        return ApiClient.getNetDataService().getHotSearch();
+    }
+
+    /**
+     * keyword is forwarded as typed, and no trimming is done here.
+     */
+    public static Observable<AutoSearchBean> suggester(String keyword) {
+        return ApiClient.getNetDataService().suggester(keyword);
+    }
+
+
+    /**
+     * The key is forwarded unchanged to fetch the image captcha.
+     */
+    public static Observable<HttpPicCaptchaBean> getPicCaptcha(String key) {
+        return ApiClient.getNetDataService().getPicCaptcha(key);
+    }
+
+
+    /**
+     * Multipart upload; the parts are passed as varargs, so zero parts is a valid call.
+     */
+    public static Observable<HttpPicCaptchaBean> uploadIdentifyInfo(Map<String, RequestBody> params, MultipartBody.Part... file) {
+        return ApiClient.getNetDataService().uploadIdentifyInfo(params, file);
+    }
+
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<BusMySaveBean> collectingList(String id) {
+        return ApiClient.getNetDataService().collectingList(id);
+    }
+
+
+    public static Observable<BusStationInfoBean> getBusStaitionInfo() {
+        // Forwards to getBusStationInfo in the service.
+        return ApiClient.getNetDataService().getBusStationInfo();
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BusCollectBean> saveAdd(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().saveAdd(RequestBody);
+    }
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> addBookingOne(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addBookingOne(RequestBody);
+    }
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> editBookingOne(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().editBookingOne(RequestBody);
+    }
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> addBookingOnline(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addBookingOnline(RequestBody);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> addBookingTwo(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addBookingTwo(RequestBody);
+    }
+
+    /**
+     * underlineNo is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> removeSave(String underlineNo) {
+        return ApiClient.getNetDataService().removeSave(underlineNo);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<BusLineUsedBean> listLine() {
+        return ApiClient.getNetDataService().listLine();
+    }
+
+    /**
+     * Line is forwarded unchanged.
+     */
+    public static Observable<BusLineMsgBean> lineDetailsMsg(String Line) {
+        return ApiClient.getNetDataService().lineDetailsMsg(Line);
+    }
+
+    /**
+     * up is a string flag forwarded as given next to the line.
+     */
+    public static Observable<BusStationListBean> lineStationList(String Line, String up) {
+        return ApiClient.getNetDataService().lineStationList(Line, up);
+    }
+
+    /**
+     * Line is forwarded unchanged.
+     */
+    public static Observable<BusRoutingBean> lineRouting(String Line) {
+        return ApiClient.getNetDataService().lineRouting(Line);
+    }
+
+
+    /**
+     * Line is forwarded unchanged.
+     */
+    public static Observable<BusLocationBean> getBusLocation(String Line) {
+        return ApiClient.getNetDataService().getBusLocation(Line);
+    }
+
+    /**
+     * Both paging values are strings here, unlike most paged calls in this class.
+     */
+    public static Observable<BusAddressBean> myAddress(String pageNum, String pageSize) {
+        return ApiClient.getNetDataService().myAddress(pageNum, pageSize);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> myAddressRemove(String id) {
+        return ApiClient.getNetDataService().myAddressRemove(id);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> myAddressAdd(RequestBody id) {
+        return ApiClient.getNetDataService().myAddressAdd(id);
+    }
+
+
+    /**
+     * The order here is lineGuid, idx, lineSign, lineName.
+     */
+    public static Observable<BusTimeDesBean> getBusTimeDetails(String lineGuid, String idx, String lineSign, String lineName) {
+        return ApiClient.getNetDataService().getBusTimeDetails(lineGuid, idx, lineSign, lineName);
+    }
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> myAddressUpData(RequestBody id) {
+        return ApiClient.getNetDataService().myAddressUpData(id);
+    }
+
+    /**
+     * The four line fields are forwarded in the order lineName, lineGuid, lineSign, idx, which
+     * differs from getBusTimeDetails.
+     */
+    public static Observable<BaseResponseData> saveDownSubStation(String lineName, String lineGuid, String lineSign, String idx) {
+        return ApiClient.getNetDataService().saveDownSubStation(lineName, lineGuid, lineSign, idx);
+    }
+
+    public static Observable<BaseResponseData> delGetDownSubStation(String itemGuid, String itemName, String itemType) {
+        // Forwards to DelGetDownSubStation, which begins with a capital letter in the service.
+        return ApiClient.getNetDataService().DelGetDownSubStation(itemGuid, itemName, itemType);
+    }
+
+
+    /**
+     * The single string is forwarded as given.
+     */
+    public static Observable<BusStationTipBean> nearDownSubStation(String nearDownSubStation) {
+        return ApiClient.getNetDataService().nearDownSubStation(nearDownSubStation);
+    }
+
+    /**
+     * The coordinates are strings and go unchanged, in the order lng then lat.
+     */
+    public static Observable<BusSiteBean> getLineByXy(String lng, String lat, String sdf) {
+        return ApiClient.getNetDataService().getLineByXy(lng, lat, sdf);
+    }
+
+    /**
+     * The station name is forwarded as given.
+     */
+    public static Observable<BusSiteBean> getLineByStationName(String sdf) {
+        return ApiClient.getNetDataService().getLineByStationName(sdf);
+    }
+
+
+    /**
+     * The body comes first and the page number is an int; both are forwarded unchanged.
+     */
+    public static Observable<MinePaperBean> findCertificatePage(RequestBody id, String name, int page, String pageSize) {
+        return ApiClient.getNetDataService().findCertificatePage(id, name, page, pageSize);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<MinePaperInfoBean> findCertificateInfo(String id) {
+        return ApiClient.getNetDataService().findCertificateInfo(id);
+    }
+
+    /**
+     * id is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> removePapers(String id) {
+        return ApiClient.getNetDataService().removePapers(id);
+    }
+
+    /**
+     * 新增证件
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> savePapers(RequestBody id) {
+        // Forwards to savePapars, spelled that way in the service.
+        return ApiClient.getNetDataService().savePapars(id);
+    }
+
+    /**
+     * 帮办
+     */
+
+    public static Observable<BaseResponseData> helpAccount(RequestBody id) {
+        return ApiClient.getNetDataService().helpAccount(id);
+    }
+
+
+    /**
+     * text is forwarded unchanged.
+     */
+    public static Observable<HomeNotifyBean> getHomeNotify(String text) {
+        return ApiClient.getNetDataService().getHomeNotify(text);
+    }
+
+
+    public static Observable<MinePapersMaterialNameBean> getMinePapersMaterialName() {
+        // Forwards to queryMaterialName in the service.
+        return ApiClient.getNetDataService().queryMaterialName();
+    }
+
+
+    /**
+     * The id and remark are forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> govEval(String id,String remark) {
+        return ApiClient.getNetDataService().govEvaluate(id,remark);
+    }
+
+    /**
+     * The id and reason are forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> govReject(String id,String reason) {
+        return ApiClient.getNetDataService().govReject(id,reason);
+    }
+
+
+    /**
+     * greatId is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> govRedo(String greatId) {
+        return ApiClient.getNetDataService().govRedo(greatId);
+    }
+
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<SearchTagBean> getSearchTag() {
+        return ApiClient.getNetDataService().getSearchTag();
+    }
+
+
+    /**
+     * pageNum and pageSize are both ints.
+     */
+    public static Observable<ServiceTagSearchBean> searchByTag(String id, int pageNum, int pageSize) {
+        return ApiClient.getNetDataService().searchByTag(id, pageNum, pageSize);
+    }
+
+
+    /**
+     * The GUID is forwarded unchanged.
+     */
+    public static Observable<MainThingBean> getMainThing(String budguideguid) {
+        return ApiClient.getNetDataService().getMainThing(budguideguid);
+    }
+
+    /**
+     * pageNum and pageSize are both ints.
+     */
+    public static Observable<ServiceQuestionBean> getServiceQuestion(int pageNum, int pageSize) {
+        return ApiClient.getNetDataService().getServiceQuestion(pageNum, pageSize);
+    }
+
+
+    public static Observable<SubscribeDetaileBean> getSubDes2(String budguideguid) {
+        // The GUID is forwarded unchanged.
+        return ApiClient.getNetDataService().getSubDes2(budguideguid);
+    }
+
+    public static Observable<YellowBean> getYellowCurrent(String keyword, String tag, String sort) {
+        // The first service argument is always the literal "enterprise"; only keyword, tag and
+        // sort come from the caller.
+        return ApiClient.getNetDataService().getYellowCurrent("enterprise", keyword, tag, sort);
+    }
+
+
+    /**
+     * num is a string and is forwarded without parsing.
+     */
+    public static Observable<SearchHotTagBean> getSearchTagList(String num) {
+        return ApiClient.getNetDataService().getSearchTagList(num);
+    }
+
+    /**
+     * enterpriseId is forwarded unchanged.
+     */
+    public static Observable<SelectPositionBean> getSelectPosiion(String enterpriseId) {
+        return ApiClient.getNetDataService().getSelectPosiion(enterpriseId);
+    }
+
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> applyEnter(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().applyEnter(RequestBody);
+    }
+
+    /**
+     * name is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> checkClaim(String name) {
+        return ApiClient.getNetDataService().checkClaim(name);
+    }
+
+
+    /**
+     * The first and last service arguments are always empty strings; only pageNo and pageSize
+     * vary.
+     */
+    public static Observable<ClaimOrgBean> claimEnterpriseList(int pageNo, int pageSize) {
+        return ApiClient.getNetDataService().claimEnterpriseList("",pageNo,pageSize,"");
+    }
+
+    /**
+     * The phone, provider GUID and code are forwarded in this order.
+     */
+    public static Observable<BaseResponseData> smsAuthentication(String captchaPhone, String captchaProvideGuid, String smsCaptcha) {
+        return ApiClient.getNetDataService().smsAuthentication(captchaPhone, captchaProvideGuid, smsCaptcha);
+    }
+
+
+    /**
+     * enterpriseId is forwarded unchanged.
+     */
+    public static Observable<EnterpriseBaseInfoBean> enterpriseBasicInfoInit(String enterpriseId) {
+        return ApiClient.getNetDataService().enterpriseBasicInfoInit(enterpriseId);
+    }
+
+
+    /**
+     * The body is forwarded unchanged.
+     */
+    public static Observable<BaseResponseData> addEnterpriseBasicInfo(RequestBody RequestBody) {
+        return ApiClient.getNetDataService().addEnterpriseBasicInfo(RequestBody);
+    }
+
+
+    /**
+     * enterpriseId and keyword are forwarded unchanged.
+     */
+    public static Observable<SelectBranchBean> getOrgWithCurrent(String enterpriseId, String keyword) {
+        return ApiClient.getNetDataService().getOrgWithCurrent(enterpriseId, keyword);
+    }
+
+
+    public static Observable<SelectBranchBean> searchOrgByName(String keyword) {
+        // keyword is forwarded unchanged.
+        return ApiClient.getNetDataService().searchOrgByName(keyword);
+    }
+
+
+    /**
+     * Both IDs are forwarded as strings.
+     */
+    public static Observable<BaseResponseData> moveEmployeeToAnotherOrg(String dispatchAccountId, String dispatchMaxOrganizationId) {
+        return ApiClient.getNetDataService().moveEmployeeToAnotherOrg(dispatchAccountId, dispatchMaxOrganizationId);
+    }
+
+
+    public static Observable<CommonMaxCountBean> getCommonConfig() {
+        // Forwards to getCircleConfig in the service.
+        return ApiClient.getNetDataService().getCircleConfig();
+    }
+
+    /**
+     * page and size are ints, while start and end are forwarded as strings without parsing.
+     */
+    public static Observable<LogBean> getSysLog(int page, int size, String type, String start, String end) {
+        return ApiClient.getNetDataService().getSysLog(page, size, type, start, end);
+    }
+
+    /**
+     * No arguments are sent.
+     */
+    public static Observable<AgreementInfoBean> getThanks() {
+        return ApiClient.getNetDataService().getThanks();
+    }
+
+
+    /**
+     * 查询协议历史版本
+     *
+     * @param page
+     * @param type
+     * @param sort
+     * @param id
+     * @return
+     */
+    public static Observable<AgreementListBean> getAgreementHistory(int page, String type, String sort, String id) {
+        // page is an int, and the others are forwarded as strings.
+        return ApiClient.getNetDataService().getAgreementHistory(page, type, sort, id);
+    }
+
+    /**
+     * 根据Id获取协议内容
+     *
+     * @param id
+     * @return
+     */
+    public static Observable<AgreementInfoBean> getAgreementInfo(String id) {
+        // id is forwarded unchanged.
+        return ApiClient.getNetDataService().getAgreementInfo(id);
+    }
+
+    /**
+     * 获取最新协议内容
+     *
+     * @param id
+     * @param type
+     * @return
+     */
+    public static Observable<AgreementInfoBean> getAgreementInfoNewest(String id, String type) {
+        // id and type are forwarded in this order; getAgreementDialog uses the same order.
+        return ApiClient.getNetDataService().getAgreementInfoNewest(id, type);
+    }
+
+    /**
+     * 获取登录协议弹框
+     * @param id
+     * @param type
+     * @return
+     */
+    public static Observable<AgreementInfoBean> getAgreementDialog(String id, String type) {
+        return ApiClient.getNetDataService().getAgreementDialog(id,type);
+    }
+
+    /**
+     * 提交用户
+     * @param RequestBody
+     * @param id
+     * @return
+     */
+    public static Observable<BaseResponseData> getAgreementDialogSubmit(RequestBody RequestBody,String id) {
+        return ApiClient.getNetDataService().getAgreementDialogSubmit(id);
+    }
+
+    /**
+     * 判断是否要弹框
+     * @param id
+     * @return
+     */
+    public static Observable<AgreementRedBean> getAgreementRed(String id) {
+        // id is forwarded unchanged.
+        return ApiClient.getNetDataService().getAgreementRed(id);
+    }
+
+    /**
+     * app 注销
+     * @return
+     */
+    public static Observable<BaseResponseData> logoff() {
+        // No arguments are sent.
+        return ApiClient.getNetDataService().logoff();
+    }
+
+    /**
+     * 跳转驾驶舱是否有权限
+     * @return
+     */
+    public static Observable<BaseResponseData> cockpitAuth() {
+        // No arguments are sent.
+        return ApiClient.getNetDataService().cockpitAuth();
+    }
+
+    /**
+     * 画像跟节点
+     * @param typeCode
+     * @return
+     */
+    public static Observable<TypeCodeData> queryItemByTypeCode(String typeCode) {
+        // typeCode is forwarded unchanged.
+        return ApiClient.getNetDataService().queryItemByTypeCode(typeCode);
+    }
+
+    /**
+     * 画像子节点
+     * @param orgCode
+     * @param typeCode
+     * @return
+     */
+    public static Observable<TypeCodeData> queryInfoByOrgCode(String orgCode,String typeCode) {
+        // orgCode comes before typeCode.
+        return ApiClient.getNetDataService().queryInfoByOrgCode(orgCode,typeCode);
+    }
+
+
+    /**
+     * 左边树
+     * @param label
+     * @return
+     */
+    public static Observable<TypeCodeChildData> queryChildByLabel(String label) {
+        // label is forwarded unchanged.
+        return ApiClient.getNetDataService().queryChildByLabel(label);
+    }
+}

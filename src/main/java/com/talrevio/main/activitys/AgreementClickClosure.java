@@ -1,0 +1,23 @@
+package com.talrevio.main.activitys;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Holds the listener, view and join point so the aspect can run the real click body later.
+ */
+public class AgreementClickClosure extends AroundClosure {
+    public AgreementClickClosure(Object[] state) {
+        super(state);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state order is fixed by the listener: listener, view, join point.
+        Object[] state = this.state;
+        AgreementClickListener.onClick_aroundBody0((AgreementClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrevio.main.activitys;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Carries the listener, view and join point into SingleClickAspect and, when the aspect proceeds,
+ * runs BusinessSubClickListener.onClickBody.
+ */
+public class BusinessSubClickListenerClosure extends AroundClosure {
+  public BusinessSubClickListenerClosure(Object[] args) {
+    super(args);
+  }
+
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    // The state order must match the array built in BusinessSubClickListener.onClick: listener,
+    // view, join point.
+    BusinessSubClickListener.onClickBody((BusinessSubClickListener) state[0],(View) state[1],(JoinPoint) state[2]);
+    return null;
+  }
+}

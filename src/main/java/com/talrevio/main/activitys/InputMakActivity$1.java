@@ -1,0 +1,122 @@
+package com.talrevio.main.activitys;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talrevio.common.aop.SingleClick;
+import com.talrevio.common.aop.SingleClickAspect;
+import com.talrevio.common.bean.MarkListBean;
+import com.talrevio.common.utils.MyToastUtils;
+import com.talrevio.common.utils.SPUtil;
+import com.talrevio.common.utils.WordUtil;
+import com.talrevio.main.R;
+
+import java.util.HashMap;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class InputMakActivity$1 implements View.OnClickListener {
+
+    private static org.aspectj.lang.JoinPoint.StaticPart ajc$tjp_0 = null;
+    final InputMakActivity activity;
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("InputMakActivity.java", InputMakActivity$1.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.InputMakActivity$1", "android.view.View", "v", "", "void"), 89);
+    }
+
+    InputMakActivity$1(InputMakActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Real click body. It checks each row, fills upDataList, then adds or updates the mark. Any
+     * failed check hides the dialog and returns without sending.
+     */
+    static final void onClick_aroundBody0(InputMakActivity$1 listener, View view, JoinPoint joinPoint) {
+        listener.activity.showNetDialog();
+        // Only attached child views are walked, and child i is paired with mList[i] and
+        // upDataList[i]. This matches only while every row is on screen and the list is not
+        // scrolled.
+        int num = listener.activity.mDataBinding.recyclerView.getChildCount();
+        for(int i = 0; i < num; ++i) {
+            EditText mEtDes = (EditText)listener.activity.mDataBinding.recyclerView.getChildAt(i).findViewById(R.id.et_des);
+            // A type 2 answer is required. Its trimmed text becomes the value sent.
+            if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getType() == 2) {
+                if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
+                    MyToastUtils.info(WordUtil.getString(R.string.record_2));
+                    listener.activity.dismissNetDialog();
+                    return;
+                }
+
+                ((InputMakActivity.upData)listener.activity.upDataList.get(i)).setEvaluationValue(mEtDes.getText().toString().trim());
+            }
+
+            if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getType() == 1) {
+                if (TextUtils.isEmpty(((InputMakActivity.upData)listener.activity.upDataList.get(i)).evaluationValue)) {
+                    MyToastUtils.info("请评价");
+                    listener.activity.dismissNetDialog();
+                    return;
+                }
+
+                // Compares the numeric star value with the item's minimum. For example, lowest 3
+                // and value "2" means a remark is required.
+                if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getLowestScore() > Integer.parseInt(((InputMakActivity.upData)listener.activity.upDataList.get(i)).getEvaluationValue())) {
+                    if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
+                        MyToastUtils.info(WordUtil.getString(R.string.record_2));
+                        listener.activity.dismissNetDialog();
+                        return;
+                    }
+
+                    ((InputMakActivity.upData)listener.activity.upDataList.get(i)).setRemark(mEtDes.getText().toString().trim());
+                }
+            }
+        }
+
+        // With no stored user nothing is sent, and the progress dialog shown above stays open.
+        if (SPUtil.getInstance().getUser() != null) {
+            HashMap hashMap = new HashMap();
+            hashMap.put("beEvaluatedId", listener.activity.id_2);
+            hashMap.put("beEvaluatedTitle", listener.activity.beEvaluatedTitle);
+            hashMap.put("evaluationUserId", SPUtil.getInstance().getUser().getUser_id());
+            hashMap.put("url", listener.activity.classId);
+            hashMap.put("modelFormVOList", listener.activity.upDataList);
+            // A mark is added when there is no previous data. Otherwise the stored score is resent
+            // with mList2 through updateMark.
+            if (listener.activity.lastdatas == null) {
+                listener.activity.mViewModel.addMark(hashMap);
+            } else {
+                listener.activity.data.setModelFormVOList(listener.activity.mList2);
+                listener.activity.mViewModel2.updateMark(listener.activity.data);
+            }
+        }
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = {this, view, joinPoint};
+            // The aspect decides whether the closure runs. This is how repeated quick clicks are
+            // filtered.
+            aspect.aroundJoinPoint(new InputMakActivity$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            // Rethrows checked throwables from the aspect unchanged, without declaring or wrapping
+            // them.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable without wrapping it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package com.talrevio.main.activitys;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the item like click body when the single-click aspect proceeds.
+ */
+public class LikeClickListenerClosure extends AroundClosure {
+
+    public LikeClickListenerClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        // state holds the listener, the view and the join point, in that order.
+        Object[] state = (Object[]) this.state;
+        LikeClickListener.onClickBody((LikeClickListener) state[0],(View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,68 @@
+package com.talrevio.main.activitys;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talrevio.common.aop.SingleClick;
+import com.talrevio.common.aop.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Opens the agreement screen showing only the privacy policy, with history and no agree button.
+ */
+class PrivacyClickListener implements View.OnClickListener {
+    private static JoinPoint.StaticPart tjp = null;
+    final AboutUsActivity activity;
+
+    static {
+        preClinit();
+    }
+
+    private static void preClinit() {
+        // The static part is built once per class and shared by every click's join point.
+        Factory factory = new Factory("AboutUsActivity.java", PrivacyClickListener.class);
+        tjp = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PrivacyClickListener",
+                        "android.view.View", "v", "", "void"), 59);
+    }
+
+    PrivacyClickListener(AboutUsActivity activity){
+        this.activity = activity;
+    }
+
+    /**
+     * Holds the actual click work; only the closure calls it, after the aspect lets the click
+     * through.
+     */
+    static final void onClick_aroundBody0(PrivacyClickListener c, View v, JoinPoint jp){
+        // These flags are the exact mirror of the user-agreement listener; only the two agreement
+        // flags differ.
+        c.activity.startActivity(new Intent(c.activity, AgreementActivity.class)
+                .putExtra("isHasUserAgreement", false)
+                .putExtra("isHasPrivacyAgreement", true)
+                .putExtra("isHasHistory", true)
+                .putExtra("isHasAgreeBtn", false));
+    }
+
+    // Routes the click through SingleClickAspect, which filters repeated taps.
+    @SingleClick
+    @Override
+    public void onClick(View v) {
+        try {
+            JoinPoint join = Factory.makeJP(tjp, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            // The aspect decides whether the closure runs, so a filtered tap does nothing.
+            aspect.aroundJoinPoint(new PrivacyClickClosure(new Object[]{this, v, join}).linkClosureAndJoinPoint(69648));
+        } catch (Throwable t) {
+            // Rethrows checked throwables unchanged without declaring them.
+            throw rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

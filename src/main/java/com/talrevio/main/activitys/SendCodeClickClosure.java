@@ -1,0 +1,21 @@
+package com.talrevio.main.activitys;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class SendCodeClickClosure extends AroundClosure {
+    public SendCodeClickClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] args) {
+        Object[] state = this.state;
+        SendCodeClickListener._closure1(
+                (SendCodeClickListener) state[0], (View)
+                        state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

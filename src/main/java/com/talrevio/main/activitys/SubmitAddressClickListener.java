@@ -1,0 +1,73 @@
+package com.talrevio.main.activitys;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.talrevio.common.aop.SingleClick;
+import com.talrevio.common.aop.SingleClickAspect;
+import com.talrevio.common.utils.MyToastUtils;
+import com.talrevio.common.utils.WordUtil;
+import com.talrevio.main.R;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+class SubmitAddressClickListener implements android.view.View.OnClickListener {
+    private static JoinPoint.StaticPart ajc$tjp_0 = null;
+    final EditAddressActivity activity;
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("EditAddressActivity.java", SubmitAddressClickListener.class);
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
+                "com.talrevio.main.activitys.EditAddressActivity$3", "android.view.View", "v", "", "void"), 94);
+    }
+
+    SubmitAddressClickListener(EditAddressActivity outer) {
+        activity = outer;
+    }
+
+    static final void _closure1(SubmitAddressClickListener _this, View view, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(_this.activity.mDataBinding.etName.getText().toString())) {
+            MyToastUtils.info(WordUtil.getString(R.string.mine_add4));
+        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etPhone.getText().toString())) {
+            MyToastUtils.info(WordUtil.getString(R.string.mine_add5));
+        } else if (_this.activity.mDataBinding.etPhone.getText().toString().length() != 11) {
+            MyToastUtils.info(WordUtil.getString(R.string.mine_add55));
+        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etArea.getText().toString())) {
+            MyToastUtils.info(WordUtil.getString(R.string.mine_add6));
+        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etDes.getText().toString())) {
+            MyToastUtils.info(WordUtil.getString(R.string.mine_add7));
+        } else {
+            _this.activity.mViewModel.updateAddress(
+                _this.activity.id,
+                _this.activity.mDataBinding.etDes.getText().toString().trim(),
+                _this.activity.isDef,
+                _this.activity.mDataBinding.etArea.getText().toString().trim(),
+                _this.activity.mDataBinding.etPhone.getText().toString().trim(),
+                _this.activity.mDataBinding.etName.getText().toString().trim());
+        }
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, makeJP};
+            aspectOf.aroundJoinPoint(new SubmitAddressClickClosure(state).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows whatever the aspect throws without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static {
+        ajc$preClinit();
+    }
+}

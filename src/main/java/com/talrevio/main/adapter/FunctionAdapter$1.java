@@ -1,0 +1,69 @@
+package com.talrevio.main.adapter;
+
+import android.view.View;
+
+import com.talrevio.common.aop.SingleClick;
+import com.talrevio.common.aop.SingleClickAspect;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click listener for the icon, woven so SingleClickAspect decides whether the real body runs.
+ */
+class FunctionAdapter$1 implements View.OnClickListener {
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
+    final FunctionAdapter this$0;
+    final FunctionAdapter.MyViewHolder val$myViewHolder;
+
+    static {
+        // The static join point must exist before any onClick builds a join point from it.
+        ajc$preClinit();
+    }
+
+    FunctionAdapter$1(FunctionAdapter functionAdapter, FunctionAdapter.MyViewHolder myViewHolder) {
+        this.this$0 = functionAdapter;
+        this.val$myViewHolder = myViewHolder;
+    }
+
+    // Click handling is routed through SingleClickAspect, which runs onClickBody via the closure
+    @Override
+    @SingleClick
+    public void onClick(View v) {
+        try {
+            // A new join point per click carries this listener and the clicked view to the aspect.
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] args = new Object[]{this, v, joinPoint};
+            aspect.aroundJoinPoint((new FunctionAdapter$1$AjcClosure1(args)).linkClosureAndJoinPoint(69648));
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * The actual click logic; edit mode decides which listener method receives the position.
+     */
+    static final void onClickBody(FunctionAdapter$1 thisObject, View v, JoinPoint thisJoinPoint) {
+        int position = thisObject.val$myViewHolder.getAdapterPosition();
+        if (thisObject.this$0.isEditMode) {
+            // Throws if no click listener has been set.
+            thisObject.this$0.mChannelItemClickListener.onItemClick(v, position);
+        } else {
+            thisObject.this$0.mChannelItemClickListener.onChick(position);
+        }
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("FunctionAdapter.java", FunctionAdapter$1.class);
+        onClickJoinPoint = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "onClick", "com.talrevio.main.adapter.FunctionAdapter$1", "android.view.View",
+                        "v", "", "void"), 89);
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

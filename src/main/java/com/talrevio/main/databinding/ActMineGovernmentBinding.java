@@ -1,0 +1,115 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for layout act_mine_government, holding the search bar, indicator, pager and title
+ * views.
+ */
+public abstract class ActMineGovernmentBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final RelativeLayout rlLeftBack;
+
+  @NonNull
+  public final RelativeLayout rlRightBack;
+
+  @NonNull
+  public final LinearLayout rlSearch;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager viewPage;
+
+  @NonNull
+  public final View viewTop;
+
+  /**
+   * Every field is final and set once, so the binding stays tied to the views it was created with.
+   */
+  protected ActMineGovernmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, MagicIndicator indicator, ImageView ivClear, ImageView ivMore,
+      RelativeLayout rlLeftBack, RelativeLayout rlRightBack, LinearLayout rlSearch, TextView tvTitle,
+      ViewPager viewPage, View viewTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.indicator = indicator;
+    this.ivClear = ivClear;
+    this.ivMore = ivMore;
+    this.rlLeftBack = rlLeftBack;
+    this.rlRightBack = rlRightBack;
+    this.rlSearch = rlSearch;
+    this.tvTitle = tvTitle;
+    this.viewPage = viewPage;
+    this.viewTop = viewTop;
+  }
+
+  @NonNull
+  public static ActMineGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMineGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Passing attachToRoot true adds the inflated layout to root; false only borrows its layout
+    // params.
+    return ViewDataBinding.<ActMineGovernmentBinding>inflateInternal(inflater, R.layout.act_mine_government, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActMineGovernmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMineGovernmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates without a parent, so the layout's own root params are ignored.
+    return ViewDataBinding.<ActMineGovernmentBinding>inflateInternal(inflater, R.layout.act_mine_government, null, false, component);
+  }
+
+  public static ActMineGovernmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActMineGovernmentBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of act_mine_government, otherwise the cast fails.
+    return (ActMineGovernmentBinding)bind(component, view, R.layout.act_mine_government);
+  }
+}

@@ -1,0 +1,126 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for R.layout.act_mine_publish. The eleven view fields are final and assigned once, in
+ * the order the constructor parameters list them.
+ */
+public abstract class ActMinePublishBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final MagicIndicator indicator;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final RelativeLayout rlLeftBack;
+
+  @NonNull
+  public final RelativeLayout rlRightAdd;
+
+  @NonNull
+  public final RelativeLayout rlRightBack;
+
+  /**
+   * Typed as LinearLayout despite the rl prefix, because the cast in the Impl constructor is to
+   * LinearLayout.
+   */
+  @NonNull
+  public final LinearLayout rlSearch;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ViewPager viewPage;
+
+  @NonNull
+  public final View viewTop;
+
+  /**
+   * Three of the arguments are RelativeLayouts (rlLeftBack, rlRightAdd, rlRightBack) and two are
+   * ImageViews. Swapping arguments of the same type still compiles but binds the wrong views.
+   */
+  protected ActMinePublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etSearch, MagicIndicator indicator, ImageView ivClear, ImageView ivMore,
+      RelativeLayout rlLeftBack, RelativeLayout rlRightAdd, RelativeLayout rlRightBack,
+      LinearLayout rlSearch, TextView tvTitle, ViewPager viewPage, View viewTop) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.indicator = indicator;
+    this.ivClear = ivClear;
+    this.ivMore = ivMore;
+    this.rlLeftBack = rlLeftBack;
+    this.rlRightAdd = rlRightAdd;
+    this.rlRightBack = rlRightBack;
+    this.rlSearch = rlSearch;
+    this.tvTitle = tvTitle;
+    this.viewPage = viewPage;
+    this.viewTop = viewTop;
+  }
+
+  @NonNull
+  public static ActMinePublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument overload, using DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMinePublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root only supplies layout params unless attachToRoot is true, in which case the inflated
+    // tree is added to root.
+    return ViewDataBinding.<ActMinePublishBinding>inflateInternal(inflater, R.layout.act_mine_publish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActMinePublishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActMinePublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root is inflated with no parent, so it has no layout params until a caller adds it to a
+    // container.
+    return ViewDataBinding.<ActMinePublishBinding>inflateInternal(inflater, R.layout.act_mine_publish, null, false, component);
+  }
+
+  public static ActMinePublishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActMinePublishBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must come from act_mine_publish. Otherwise the lookup by layout id cannot yield
+    // this binding, and the cast fails or the bind call throws.
+    return (ActMinePublishBinding)bind(component, view, R.layout.act_mine_publish);
+  }
+}

@@ -1,0 +1,24 @@
+package com.talrevio.main.fragment;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs the body of MapClickListener.onClick when SingleClickAspect lets the call through; state
+ * holds listener, view and join point in that order.
+ */
+public class MapClickListenerAjcClosure1 extends AroundClosure {
+  public MapClickListenerAjcClosure1(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = this.state;
+    // Indices must match the array built in onClick: 0 listener, 1 view, 2 join point.
+    MapClickListener.handleClick((MapClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

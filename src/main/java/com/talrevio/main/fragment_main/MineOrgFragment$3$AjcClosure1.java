@@ -1,0 +1,19 @@
+package com.talrevio.main.fragment_main;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure for listener $3. It unpacks the listener, view and join point from state
+ * and runs the original click body.
+ */
+public class MineOrgFragment$3$AjcClosure1 extends AroundClosure {
+    public MineOrgFragment$3$AjcClosure1(Object[] args) { super(args); }
+    public Object run(Object[] args) {
+        Object[] state = (Object[]) this.state;
+        MineOrgFragment$3.onClick_aroundBody0((MineOrgFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
+        return null;
+    }
+}

@@ -1,0 +1,59 @@
+package com.talrevio.main.fragment_main;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talrevio.common.aop.SingleClick;
+import com.talrevio.common.aop.SingleClickAspect;
+import com.talrevio.main.activitys.AboutUsActivity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.reflect.Factory;
+
+/**
+ * Click handler for the about row. The click is routed through SingleClickAspect, which decides
+ * whether the about screen opens.
+ */
+class MineOrgFragment$4 implements View.OnClickListener {
+    final MineOrgFragment owner;
+    private static JoinPoint.StaticPart ajc$tjp_0;
+    MineOrgFragment$4(MineOrgFragment owner) {
+        this.owner = owner;
+    }
+
+    static {
+        ajc$preClinit();
+    }
+
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("MineOrgFragment.java", MineOrgFragment$4.class);
+        // This is the static join point describing onClick, and it is built once when the class
+        // loads.
+        ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineOrgFragment$4", "android.view.View", "v", "", "void"), 290);
+    }
+
+    static final void onClick_aroundBody0(MineOrgFragment$4 listener, View view, JoinPoint point) {
+        listener.owner.startActivity(new Intent(listener.owner.getActivity(), AboutUsActivity.class));
+    }
+
+    @Override
+    @SingleClick
+    public void onClick(View view) {
+        try {
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] args = new Object[]{this, view, Factory.makeJP(ajc$tjp_0, this, this, view)};
+            // The about activity starts only if the aspect proceeds. Throwables pass through
+            // unchecked, and none is swallowed.
+            aspect.aroundJoinPoint(new MineOrgFragment$4$AjcClosure1(args).linkClosureAndJoinPoint(69648));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchecked
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.talrevio.main.fragment_main;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Keeps listener, view and join point in state so the aspect can call the personal-info click body
+ * when it proceeds.
+ */
+public class MinePersonInfoClickListenerClosure extends AroundClosure {
+  public MinePersonInfoClickListenerClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    MinePersonInfoClickListener.onClickBody((MinePersonInfoClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}

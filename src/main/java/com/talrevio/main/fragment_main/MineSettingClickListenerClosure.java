@@ -1,0 +1,23 @@
+package com.talrevio.main.fragment_main;
+
+import android.view.View;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Keeps listener, view and join point in state so the aspect can call the settings click body when
+ * it proceeds.
+ */
+public class MineSettingClickListenerClosure extends AroundClosure {
+  public MineSettingClickListenerClosure(Object[] args) {
+    super(args);
+  }
+
+  @Override
+  public Object run(Object[] args) {
+    Object[] state = (Object[]) this.state;
+    MineSettingClickListener.onClickBody((MineSettingClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
+    return null;
+  }
+}
