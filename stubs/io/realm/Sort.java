@@ -1,0 +1,7 @@
+// Stand-in for the unserved io.realm (Realm Java) library: an in-memory store, only what this app calls.
+package io.realm;
+
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
