@@ -16,6 +16,10 @@ import sys
 import zipfile
 
 FRAMEWORK_RES = '/usr/share/android-framework-res/framework-res.apk'
+# AARs whose classes and resources another AAR bundles in a newer form: their classes are unpacked
+# first and their resources come last (aapt takes the first -S that has a resource), so the newer
+# ones win (pictureselector bundles an AndroidX uCrop; ucrop 2.2.0 adds util.FileUtils).
+FIRST = ('ucrop',)
 
 
 def unpack(aar, into):
@@ -26,9 +30,11 @@ def unpack(aar, into):
         z.extractall(into)
     # Debian's aapt refuses a format on a framework attribute inside a declare-styleable
     # ("Attribute android:alpha has already been defined"); the framework defines it anyway.
+    # It also knows ids only in the long form <item type="id" name="x"/>.
     for values in glob.glob(os.path.join(into, 'res', 'values*', '*.xml')):
         text = open(values, encoding='utf-8').read()
         fixed = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
+        fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', fixed)
         if fixed != text:
             open(values, 'w', encoding='utf-8').write(fixed)
     open(stamp, 'w').close()
@@ -46,7 +52,9 @@ def main(basedir, target):
     classes = os.path.join(target, 'classes')
     os.makedirs(classes, exist_ok=True)
     res_dirs, packages = [], []
-    for aar in sorted(glob.glob(os.path.join(target, 'aars', '*.aar'))):
+    aars = sorted(glob.glob(os.path.join(target, 'aars', '*.aar')),
+                  key=lambda a: (os.path.basename(a)[:-len('.aar')] not in FIRST, a))
+    for aar in aars:
         into = aar[:-len('.aar')]
         fresh = not os.path.exists(os.path.join(into, '.unpacked'))
         unpack(aar, into)
@@ -72,7 +80,7 @@ def main(basedir, target):
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--non-constant-id',
            '-M', os.path.join(basedir, 'src', 'main', 'AndroidManifest.xml'),
            '-S', os.path.join(basedir, 'src', 'main', 'res')]
-    for res in res_dirs:
+    for res in sorted(res_dirs, key=lambda r: os.path.basename(os.path.dirname(r)) in FIRST):
         cmd += ['-S', res]
     if os.path.isdir(assets):
         cmd += ['-A', assets]

@@ -3643,7 +3643,7 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void updateSellOffer(HashMap<String, Object> map, boolean isDraft) {
+    public void updateSellOffer(Map<String, Object> map, boolean isDraft) {
         Gson gson = new Gson();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(map));
         NetDataRepository.updateSellOffer(body, isDraft).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {

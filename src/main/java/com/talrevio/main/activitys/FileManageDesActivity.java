@@ -183,7 +183,7 @@ public class FileManageDesActivity extends BaseActivity {
 
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mDataBinding.webView.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            mDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         WebSettings webSettings = mDataBinding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);//支持js交互

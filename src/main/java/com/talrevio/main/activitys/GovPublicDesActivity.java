@@ -232,9 +232,9 @@ public class GovPublicDesActivity extends BaseActivity {
         // The name "imagelistner" must match window.imagelistner in the script injected by
         // addImageClickListner. The bridge builds its image list from htmlData, so htmlData has to
         // hold the same HTML that was loaded.
-        mDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this, new MyJavascriptInterface.ImageCheck() {
+        mDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this, new MyJavascriptInterface.OnClickImage() {
             @Override
-            public List<String> getImageUrl() {
+            public List<String> image() {
                 List<String> newsImg = NewsDesActivity.returnImageUrlsFromHtml(htmlData);
                 return newsImg;
             }

@@ -206,9 +206,9 @@ public class NewsDesActivity extends BaseActivity {
 
         // Exposed to page JavaScript as window.imagelistner. The injected script in
         // addImageClickListner calls openImage on it, so the name must match there.
-        mDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this, new MyJavascriptInterface.ImageShowListner() {
+        mDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this, new MyJavascriptInterface.OnClickImage() {
             @Override
-            public List<String> showImg() {
+            public List<String> image() {
                 // Reads htmlData at click time, so the list reflects whatever HTML was loaded
                 // last. It returns null when there is no HTML or no images.
                 return returnImageUrlsFromHtml(htmlData);

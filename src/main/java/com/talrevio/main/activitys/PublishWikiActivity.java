@@ -223,9 +223,9 @@ public class PublishWikiActivity extends BaseActivity {
                 }
             }
         });
-        // Submit is routed through SubmitClickListener so that SingleClickAspect can wrap the
+        // Submit is routed through SubmitWikiClickListener so that SingleClickAspect can wrap the
         // click.
-        mDataBinding.tvSubmit.setOnClickListener(new SubmitClickListener(this));
+        mDataBinding.tvSubmit.setOnClickListener(new SubmitWikiClickListener(this));
     }
 
     @Override

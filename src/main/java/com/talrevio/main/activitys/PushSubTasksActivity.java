@@ -43,7 +43,7 @@ import java.util.List;
 public class PushSubTasksActivity extends BaseActivity {
 
     /**
-     * Read directly by SubmitClickListener, so it stays package-visible rather than private.
+     * Read directly by SubmitTaskClickListener, so it stays package-visible rather than private.
      */
     ActSubTasksBinding mDataBinding;
     private PushViewModel mViewModel;
@@ -64,7 +64,7 @@ public class PushSubTasksActivity extends BaseActivity {
      */
     private Date dateOne;
     /**
-     * Holds at most one id, because each tap on a tag clears it first; SubmitClickListener passes
+     * Holds at most one id, because each tap on a tag clears it first; SubmitTaskClickListener passes
      * this list on as the type ids.
      */
     List<String> selectID = new ArrayList<>();
@@ -136,7 +136,7 @@ public class PushSubTasksActivity extends BaseActivity {
             }
         });
         mDataBinding.list.setAdapter(adapter);
-        mDataBinding.tvSubmit.setOnClickListener(new SubmitClickListener(this));
+        mDataBinding.tvSubmit.setOnClickListener(new SubmitTaskClickListener(this));
         mDataBinding.ivTime1.setOnClickListener(new Time1ClickListener(this));
         mDataBinding.ivTime2.setOnClickListener(new Time2ClickListener(this));
     }

@@ -71,7 +71,7 @@ public class RegisterActivity7 extends BaseActivity {
         });
 
         mDataBinding.TVShang.setOnClickListener(new FinishClickListener(this));
-        mDataBinding.tvSubmit.setOnClickListener(new SubmitClickListener(this));
+        mDataBinding.tvSubmit.setOnClickListener(new SubmitPasswordClickListener(this));
     }
 
 

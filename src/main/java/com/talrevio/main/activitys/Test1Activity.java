@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.talrevio.common.base.BaseActivity;
+import com.talrevio.common.utils.RouteUtil;
 import com.talrevio.main.R;
 import com.talrevio.main.adapter.ChannelAdapter;
 import com.talrevio.main.bean.NewsChannelBean;
@@ -25,6 +27,7 @@ import java.util.List;
  * Channel selection screen: a three-column grid with my channels and other channels, and an
  * edit/done button that switches drag editing.
  */
+@Route(path = RouteUtil.PATH_TEST)
 public class Test1Activity extends BaseActivity {
     private ActSelectChannelBinding mDataBinding;
     private TestViewModel          mViewModel;

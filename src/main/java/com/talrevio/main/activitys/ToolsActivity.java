@@ -58,7 +58,7 @@ public class ToolsActivity extends BaseActivity {
     public void onInit() {
         mProcessResultUtil = new ProcessImageUtil(this);
         //服务电话
-        mDataBinding.tvPhone.setOnClickListener(new PhoneClickListener(this));
+        mDataBinding.tvPhone.setOnClickListener(new ServicePhoneClickListener(this));
         //照一照
         mDataBinding.tvShot.setOnClickListener(new ShotClickListener(this));
         //说一说

@@ -55,23 +55,23 @@ class HomeFragment$ItemOne$1 implements View.OnClickListener {
      * receives the record's channel content id as a string extra "id".
      */
     static final void onClick_aroundBody0(HomeFragment$ItemOne$1 listener, View view, JoinPoint point) {
-        if ("1371705754322538500".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, CircleDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705525355483138".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, NewsDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538504".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, SellOfferDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538505".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, YellowBusinessActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371283696761528322".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, NoticeDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1394116439648206849".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, FileManageDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538506".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, VoteDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1384702221119275010".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getOneClassificationId())) {
+        if ("1371705754322538500".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, CircleDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1371705525355483138".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, NewsDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1371705754322538504".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, SellOfferDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1371705754322538505".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, YellowBusinessActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1371283696761528322".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, NoticeDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1394116439648206849".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, FileManageDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1371705754322538506".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, VoteDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+        } else if ("1384702221119275010".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
             // An id matching none of the listed classifications does nothing.
-            listener.this$1.this$0.startActivity(new Intent(listener.this$1.this$0.mActivity, GovPublicDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.this$0.homeList.get(listener.val$position)).getChannelContentId() + ""));
+            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, GovPublicDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
         }
     }
 

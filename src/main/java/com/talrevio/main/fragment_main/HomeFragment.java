@@ -1,5 +1,6 @@
 package com.talrevio.main.fragment_main;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -290,7 +291,8 @@ public class HomeFragment extends BaseFragment {
                 }
                 // Classification "12" marks special entries dispatched by the second
                 // classification. "1" opens the camera, "2" opens SaasActivity with type "2", and
-                // "3" asks the view model for a screenshot. Any other second value does nothing.
+                // "3" starts 随手拍 once the permissions are granted. Any other second value does
+                // nothing.
                 if ("12".equals(functionList.get(position).getOneClassification())) {
                     // Switching on a String throws if getTwoClassification() returns null.
                     switch (functionList.get(position).getTwoClassification()) {
@@ -306,7 +308,8 @@ public class HomeFragment extends BaseFragment {
                             startActivity(intent);
                             break;
                         case "3":
-                            mViewModel.takeShot();
+                            takeShotCallback = () -> takePic();
+                            mProcessResultUtil.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, takeShotCallback);
                             break;
                     }
                 } else {
@@ -1009,6 +1012,11 @@ public class HomeFragment extends BaseFragment {
     class ItemOne implements ItemViewDelegate<HomeListBean.DataDTO.RecordsDTO> {
 
         private ItemOne() {
+        }
+
+        // Gives the item click listener access to the enclosing fragment.
+        HomeFragment getFragment() {
+            return HomeFragment.this;
         }
 
         @Override

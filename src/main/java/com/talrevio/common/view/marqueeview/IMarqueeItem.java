@@ -5,4 +5,6 @@ package com.talrevio.common.view.marqueeview;
  */
 public interface IMarqueeItem {
     public CharSequence marqueeMessage();
+
+    public String getTime();
 }

@@ -1,0 +1,19 @@
+package com.talrevio.common.bean;
+
+import com.talrevio.common.base.BaseResponseData;
+
+import java.util.List;
+
+/**
+ * Response of NetDataService.queryMaterialList (物料).
+ */
+public class UploadFileBean extends BaseResponseData {
+    private List<DataDTO> data;
+
+    public List<DataDTO> getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+    }
+}

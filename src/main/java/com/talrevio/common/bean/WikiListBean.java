@@ -1,0 +1,112 @@
+package com.talrevio.common.bean;
+
+import com.talrevio.common.base.BaseResponseData;
+
+import java.util.List;
+
+/**
+ * Response of NetDataService.getWikiList (百科列表).
+ */
+public class WikiListBean extends BaseResponseData {
+    private DataDTO data;
+
+    public DataDTO getData() {
+        return data;
+    }
+
+    public static class DataDTO {
+        private List<RecordsDTO> records;
+
+        public List<RecordsDTO> getRecords() {
+            return records;
+        }
+
+        public static class RecordsDTO {
+            private String id;
+            private int dataType;
+            private String createTime;
+            private String writeName;
+            private String subtitle;
+            private String dutyDept;
+            private int isTop;
+            private int isHot;
+            private String mainTitle;
+            private int dataStatus;
+            private int bussinessKey;
+            private String thumbnail;
+            private String title;
+            private String abclickColume;
+            private String abMediaType;
+            private String abUrl;
+            private List<String> imageList;
+
+            public String getId() {
+                return id;
+            }
+
+            public int getDataType() {
+                return dataType;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getWriteName() {
+                return writeName;
+            }
+
+            public String getSubtitle() {
+                return subtitle;
+            }
+
+            public String getDutyDept() {
+                return dutyDept;
+            }
+
+            public int getIsTop() {
+                return isTop;
+            }
+
+            public int getIsHot() {
+                return isHot;
+            }
+
+            public String getMainTitle() {
+                return mainTitle;
+            }
+
+            public int getDataStatus() {
+                return dataStatus;
+            }
+
+            public int getBussinessKey() {
+                return bussinessKey;
+            }
+
+            public String getThumbnail() {
+                return thumbnail;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getAbclickColume() {
+                return abclickColume;
+            }
+
+            public String getAbMediaType() {
+                return abMediaType;
+            }
+
+            public String getAbUrl() {
+                return abUrl;
+            }
+
+            public List<String> getImageList() {
+                return imageList;
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.talrevio.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrevio.main.R;
+
+/**
+ * Concrete binding for act_business_sub. The layout declares no variables or expressions, so
+ * rebinding only clears the dirty flag.
+ */
+public class ActBusinessSubBindingImpl extends ActBusinessSubBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ct, 1);
+        sViewsWithIds.put(R.id.iv_up1, 2);
+        sViewsWithIds.put(R.id.iv_up2, 3);
+        sViewsWithIds.put(R.id.iv_up3, 4);
+        sViewsWithIds.put(R.id.iv_up4, 5);
+        sViewsWithIds.put(R.id.iv_location, 6);
+        sViewsWithIds.put(R.id.tvSave, 7);
+        sViewsWithIds.put(R.id.et_phone, 8);
+        sViewsWithIds.put(R.id.et_name, 9);
+        sViewsWithIds.put(R.id.et3, 10);
+        sViewsWithIds.put(R.id.et4, 11);
+        sViewsWithIds.put(R.id.et7, 12);
+        sViewsWithIds.put(R.id.et5, 13);
+        sViewsWithIds.put(R.id.et6, 14);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // all bits set: everything starts out dirty
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActBusinessSubBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActBusinessSubBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.talrevio.common.view.CommonTitleBar) bindings[1]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

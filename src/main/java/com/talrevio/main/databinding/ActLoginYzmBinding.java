@@ -1,0 +1,87 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrevio.main.R;
+
+/**
+ * Binding for act_login_yzm: holds one non-null reference per view that has an id in that layout.
+ * The fields are final and set once in the constructor.
+ */
+public abstract class ActLoginYzmBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etAcc;
+
+  @NonNull
+  public final EditText etLoginCaptcha;
+
+  @NonNull
+  public final ImageView ivBlack;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  @NonNull
+  public final TextView tvLogin;
+
+  /**
+   * The subclass passes the views it found in the inflated tree, in this parameter order.
+   */
+  protected ActLoginYzmBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAcc, EditText etLoginCaptcha, ImageView ivBlack, TextView tvGetCode,
+      TextView tvLogin) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAcc = etAcc;
+    this.etLoginCaptcha = etLoginCaptcha;
+    this.ivBlack = ivBlack;
+    this.tvGetCode = tvGetCode;
+    this.tvLogin = tvLogin;
+  }
+
+  @NonNull
+  public static ActLoginYzmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginYzmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActLoginYzmBinding>inflateInternal(inflater, R.layout.act_login_yzm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActLoginYzmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginYzmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActLoginYzmBinding>inflateInternal(inflater, R.layout.act_login_yzm, null, false, component);
+  }
+
+  @NonNull
+  public static ActLoginYzmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginYzmBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only valid for a view inflated from act_login_yzm.
+    return (ActLoginYzmBinding)bind(component, view, R.layout.act_login_yzm);
+  }
+}

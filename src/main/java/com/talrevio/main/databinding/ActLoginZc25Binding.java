@@ -1,0 +1,91 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrevio.main.R;
+
+/**
+ * Binding for act_login_zc_2_5: holds one non-null reference per view that has an id in that layout.
+ * The fields are final and set once in the constructor.
+ */
+public abstract class ActLoginZc25Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView TVShang;
+
+  @NonNull
+  public final EditText etAc;
+
+  @NonNull
+  public final EditText etAcc;
+
+  @NonNull
+  public final TextView etLxwm;
+
+  @NonNull
+  public final RelativeLayout rlLeftBack;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  /**
+   * The subclass passes the views it found in the inflated tree, in this parameter order.
+   */
+  protected ActLoginZc25Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView TVShang, EditText etAc, EditText etAcc, TextView etLxwm, RelativeLayout rlLeftBack,
+      TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TVShang = TVShang;
+    this.etAc = etAc;
+    this.etAcc = etAcc;
+    this.etLxwm = etLxwm;
+    this.rlLeftBack = rlLeftBack;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static ActLoginZc25Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc25Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActLoginZc25Binding>inflateInternal(inflater, R.layout.act_login_zc_2_5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActLoginZc25Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc25Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActLoginZc25Binding>inflateInternal(inflater, R.layout.act_login_zc_2_5, null, false, component);
+  }
+
+  @NonNull
+  public static ActLoginZc25Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc25Binding bind(@NonNull View view, @Nullable Object component) {
+    // Only valid for a view inflated from act_login_zc_2_5.
+    return (ActLoginZc25Binding)bind(component, view, R.layout.act_login_zc_2_5);
+  }
+}

@@ -1,0 +1,91 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrevio.main.R;
+
+/**
+ * Binding for act_login_zc_2: holds one non-null reference per view that has an id in that layout.
+ * The fields are final and set once in the constructor.
+ */
+public abstract class ActLoginZc2Binding extends ViewDataBinding {
+  @NonNull
+  public final EditText etAc;
+
+  @NonNull
+  public final TextView etLxwm;
+
+  @NonNull
+  public final EditText etName;
+
+  @NonNull
+  public final RelativeLayout rlLeftBack;
+
+  @NonNull
+  public final TextView tvFh;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  /**
+   * The subclass passes the views it found in the inflated tree, in this parameter order.
+   */
+  protected ActLoginZc2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etAc, TextView etLxwm, EditText etName, RelativeLayout rlLeftBack, TextView tvFh,
+      TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etAc = etAc;
+    this.etLxwm = etLxwm;
+    this.etName = etName;
+    this.rlLeftBack = rlLeftBack;
+    this.tvFh = tvFh;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static ActLoginZc2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActLoginZc2Binding>inflateInternal(inflater, R.layout.act_login_zc_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActLoginZc2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActLoginZc2Binding>inflateInternal(inflater, R.layout.act_login_zc_2, null, false, component);
+  }
+
+  @NonNull
+  public static ActLoginZc2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActLoginZc2Binding bind(@NonNull View view, @Nullable Object component) {
+    // Only valid for a view inflated from act_login_zc_2.
+    return (ActLoginZc2Binding)bind(component, view, R.layout.act_login_zc_2);
+  }
+}

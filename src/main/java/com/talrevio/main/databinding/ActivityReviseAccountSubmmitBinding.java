@@ -1,0 +1,78 @@
+package com.talrevio.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrevio.main.R;
+
+/**
+ * Binding for activity_revise_account_submmit: holds one non-null reference per view that has an id in that layout.
+ * The fields are final and set once in the constructor.
+ */
+public abstract class ActivityReviseAccountSubmmitBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etInputAccount;
+
+  @NonNull
+  public final RelativeLayout rlLeftBack;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  /**
+   * The subclass passes the views it found in the inflated tree, in this parameter order.
+   */
+  protected ActivityReviseAccountSubmmitBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etInputAccount, RelativeLayout rlLeftBack, TextView tvSubmit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInputAccount = etInputAccount;
+    this.rlLeftBack = rlLeftBack;
+    this.tvSubmit = tvSubmit;
+  }
+
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityReviseAccountSubmmitBinding>inflateInternal(inflater, R.layout.activity_revise_account_submmit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityReviseAccountSubmmitBinding>inflateInternal(inflater, R.layout.activity_revise_account_submmit, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityReviseAccountSubmmitBinding bind(@NonNull View view, @Nullable Object component) {
+    // Only valid for a view inflated from activity_revise_account_submmit.
+    return (ActivityReviseAccountSubmmitBinding)bind(component, view, R.layout.activity_revise_account_submmit);
+  }
+}
