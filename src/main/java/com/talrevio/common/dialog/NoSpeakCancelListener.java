@@ -45,7 +45,7 @@ class NoSpeakCancelListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("NoSpeakDialog.java", NoSpeakCancelListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakDialog$2", "android.view.View", "v", "", "void"), 82);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakCancelListener", "android.view.View", "v", "", "void"), 82);
     }
 
     /**

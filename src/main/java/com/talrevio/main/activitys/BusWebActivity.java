@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.amap.api.maps.MapsInitializer;
+import com.talrevio.common.CommonAppConfig;
 import com.talrevio.common.base.BaseActivity;
 import com.talrevio.common.base.BaseFragment;
 import com.talrevio.common.event.RemoveBusNotiEvent;
@@ -48,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class BusWebActivity extends BaseActivity implements ServiceConnection {
-    private static final String H5_BASE = "http://203.0.113.10:18085/trafficH5/";
+    private static final String H5_BASE = CommonAppConfig.getHost() + "trafficH5/";
     private ActWebviewBusBinding mDataBinding;
     private BusViewModel mViewModel;
     private WebView mWebView;

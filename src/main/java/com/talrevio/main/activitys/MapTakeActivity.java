@@ -43,7 +43,7 @@ public class MapTakeActivity extends BaseActivity {
         mWebView.setLayoutParams(lp);
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         mDataBinding.rootView.addView(mWebView);
-        url = "http://203.0.113.10:8080/eUrbanMIS/view/mobile/vue/dist/partAnalysis/index.html?vconsole=1&gisURL=http://203.0.113.11:8081/eUrbanGIS/#/partCheck";
+        url = CommonAppConfig.getHost() + "eUrbanMIS/view/mobile/vue/dist/partAnalysis/index.html?vconsole=1&gisURL=" + CommonAppConfig.getHost() + "eUrbanGIS/#/partCheck";
 
         mWebView.loadUrl(url);
         mWebView.setWebChromeClient(new WebChromeClient() {
