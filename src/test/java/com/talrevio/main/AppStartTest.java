@@ -71,7 +71,7 @@ public class AppStartTest {
         main.findViewById(R.id.ll_tab_two).performClick();
         AppTestSupport.idle();
         assertEquals(1, pages.getCurrentItem());
-        assertTrue(AppTestSupport.text(main.findViewById(R.id.cv_content_view)).contains("政务服务"));
+        assertTrue(AppTestSupport.text(AppTestSupport.currentPage(pages)).contains("政务服务"));
 
         main.findViewById(R.id.ll_tab_three).performClick();
         AppTestSupport.idle();
@@ -81,6 +81,7 @@ public class AppStartTest {
         main.findViewById(R.id.ll_tab_four).performClick();
         AppTestSupport.idle();
         assertEquals(5, pages.getCurrentItem());
+        assertTrue(AppTestSupport.text(AppTestSupport.currentPage(pages)).contains("登录"));
 
         main.findViewById(R.id.ll_tab_one).performClick();
         AppTestSupport.idle();

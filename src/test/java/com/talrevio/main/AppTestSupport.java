@@ -5,9 +5,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.talrevio.backend.BackendServer;
+import com.talrevio.main.activitys.LoginActivity;
+import com.talrevio.main.activitys.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -36,6 +42,21 @@ public final class AppTestSupport {
         return server;
     }
 
+    /**
+     * Logs in on the app's login screen with an account the backend knows (the seed has
+     * 13800000000 / abc12345), and returns the home screen that opens.
+     */
+    public static MainActivity login(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.et_acc)).setText(account);
+        ((EditText) login.findViewById(R.id.et_pw)).setText(password);
+        ((EditText) login.findViewById(R.id.et_pic_captcha)).setText(backend().lastCaptchaCode());
+        login.findViewById(R.id.tv_login).performClick();
+        idle();
+        return next(login, MainActivity.class);
+    }
+
     /** Runs what the main looper holds: posted results, LiveData values, fragment transactions. */
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -50,6 +71,11 @@ public final class AppTestSupport {
         T activity = Robolectric.buildActivity(expected, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The view of the page a ViewPager of fragments shows now (MainActivity's tabs, for one). */
+    public static View currentPage(ViewPager pager) {
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     /** The text of every shown TextView under the view, one per line. */
