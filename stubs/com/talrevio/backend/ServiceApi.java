@@ -65,6 +65,10 @@ final class ServiceApi {
                 return Json.fail(400, "事项不存在");
             }
             o.addProperty("viewsNum", Json.i(o, "viewsNum") + 1);
+            if (!o.has("applyCondition")) {
+                // 申请条件：种子里写在 extend.sqtj
+                o.addProperty("applyCondition", o.has("extend") ? Json.s(o.getAsJsonObject("extend"), "sqtj") : "");
+            }
             // 指南各部分：种子里事项记录的 extend / workflow / charges，缺的给空
             JsonObject g = new JsonObject();
             g.add("tljItemInfAndInfDgVos", Json.arr(java.util.Collections.singletonList(o)));
@@ -126,7 +130,8 @@ final class ServiceApi {
         r.get(net + "page", q -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : q.s.owned("netHandle", "userId", q.uid())) {
-                if (!"-1".equals(Json.s(o, "status")) && (q.p("status").isEmpty() || q.p("status").equals(Json.s(o, "status")))) {
+                // status 可为逗号分隔的多个状态（如 "1,3,6,7"）
+                if (!"-1".equals(Json.s(o, "status")) && (q.p("status").isEmpty() || ("," + q.p("status") + ",").contains("," + Json.s(o, "status") + ","))) {
                     list.add(o);
                 }
             }
@@ -134,6 +139,18 @@ final class ServiceApi {
         });
         r.get(net + "queryById", q -> {
             JsonObject o = q.s.get("netHandle", q.p("id"));
+            JsonObject it = q.s.get("item", q.p("id"));
+            if (o == null && it != null) {
+                // 事项 id：答一份该事项的空白申请（在线办理从办事指南进入时）
+                List<JsonObject> files = new ArrayList<>();
+                for (JsonObject m : q.s.owned("material", "itemId", q.p("id"))) {
+                    files.add(Json.obj("materialname", Json.s(m, "name"), "tljItemMaterialId", Json.s(m, "materialguid"), "materialurl", ""));
+                }
+                JsonObject me = q.user();
+                return Json.ok(Json.obj("inf", Json.obj("itemguid", Json.s(it, "id"), "chilName", Json.s(it, "qlName"),
+                        "applicantBy", Json.s(me, "realName"), "applicantUserNumber", Json.s(me, "personCertificateNumber")),
+                        "filelist", files, "address", new JsonObject()));
+            }
             return o == null ? Json.fail(400, "办件不存在") : Json.ok(o);
         });
         r.get(net + "status", q -> {
@@ -148,11 +165,19 @@ final class ServiceApi {
 
         // ---- 线下预约、取号 ----
         String off = "ltch-working/nethandel/";
-        r.post(off + "tLjNethandelVisit/add", q -> booking(q, q.body(), "预约办理"));
+        r.post(off + "tLjNethandelVisit/add", q -> booking(q, q.body()));
         r.post(off + "tLjQueuingNumber/add", q -> {
             JsonObject offline = q.body().has("offline") && q.body().get("offline").isJsonObject()
                     ? q.body().getAsJsonObject("offline") : q.body();
-            return booking(q, offline, "预约取号");
+            // 事项和窗口在 numbera 里
+            JsonObject numbera = q.body().has("numbera") && q.body().get("numbera").isJsonObject()
+                    ? q.body().getAsJsonObject("numbera") : new JsonObject();
+            for (String k : new String[]{"itemguid", "tljWindowId"}) {
+                if (Json.s(offline, k).isEmpty()) {
+                    offline.addProperty(k, Json.s(numbera, k));
+                }
+            }
+            return booking(q, offline);
         });
         r.post(off + "tLjNethandelOffline/edit", q -> {
             JsonObject o = q.s.get("offline", q.p("id"));
@@ -188,7 +213,7 @@ final class ServiceApi {
                 c.add(Calendar.DAY_OF_MONTH, d);
                 int dow = c.get(Calendar.DAY_OF_WEEK);
                 boolean rest = dow == Calendar.SATURDAY || dow == Calendar.SUNDAY;
-                days.add(Json.obj("workDate", day(d), "type", rest ? "0" : "1", "timeSum", rest ? "0" : String.valueOf(q.s.all("timeSlot").size())));
+                days.add(Json.obj("workDate", day(d), "type", rest ? "false" : "true", "timeSum", rest ? "0" : String.valueOf(q.s.all("timeSlot").size())));
             }
             return Json.ok(days);
         });
@@ -200,14 +225,15 @@ final class ServiceApi {
                 for (JsonObject o : q.s.owned("offline", "tljWindowTimeId", Json.s(t, "id"))) {
                     taken += Json.s(o, "applicantDate").startsWith(q.p("workDateParam")) ? 1 : 0;
                 }
-                v.addProperty("type", taken >= Math.max(1, Json.i(t, "capacity")) ? "0" : "1");
+                // 时段可约为 "true"，约满为 "false"
+                v.addProperty("type", taken >= Math.max(1, Json.i(t, "capacity")) ? "false" : "true");
                 list.add(v);
             }
             return Json.ok(list);
         });
     }
 
-    private static JsonObject booking(Req q, JsonObject body, String remark) {
+    private static JsonObject booking(Req q, JsonObject body) {
         JsonObject me = q.user();
         JsonObject o = Json.copy(body);
         o.remove("id");
@@ -215,7 +241,8 @@ final class ServiceApi {
         JsonObject it = q.s.get("item", Json.s(o, "itemguid"));
         o.addProperty("name", it == null ? Json.s(o, "name") : Json.s(it, "qlName"));
         o.addProperty("statusname", "已预约");
-        o.addProperty("remark", Json.s(o, "remark").isEmpty() ? remark : Json.s(o, "remark"));
+        // 我的预约按 remark 分页签：0 待办理、1 已办理、2 已取消；新预约为待办理
+        o.addProperty("remark", "0");
         o.addProperty("yysj", Json.s(o, "applicantDate"));
         q.s.add("offline", o);
         o.addProperty("tljQueuingNumber", Json.s(o, "tljQueuingNumber").isEmpty() ? "A" + Json.s(o, "id") : Json.s(o, "tljQueuingNumber"));
