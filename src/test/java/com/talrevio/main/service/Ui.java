@@ -24,6 +24,11 @@ final class Ui {
         AppTestSupport.idle();
     }
 
+    /** A user's pause between two taps on one button (the app drops quick double taps). */
+    static void pause() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
     static String shown(Activity activity) {
         layout(activity.getWindow().getDecorView());
         return AppTestSupport.text(activity.getWindow().getDecorView());

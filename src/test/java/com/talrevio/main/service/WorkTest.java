@@ -1,0 +1,148 @@
+package com.talrevio.main.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.MineScoreActivity;
+import com.talrevio.main.activitys.MineWorkActivity;
+import com.talrevio.main.activitys.SubscribeOnlineActivity;
+import com.talrevio.main.activitys.ThingGuideActivity;
+import com.talrevio.main.activitys.WorkDesActivity;
+import com.talrevio.main.activitys.WorkEvalActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Applying online (网上办理) from a guide, finding the application in 我的办事, and evaluating it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+        AppTestSupport.login("13800000000", "abc12345");
+    }
+
+    /** The guide of 失业登记 (no materials needed) and its 网上办理 button. */
+    private SubscribeOnlineActivity openApplication() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThingGuideActivity.class)
+                .putExtra("fid", "1603").putExtra("sid", "1603");
+        ThingGuideActivity guide = Robolectric.buildActivity(ThingGuideActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        Ui.tap(guide.getWindow().getDecorView(), "网上办理");
+        return AppTestSupport.next(guide, SubscribeOnlineActivity.class);
+    }
+
+    private void next(Activity form) {
+        form.findViewById(R.id.tv_next).performClick();
+        AppTestSupport.idle();
+    }
+
+    /** Fills and submits an application; returns the screen, which closes on success. */
+    private SubscribeOnlineActivity apply(String idNumber) {
+        SubscribeOnlineActivity form = openApplication();
+        assertTrue(Ui.shown(form).contains("失业登记"));
+        assertEquals("张三", ((TextView) form.findViewById(R.id.tv_sqr)).getText().toString());
+        ((EditText) form.findViewById(R.id.tv_zjhm)).setText(idNumber);
+        next(form);
+        next(form);
+        form.findViewById(R.id.rb_23).performClick();
+        form.findViewById(R.id.tv_address).performClick();
+        form.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        next(form);
+        return form;
+    }
+
+    private String myWork() {
+        Activity mine = Robolectric.buildActivity(MineWorkActivity.class).setup().get();
+        AppTestSupport.idle();
+        return Ui.shown(mine);
+    }
+
+    @Test
+    public void submittedApplicationIsListedWithItsStatus() {
+        SubscribeOnlineActivity form = apply("110101199001011234");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+
+        String list = myWork();
+        assertTrue(list, list.contains("失业登记") && list.contains("已提交"));
+    }
+
+    @Test
+    public void applicationNeedsApplicantIdNumberAndPlace() {
+        SubscribeOnlineActivity form = openApplication();
+        ((EditText) form.findViewById(R.id.tv_zjhm)).setText("");
+        next(form);
+        assertEquals("请输入申请人身份证号", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.cl_one).getVisibility());
+
+        ((EditText) form.findViewById(R.id.tv_zjhm)).setText("110101199001011234");
+        next(form);
+        next(form);
+        next(form);
+        assertEquals("请选择办理地点", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    private void touchStar(View bar, int star) {
+        float step = bar.getHeight() + (int) (bar.getHeight() / 4);
+        float x = (star - 0.5f) * step;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void evaluationNeedsAScoreAndIsListedInMyEvaluations() {
+        // The seed holds a finished (已办结) application of 社会保障卡补领, waiting for its evaluation.
+        Activity mine = Robolectric.buildActivity(MineWorkActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.tap(mine.getWindow().getDecorView(), "社会保障卡补领");
+        WorkDesActivity des = AppTestSupport.next(mine, WorkDesActivity.class);
+        String shown = Ui.shown(des);
+        assertTrue(shown, shown.contains("2、 办结") && shown.contains("张三"));
+        Ui.tap(des.getWindow().getDecorView(), "去评价");
+        WorkEvalActivity eval = AppTestSupport.next(des, WorkEvalActivity.class);
+
+        // No score yet: submitting does nothing.
+        eval.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertFalse(eval.isFinishing());
+
+        Ui.layout(eval.getWindow().getDecorView());
+        touchStar(eval.findViewById(R.id.evaluate_rating_bar), 5);
+        assertTrue(Ui.shown(eval).contains("非常满意"));
+        Ui.pause();
+        eval.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择哪些服务需要改进", ShadowToast.getTextOfLatestToast());
+        Ui.tap(eval.getWindow().getDecorView(), "办事效率高");
+        Ui.pause();
+        eval.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertTrue(eval.isFinishing());
+
+        Activity scores = Robolectric.buildActivity(MineScoreActivity.class).setup().get();
+        AppTestSupport.idle();
+        assertTrue(Ui.shown(scores).contains("社会保障卡补领"));
+    }
+}
