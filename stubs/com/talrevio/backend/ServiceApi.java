@@ -23,13 +23,17 @@ final class ServiceApi {
         String item = "ltch-working/item/tLjItemInf/";
         r.get(item + "queryItemByTypeCode", q -> Json.ok(q.s.where("itemType", "typeCode", q.p("typeCode"))));
         r.get(item + "queryInfoByOrgCodeNew", q -> {
-            List<JsonObject> list = new ArrayList<>();
+            // 部门事项的分类（itemgulabel），点开再按分类取事项；isChoose 为 true 表示点一下展开
+            Map<String, JsonObject> labels = new LinkedHashMap<>();
             for (JsonObject o : q.s.owned("item", "orgCode", q.p("orgCode"))) {
-                list.add(Json.obj("value", Json.s(o, "id"), "label", Json.s(o, "qlName"), "fujiLabel", Json.s(o, "fid"), "isChoose", false));
+                String label = Json.s(o, "itemgulabel");
+                if (!labels.containsKey(label)) {
+                    labels.put(label, Json.obj("value", label, "label", label, "fujiLabel", "", "isChoose", true));
+                }
             }
-            return Json.ok(list);
+            return Json.ok(new ArrayList<>(labels.values()));
         });
-        r.get(item + "queryChildByLabel", q -> Json.ok(q.s.where("item", "itemgulabel", q.p("itemgulabel"))));
+        r.get(item + "queryChildByLabel", q -> Json.ok(q.s.owned("item", "itemgulabel", q.p("itemgulabel"))));
         r.get(item + "queryInfList", q -> {
             List<JsonObject> list = new ArrayList<>(q.s.all("item"));
             list.sort((a, b) -> Json.i(b, "viewsNum") - Json.i(a, "viewsNum"));
