@@ -1,0 +1,110 @@
+package com.talrevio.main.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Runs the main looper through two seconds: posted and delayed work, animations, layout. */
+    static void settle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Starts the screen the given one asked for last, keeping its controller (to come back to it). */
+    static <T extends Activity> ActivityController<T> open(Activity from, Class<T> expected) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, intent).setup();
+        settle();
+        return controller;
+    }
+
+    /** The user comes back to a screen from the one it opened. */
+    static void back(ActivityController<?> controller) {
+        controller.pause().stop().restart().start().resume();
+        settle();
+    }
+
+    /** The shown text of each row of a list, in order. */
+    static String[] rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        String[] rows = new String[list.getChildCount()];
+        for (int i = 0; i < rows.length; i++) {
+            rows[i] = com.talrevio.main.AppTestSupport.text(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The row of the list whose text holds the given text, or null. */
+    static View row(RecyclerView list, String text) {
+        String[] rows = rows(list);
+        for (int i = 0; i < rows.length; i++) {
+            if (rows[i].contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits (work of other threads posted back included) until a dialog shows, and returns it. */
+    static Dialog dialog() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                return dialog;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no dialog showed");
+    }
+
+    /** Taps the shown view under root whose text is the given one. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
