@@ -1,0 +1,171 @@
+package com.talrevio.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MoreBigVerActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import android.graphics.Bitmap;
+
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * The circle tab: the posts of a channel, the big-V users, publishing a post from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleTabTest {
+
+    private MainActivity main;
+    private View tab;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+        main = AppTestSupport.login("13800000000", "abc12345");
+        main.findViewById(R.id.ll_tab_three).performClick();
+        Ui.settle();
+        tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // what the home screen asked for before
+        }
+    }
+
+    /** The post list of the channel the circle tab shows. */
+    private RecyclerView posts() {
+        return AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+    }
+
+    @Test
+    public void tabListsPostsOfTheChannelAndBigVUsers() {
+        assertTrue(AppTestSupport.text(tab).contains("推荐"));
+        assertNotNull(Ui.row(posts(), "今天新区便民服务中心开门了"));
+        RecyclerView bigV = posts().getChildAt(0).findViewById(R.id.rcv);
+        assertEquals(1, Ui.rows(bigV).length);
+        posts().getChildAt(0).findViewById(R.id.tvBigVMore).performClick();
+        String shown = AppTestSupport.text(Ui.open(main, MoreBigVerActivity.class).get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("港城李华"));
+    }
+
+    @Test
+    public void longPressPublishesATextPostThatIsListed() {
+        String text = "新区图书馆今天开馆 " + System.nanoTime();
+        CirclePublishActivity publish = publishScreen();
+        channel(publish, "身边事");
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(publish.isFinishing());
+
+        pullToRefresh();
+        View row = Ui.row(posts(), text);
+        assertNotNull(row);
+        assertTrue(AppTestSupport.text(row).contains("#身边事#"));
+    }
+
+    @Test
+    public void emptyPostIsRefused() {
+        CirclePublishActivity publish = publishScreen();
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择频道", ShadowToast.getTextOfLatestToast());
+        channel(publish, "随手拍");
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(!publish.isFinishing());
+    }
+
+    @Test
+    public void pictureButtonOffersTheGallery() throws Exception {
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tab.findViewById(R.id.tv_take_photo).performClick();
+        View dialog = Ui.dialog().getWindow().getDecorView();
+        dialog.findViewById(R.id.pic_2).performClick();
+        Ui.settle();
+        Intent gallery = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(gallery);
+        assertTrue(gallery.getComponent().getClassName(), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    private void pullToRefresh() {
+        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
+        Ui.settle();
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsPublishedAndListed() throws Exception {
+        // what the gallery hands back to the circle tab, which puts it in the publish screen's intent
+        File file = new File(main.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setChooseModel(PictureMimeType.ofImage());
+        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(media));
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
+                new Intent(main, CirclePublishActivity.class).putExtra("type", "1").putExtra("name", "推荐")
+                        .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)).setup().get();
+        Ui.settle();
+        String text = "随手拍到的晚霞 " + System.nanoTime();
+        channel(publish, "随手拍");
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        pullToRefresh();
+        View row = Ui.row(posts(), text);
+        assertNotNull(row);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.nine_grid_layout).getVisibility());
+    }
+
+    /** A long press on the camera button opens the text publish screen. */
+    private CirclePublishActivity publishScreen() {
+        tab.findViewById(R.id.tv_take_photo).performLongClick();
+        return Ui.open(main, CirclePublishActivity.class).get();
+    }
+
+    /** Picks the channel in the publish screen's channel picker. */
+    static void channel(CirclePublishActivity publish, String name) {
+        publish.findViewById(R.id.et_channel).performClick();
+        Ui.settle();
+        android.widget.NumberPicker wheel = Ui.first(publish.getWindow().getDecorView(), android.widget.NumberPicker.class);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
+        ((View) wheel.getParent()).findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        assertEquals(name, ((android.widget.TextView) publish.findViewById(R.id.et_channel)).getText().toString());
+    }
+}
