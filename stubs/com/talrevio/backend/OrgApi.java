@@ -123,7 +123,8 @@ final class OrgApi {
         r.get(a + "getMyEnterpriseAccountList", OrgApi::identities);
         r.post(a + "switchAccount", q -> {
             JsonObject u = q.user();
-            String target = "1".equals(q.p("type")) || q.p("enterpriseId").isEmpty() ? "" : q.p("enterpriseId");
+            // type：1 企业身份，2 个人身份；企业身份的登录信息 accountType 为 "2"
+            String target = "2".equals(q.p("type")) || q.p("enterpriseId").isEmpty() ? "" : q.p("enterpriseId");
             if (!target.isEmpty() && member(q, target, Json.s(u, "id")) == null) {
                 return Json.fail(400, "您不是该企业的成员");
             }
@@ -131,6 +132,7 @@ final class OrgApi {
             // data 是新的登录信息（与令牌接口同样的字段）的 JSON 文本
             JsonObject login = AccountApi.issue(q, u, "切换成功");
             login.addProperty("enterpriseId", target);
+            login.addProperty("accountType", target.isEmpty() ? Json.s(u, "accountType") : "2");
             return Json.okMsg("切换成功", Json.GSON.toJson(login));
         });
         r.get(a + "quitEnterprise", q -> {
@@ -152,7 +154,7 @@ final class OrgApi {
         String o = "ltch-yps/enterpriseOrg/";
         r.post(o + "getOrgAndEmployeeByOrgId", q -> {
             String ent = Json.s(q.user(), "enterpriseId");
-            String orgId = q.p("orgId").isEmpty() ? ent : q.p("orgId");
+            String orgId = root(q.p("orgId"), ent);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : q.s.owned("org", "parentId", orgId)) {
                 list.add(Json.obj("idX", Json.s(g, "id"), "name", Json.s(g, "name"), "type", "1", "roleName", new JsonArray()));
@@ -169,19 +171,23 @@ final class OrgApi {
         });
         r.post(o + "addOrgByParentOrgId", q -> {
             String ent = Json.s(q.user(), "enterpriseId");
-            q.s.add("org", Json.obj("enterpriseId", ent, "parentId", q.p("orgId").isEmpty() ? ent : q.p("orgId"), "name", q.p("name")));
+            if (q.p("name").trim().isEmpty()) {
+                return Json.fail(400, "部门名称不能为空");
+            }
+            q.s.add("org", Json.obj("enterpriseId", ent, "parentId", root(q.p("orgId"), ent), "name", q.p("name").trim()));
             return Json.okMsg("新建成功", true);
         });
         r.post(o + "removeOrgById", q -> {
+            // data：TRUE 已删除；部门下还有人员或下级部门时为 NOT_EMPTY（客户端提示删除失败）
             if (!q.s.owned("member", "orgId", q.p("orgId")).isEmpty() || !q.s.owned("org", "parentId", q.p("orgId")).isEmpty()) {
-                return Json.fail(400, "部门下还有人员或下级部门，不能删除");
+                return Json.okMsg("部门下还有人员或下级部门，不能删除", "NOT_EMPTY");
             }
             q.s.remove("org", q.p("orgId"));
-            return Json.okMsg("删除成功", q.p("orgId"));
+            return Json.okMsg("删除成功", "TRUE");
         });
         r.post(o + "getOrgWithCurrent", q -> {
             String ent = Json.s(q.user(), "enterpriseId");
-            String parent = q.p("orgId").isEmpty() ? ent : q.p("orgId");
+            String parent = root(q.p("orgId"), ent);
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject g : q.s.owned("org", "parentId", parent)) {
                 if (!Json.s(g, "id").equals(q.p("currentOrgId"))) {
@@ -202,6 +208,9 @@ final class OrgApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject u : Store.search(q.s.all("user"), q.p("id"), "phone", "userAccount", "realName")) {
                 JsonObject m = member(q, ent, Json.s(u, "id"));
+                if (m == null && "1".equals(q.p("type"))) {
+                    continue;
+                }
                 JsonObject g = m == null ? null : q.s.get("org", Json.s(m, "orgId"));
                 list.add(Json.obj("userId", Json.s(u, "id"), "name", name(u), "phone", Json.s(u, "phone"),
                         "pictureUrl", Json.s(u, "pictureUrl"), "isExist", m == null ? "0" : "1",
@@ -221,7 +230,10 @@ final class OrgApi {
             m.addProperty("orgId", q.p("orgId").isEmpty() ? Json.s(ent, "id") : q.p("orgId"));
             return Json.okMsg("添加成功", true);
         });
-        r.post(o + "removeEmployeeById", q -> Json.okMsg("移除成功", q.s.remove("member", q.p("id")) > 0));
+        r.post(o + "removeEmployeeById", q -> {
+            JsonObject m = member(q, Json.s(q.user(), "enterpriseId"), q.p("id"));
+            return Json.okMsg("移除成功", q.s.remove("member", m == null ? q.p("id") : Json.s(m, "id")) > 0);
+        });
         r.post(o + "moveEmployeeToAnotherOrg", q -> {
             JsonObject m = q.s.get("member", q.p("relationId"));
             if (m == null) {
@@ -269,16 +281,25 @@ final class OrgApi {
     private static JsonObject identities(Req q) {
         JsonObject u = q.user();
         List<JsonObject> list = new ArrayList<>();
-        list.add(Json.obj("isPersonal", "1", "idX", Json.s(u, "id"), "enterpriseName", name(u), "type", "1",
-                "handlerPhotoLogo", Json.s(u, "pictureUrl"), "status", Json.s(u, "enterpriseId").isEmpty() ? "1" : "0"));
+        // type "1"：当前使用的身份；status "1"：加入申请待审核
+        list.add(Json.obj("isPersonal", "1", "idX", Json.s(u, "id"), "enterpriseName", name(u),
+                "type", Json.s(u, "enterpriseId").isEmpty() ? "1" : "2", "handlerPhotoLogo", Json.s(u, "pictureUrl"), "status", "0"));
         for (JsonObject m : q.s.owned("member", "userId", Json.s(u, "id"))) {
             JsonObject ent = q.s.get("enterprise", Json.s(m, "enterpriseId"));
             if (ent != null) {
                 JsonObject role = q.s.get("enterpriseRole", Json.s(m, "roleId"));
                 list.add(Json.obj("isPersonal", "0", "idX", Json.s(ent, "id"), "enterpriseName", Json.s(ent, "enterpriseName"),
                         "enterpriseAbbreviation", Json.s(ent, "enterpriseAbbreviation"), "handlerPhotoLogo", Json.s(ent, "handlerPgotoLogo"),
-                        "type", "2", "roleId", Json.s(m, "roleId"), "role", role == null ? Json.s(m, "roleId") : Json.s(role, "roleName"),
-                        "status", Json.s(ent, "id").equals(Json.s(u, "enterpriseId")) ? "1" : "0"));
+                        "type", Json.s(ent, "id").equals(Json.s(u, "enterpriseId")) ? "1" : "2", "roleId", Json.s(m, "roleId"),
+                        "role", role == null ? Json.s(m, "roleId") : Json.s(role, "roleName"), "status", "0"));
+            }
+        }
+        for (JsonObject ap : q.s.owned("joinApply", "userId", Json.s(u, "id"))) {
+            JsonObject ent = q.s.get("enterprise", Json.s(ap, "enterpriseId"));
+            if (ent != null) {
+                list.add(Json.obj("isPersonal", "0", "idX", Json.s(ent, "id"), "enterpriseName", Json.s(ent, "enterpriseName"),
+                        "enterpriseAbbreviation", Json.s(ent, "enterpriseAbbreviation"), "handlerPhotoLogo", Json.s(ent, "handlerPgotoLogo"),
+                        "type", "2", "roleId", Json.s(ap, "roleId"), "role", "", "status", "1"));
             }
         }
         return Json.ok(list);
@@ -291,6 +312,13 @@ final class OrgApi {
         }
         return q.s.add("member", Json.obj("enterpriseId", Json.s(ent, "id"), "userId", userId, "roleId", roleId,
                 "orgId", Json.s(ent, "id")));
+    }
+
+    /**
+     * 部门 id："0" 或空为企业的根部门（id 与企业 id 相同）
+     */
+    private static String root(String orgId, String enterpriseId) {
+        return orgId.isEmpty() || "0".equals(orgId) ? enterpriseId : orgId;
     }
 
     private static JsonObject member(Req q, String enterpriseId, String userId) {

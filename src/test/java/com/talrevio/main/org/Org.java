@@ -1,0 +1,140 @@
+package com.talrevio.main.org;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.OrgMineActivity;
+
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.time.Duration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Shared steps of this area's tests: accounts made through the backend's own endpoints, taps on
+ * shown text, and the way a user turns into an organisation account (mine tab, 我的企业, tap it).
+ */
+final class Org {
+    static final String PW = "abc12345";
+    private static long seq = System.currentTimeMillis() % 10000000;
+
+    private Org() {
+    }
+
+    /** A new phone number that no other test uses. */
+    static String newPhone() {
+        return String.format("137%08d", ++seq);
+    }
+
+    /** Calls the backend stand-in as a client does; the answer's JSON. */
+    static JsonObject call(String path, String token, String json) throws IOException {
+        Request.Builder b = new Request.Builder().url(AppTestSupport.backend().baseUrl() + path);
+        if (token != null) {
+            b.header("Blade-Auth", "bearer " + token);
+        }
+        if (json != null) {
+            b.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+        }
+        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** Signs a new user up (sms code, then the signup grant) and returns the access token. */
+    static String register(String phone) throws IOException {
+        call("blade-auth/oauth/captcha/sms?phone=" + phone, null, null);
+        String code = AppTestSupport.backend().lastSmsCode(phone);
+        return call("blade-auth/oauth/token?grant_type=signup&phone=" + phone + "&password=" + PW
+                + "&smsCaptcha=" + code, null, "{}").get("access_token").getAsString();
+    }
+
+    /** A new user who has settled the named enterprise (and so is its admin); returns the phone. */
+    static String owner(String company) throws IOException {
+        String phone = newPhone();
+        String token = register(phone);
+        String pic = "upload/" + phone + ".png";
+        call("ltch-yps/enterprise/save", token, "{\"enterpriseName\":\"" + company + "\",\"enterpriseAbbreviation\":\""
+                + company + "\",\"contactsName\":\"联络人\",\"contactsPhone\":\"" + phone + "\",\"handlerPhone\":\"0518-1234\","
+                + "\"handlerIntroduce\":\"诚信经营\",\"handlerPgotoCulture\":\"" + pic + "\",\"handlerPgotoDoor\":\"" + pic
+                + "\",\"handlerPgotoFull\":\"" + pic + "\",\"handlerPgotoLogo\":\"" + pic + "\"}");
+        return phone;
+    }
+
+    /**
+     * Logs the owner in, and on the mine tab opens 我的企业 and taps the enterprise: the home screen
+     * that then shows the organisation page.
+     */
+    static MainActivity orgHome(String phone, String company) {
+        MainActivity main = AppTestSupport.login(phone, PW);
+        tab(main, R.id.ll_tab_four);
+        page(main).findViewById(R.id.rl_wdqy).performClick();
+        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        tap(mine.getWindow().getDecorView(), company);
+        return main;
+    }
+
+    /** Clicks a bottom tab (they guard against fast double clicks, so time moves on first). */
+    static void tab(MainActivity main, int id) {
+        later();
+        main.findViewById(id).performClick();
+        AppTestSupport.idle();
+    }
+
+    /** The page MainActivity's pager shows now. */
+    static View page(MainActivity main) {
+        return AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+    }
+
+    /** Lets a second pass; the single-click guard then takes a click as new. */
+    static void later() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Taps the shown text's nearest clickable view (a list row, a button). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + AppTestSupport.text(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        later();
+        v.performClick();
+        AppTestSupport.idle();
+    }
+
+    /** The shown TextView whose text is the given one, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
