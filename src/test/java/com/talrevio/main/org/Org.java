@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.tools.ToastUtils;
+import com.talrevio.common.aop.XClickUtil;
 import com.google.gson.JsonParser;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -15,6 +17,7 @@ import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.OrgMineActivity;
 
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -100,9 +103,15 @@ final class Org {
         return AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
     }
 
-    /** Lets a second pass; the single-click guard then takes a click as new. */
+    /**
+     * Lets two seconds pass, so the single-click guard takes the next click as new and the picture
+     * library's ToastUtils (no toast within 1.5 s of the last) shows the next toast. Both keep the
+     * last time in a static that outlives a test while the clock starts anew, so that is cleared.
+     */
     static void later() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", 0L);
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
     }
 
     /** Taps the shown text's nearest clickable view (a list row, a button). */
@@ -111,7 +120,7 @@ final class Org {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in:\n" + AppTestSupport.text(root));
         }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         later();
