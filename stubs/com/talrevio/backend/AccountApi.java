@@ -227,7 +227,9 @@ final class AccountApi {
         });
         r.post(c + "switchAnonymous", q -> setFlag(q, "anonymous"));
         r.post(c + "switchSystemNotice", q -> setFlag(q, "noticeSwitch"));
-        r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.all("sysLog"), q.p("userName"), "userName")));
+        // 操作日志：当前企业身份下的（OrgApi 记录）
+        r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.where("sysLog", "enterpriseId",
+                Json.s(q.userOrNull(), "enterpriseId")), q.p("userName"), "userName")));
     }
 
     // ---------------------------------------------------------------- 令牌

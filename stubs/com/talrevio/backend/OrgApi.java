@@ -98,8 +98,11 @@ final class OrgApi {
         r.post(e + "smsAuthentication", q -> AccountApi.codeOk(q, AccountApi.plain(q.p("phone")), q.p("smsCaptcha"))
                 ? Json.ok() : Json.fail(54004, "验证码错误"));
         r.post("ltch-yps/enterpriseCorp/claimEnterpriseList", q -> {
+            // 先入库的在前（新增的记录放在最前，这里倒过来）
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : Store.search(q.s.all("enterprise"), q.p("enterpriseName"), "enterpriseName")) {
+            List<JsonObject> all = new ArrayList<>(Store.search(q.s.all("enterprise"), q.p("enterpriseName"), "enterpriseName"));
+            java.util.Collections.reverse(all);
+            for (JsonObject o : all) {
                 list.add(Json.obj("idX", Json.s(o, "id"), "enterpriseName", Json.s(o, "enterpriseName"),
                         "phone", Json.s(o, "handlerPhone"), "claimStatus", Json.s(o, "claimStatus"), "icon", Json.s(o, "handlerPgotoLogo")));
             }
@@ -175,6 +178,7 @@ final class OrgApi {
                 return Json.fail(400, "部门名称不能为空");
             }
             q.s.add("org", Json.obj("enterpriseId", ent, "parentId", root(q.p("orgId"), ent), "name", q.p("name").trim()));
+            log(q, 2, "新建部门：" + q.p("name").trim());
             return Json.okMsg("新建成功", true);
         });
         r.post(o + "removeOrgById", q -> {
@@ -182,7 +186,9 @@ final class OrgApi {
             if (!q.s.owned("member", "orgId", q.p("orgId")).isEmpty() || !q.s.owned("org", "parentId", q.p("orgId")).isEmpty()) {
                 return Json.okMsg("部门下还有人员或下级部门，不能删除", "NOT_EMPTY");
             }
+            JsonObject g = q.s.get("org", q.p("orgId"));
             q.s.remove("org", q.p("orgId"));
+            log(q, 4, "删除部门：" + Json.s(g, "name"));
             return Json.okMsg("删除成功", "TRUE");
         });
         r.post(o + "getOrgWithCurrent", q -> {
@@ -227,12 +233,17 @@ final class OrgApi {
                 return Json.fail(400, "该用户已是企业成员");
             }
             JsonObject m = join(q, ent, q.p("userId"), q.p("roleId"));
-            m.addProperty("orgId", q.p("orgId").isEmpty() ? Json.s(ent, "id") : q.p("orgId"));
+            m.addProperty("orgId", root(q.p("orgId"), Json.s(ent, "id")));
+            log(q, 2, "添加成员：" + name(q.s.get("user", q.p("userId"))));
             return Json.okMsg("添加成功", true);
         });
         r.post(o + "removeEmployeeById", q -> {
             JsonObject m = member(q, Json.s(q.user(), "enterpriseId"), q.p("id"));
-            return Json.okMsg("移除成功", q.s.remove("member", m == null ? q.p("id") : Json.s(m, "id")) > 0);
+            m = m != null ? m : q.s.get("member", q.p("id"));
+            if (m != null) {
+                log(q, 4, "移除成员：" + name(q.s.get("user", Json.s(m, "userId"))));
+            }
+            return Json.okMsg("移除成功", m != null && q.s.remove("member", Json.s(m, "id")) > 0);
         });
         r.post(o + "moveEmployeeToAnotherOrg", q -> {
             JsonObject m = q.s.get("member", q.p("relationId"));
@@ -252,6 +263,7 @@ final class OrgApi {
                     if ("1".equals(q.p("type"))) {
                         join(q, q.s.get("enterprise", ent), q.p("userId"), Json.s(ap, "roleId"));
                     }
+                    log(q, 3, ("1".equals(q.p("type")) ? "同意加入：" : "拒绝加入：") + name(q.s.get("user", q.p("userId"))));
                     return Json.okMsg("操作成功", true);
                 }
             }
@@ -312,6 +324,15 @@ final class OrgApi {
         }
         return q.s.add("member", Json.obj("enterpriseId", Json.s(ent, "id"), "userId", userId, "roleId", roleId,
                 "orgId", Json.s(ent, "id")));
+    }
+
+    /**
+     * 记一条当前企业的操作日志（operateType：2 添加，3 修改，4 删除）
+     */
+    private static void log(Req q, int type, String content) {
+        JsonObject u = q.user();
+        q.s.add("sysLog", Json.obj("enterpriseId", Json.s(u, "enterpriseId"), "userName", name(u), "operateType", type,
+                "logContent", content));
     }
 
     /**

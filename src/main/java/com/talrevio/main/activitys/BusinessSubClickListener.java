@@ -57,7 +57,7 @@ class BusinessSubClickListener implements View.OnClickListener {
     static final void onClickBody(BusinessSubClickListener listener, View v, JoinPoint joinPoint) {
         // Reads the activity's id at click time, so it may be empty if no response has arrived
         // yet.
-        listener.activity.startActivity(new Intent(listener.activity, BusinessSubActivity.class).putExtra("id",listener.activity.id));
+        listener.activity.startActivity(new Intent(listener.activity, BusinessSubActivity.class).putExtra("id",listener.activity.id).putExtra("mtype",""));
     }
 
 

@@ -56,7 +56,7 @@ class SubmitClickListener implements View.OnClickListener {
 
     static final void onClickBody(SubmitClickListener listener, View v, JoinPoint joinPoint) {
         // Reads the activity's id at click time, so it sends whatever the last response stored.
-        listener.activity.startActivity(new Intent(listener.activity, BusinessSubActivity.class).putExtra("id",listener.activity.id));
+        listener.activity.startActivity(new Intent(listener.activity, BusinessSubActivity.class).putExtra("id",listener.activity.id).putExtra("mtype",""));
     }
 
 

@@ -1,0 +1,152 @@
+package com.talrevio.main.org;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.BusinessSubActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MineBusinessActivity;
+import com.talrevio.main.activitys.OrgApprovalActivity;
+import com.talrevio.main.activitys.OrgJoinActivity;
+import com.talrevio.main.activitys.OrgLogActivity;
+import com.talrevio.main.activitys.OrgManageActivity;
+import com.talrevio.main.activitys.OrgMineActivity;
+import com.talrevio.main.activitys.YellowPageActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The rest of the org page's jobs: approving an applicant (and the operation log that records
+ * it), editing the enterprise's base info, claiming an enterprise, and the settled enterprise's
+ * status page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrgMoreTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+    }
+
+    private static String shown(Activity a) {
+        return AppTestSupport.text(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void anApplicantIsApprovedListedAndLogged() throws Exception {
+        String owner = Org.owner("港城审批公司");
+        String applicant = Org.newPhone();
+        String token = Org.register(applicant);
+        String ent = Org.call("ltch-yps/enterprise/myenterprise", Org.call("blade-auth/oauth/token?grant_type=password&username="
+                + owner + "&password=" + Org.PW, null, "{}").get("access_token").getAsString(), null)
+                .getAsJsonObject("data").get("id").getAsString();
+        Org.call("blade-auth/oauth/captcha/sms?phone=" + owner, null, null);
+        Org.call("ltch-yps/enterprise/claimEnterprise?id=" + ent + "&contactsPhone=" + owner + "&type=员工&roleCode=staff&smsCaptcha="
+                + AppTestSupport.backend().lastSmsCode(owner), token, "{}");
+
+        MainActivity main = Org.orgHome(owner, "港城审批公司");
+        Org.tap(Org.page(main), "组织管理");
+        OrgManageActivity manage = AppTestSupport.next(main, OrgManageActivity.class);
+        Org.tap(manage.getWindow().getDecorView(), "有1个申请待审批");
+        OrgApprovalActivity approval = AppTestSupport.next(manage, OrgApprovalActivity.class);
+        String name = "用户" + applicant.substring(7);
+        assertTrue(shown(approval), shown(approval).contains(name));
+        Org.tap(approval.getWindow().getDecorView(), "同意");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(approval.isFinishing());
+
+        Shadows.shadowOf(manage).receiveResult(approval.getIntent(), Activity.RESULT_CANCELED, null);
+        AppTestSupport.idle();
+        assertTrue(shown(manage), shown(manage).contains(name));
+
+        Org.tap(Org.page(main), "操作日志");
+        OrgLogActivity log = AppTestSupport.next(main, OrgLogActivity.class);
+        assertTrue(shown(log), shown(log).contains("同意加入：" + name));
+    }
+
+    @Test
+    public void editedBaseInfoIsSavedAndShownOnTheOrgPage() throws Exception {
+        MainActivity main = Org.orgHome(Org.owner("港城信息公司"), "港城信息公司");
+        Org.tap(Org.page(main), "基本信息");
+        Intent asked = Shadows.shadowOf(main).getNextStartedActivity();
+        ActivityController<BusinessSubActivity> screen = Robolectric.buildActivity(BusinessSubActivity.class, asked).setup();
+        AppTestSupport.idle();
+        BusinessSubActivity info = screen.get();
+        assertEquals("诚信经营", ((EditText) info.findViewById(R.id.et7)).getText().toString());
+
+        ((EditText) info.findViewById(R.id.et3)).setText("港城新名公司");
+        Org.later();
+        info.findViewById(R.id.tvSave).performClick();
+        // On a device the screen is gone before the picture captcha it asks for on leaving comes
+        // back; here answers come at once, so the screen is closed as soon as it finishes.
+        while (!info.isFinishing()) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        screen.pause().stop().destroy();
+        AppTestSupport.idle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(main).receiveResult(asked, Shadows.shadowOf(info).getResultCode(), Shadows.shadowOf(info).getResultIntent());
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.text(Org.page(main)).contains("港城新名公司"));
+    }
+
+    @Test
+    public void claimingAnEnterpriseAsksTheCodeThenItsInfoWhichNeedsPhotos() {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_wdqy).performClick();
+        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        mine.findViewById(R.id.ll_add).performClick();
+        OrgJoinActivity join = AppTestSupport.next(mine, OrgJoinActivity.class);
+
+        Org.tap(join.getWindow().getDecorView(), "认领该企业");
+        Dialog code = ShadowDialog.getLatestDialog();
+        String phone = ReflectionHelpers.getField(join.getSupportFragmentManager().findFragmentByTag("OrgVerityDialog"), "mPhone");
+        ((EditText) code.findViewById(R.id.et_code)).setText(AppTestSupport.backend().lastSmsCode(phone));
+        code.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        BusinessSubActivity info = AppTestSupport.next(join, BusinessSubActivity.class);
+        assertTrue(((EditText) info.findViewById(R.id.et3)).getText().length() > 0);
+
+        // The seeded enterprises have no photos yet; picking them needs the camera or the album.
+        Org.tap(info.getWindow().getDecorView(), "保存");
+        assertEquals("团队文化类照片不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSettledEnterpriseShowsItsStatusAndOpensItsInfo() throws Exception {
+        String owner = Org.owner("港城认证公司");
+        MainActivity main = AppTestSupport.login(owner, Org.PW);
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_wdqy).performClick();
+        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        mine.findViewById(R.id.ll_add).performClick();
+        OrgJoinActivity join = AppTestSupport.next(mine, OrgJoinActivity.class);
+        Org.tap(join.getWindow().getDecorView(), "加入");
+        YellowPageActivity yellow = AppTestSupport.next(join, YellowPageActivity.class);
+        yellow.findViewById(R.id.iv_add).performClick();
+        MineBusinessActivity business = AppTestSupport.next(yellow, MineBusinessActivity.class);
+        assertTrue(shown(business), shown(business).contains("企业信息"));
+
+        Org.tap(business.getWindow().getDecorView(), "企业信息");
+        BusinessSubActivity info = AppTestSupport.next(business, BusinessSubActivity.class);
+        assertEquals("港城认证公司", ((EditText) info.findViewById(R.id.et3)).getText().toString());
+    }
+}
