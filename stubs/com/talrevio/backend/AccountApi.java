@@ -23,7 +23,8 @@ import javax.crypto.spec.DESKeySpec;
 /**
  * 账号：注册、短信/邮箱/图形验证码、令牌（各种 grant_type）、用户资料、改密码/手机/昵称、子账号、注销。
  * 令牌接口的失败与 SpringBlade 一样放在 200 响应体里：error=access_denied，error_description 为错误码
- * （54001 账号不存在、54003 手机号已注册、54004 验证码错误、54009 账号或密码错误、54011 账号已被禁用），
+ * （54001 账号不存在、54003 手机号已注册、54004 验证码错误、54009 账号或密码错误、54011 账号已被禁用、
+ * 54014 图形验证码错误），
  * msg 为中文提示
  */
 final class AccountApi {
@@ -162,7 +163,9 @@ final class AccountApi {
             son.addProperty("realName", q.p("realName"));
             son.addProperty("personCertificateNumber", q.p("personCertificateNumber"));
             son.addProperty("relation", q.p("relation"));
-            son.addProperty("accountType", "2");
+            // 附属账号是个人账号（"2" 是企业账号：设置页对它显示"退出组织"），"3" 不能再管理附属账号
+            son.addProperty("accountType", "3");
+            son.addProperty("nickName", account);
             son.addProperty("parentId", Json.s(me, "id"));
             return Json.okMsg("子账号注册成功", null);
         });
@@ -270,6 +273,14 @@ final class AccountApi {
                 u = q.userOrNull();
             }
             return u == null ? deny("54001", "账号不存在") : issue(q, u, "切换成功");
+        }
+        // 带了图形验证码的 key 就核对（每个 key 只能用一次），错了按 54014 拒绝
+        String key = q.p("Captcha-Key");
+        if (!key.isEmpty()) {
+            String want = q.s.captchas.remove(key);
+            if (want == null || !want.equalsIgnoreCase(q.p("Captcha-Code").trim())) {
+                return deny("54014", "图形验证码错误");
+            }
         }
         String account = plain(q.p("username"));
         if (account.isEmpty()) {

@@ -124,6 +124,10 @@ public class LoginActivity extends BaseActivity {
                     // A captcha is good for one try only, so a new one is fetched.
                     if ("54001".equals(bean.getError_description())) {
                         MyToastUtils.info(WordUtil.getString(R.string.login_fail2));
+                    } else if ("54014".equals(bean.getError_description())) {
+                        MyToastUtils.info(WordUtil.getString(R.string.login_fail22));
+                    } else if ("54011".equals(bean.getError_description())) {
+                        MyToastUtils.info(WordUtil.getString(R.string.login_fail8));
                     } else {
                         MyToastUtils.info(WordUtil.getString(R.string.login9));
                     }

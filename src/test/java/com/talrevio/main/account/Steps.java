@@ -1,0 +1,105 @@
+package com.talrevio.main.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.common.aop.XClickUtil;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.LoginActivity;
+import com.talrevio.main.activitys.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Steps the account tests share: typing, dialogs, the login screen, the mine tab. */
+final class Steps {
+    private static int serial;
+
+    private Steps() {
+    }
+
+    /** A phone number no other test uses in this run. */
+    static String newPhone() {
+        return "139" + String.format("%08d", (System.nanoTime() / 1000 + serial++) % 100000000);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /**
+     * A click as a user makes it: well after the last one, so the double-click guard lets it by
+     * (the guard's memory is static and would outlive the test, whose clock starts again).
+     */
+    static void tap(View v) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        try {
+            Field last = XClickUtil.class.getDeclaredField("mLastClickViewId");
+            last.setAccessible(true);
+            last.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        AppTestSupport.idle();
+    }
+
+    /** The login screen with account, password and the shown captcha typed in, and its login button pressed. */
+    static LoginActivity tryLogin(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        AppTestSupport.idle();
+        type(login, R.id.et_acc, account);
+        type(login, R.id.et_pw, password);
+        type(login, R.id.et_pic_captcha, AppTestSupport.backend().lastCaptchaCode());
+        click(login, R.id.tv_login);
+        return login;
+    }
+
+    /** Presses the mine tab and returns the page it shows. */
+    static View mine(MainActivity main) {
+        click(main, R.id.ll_tab_four);
+        return AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+    }
+
+    /**
+     * Starts the activity of the given class that the screen asked for, passing over what it
+     * started before (a fragment's screen shares its activity's list).
+     */
+    static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+            if (intent == null) {
+                throw new AssertionError(expected.getSimpleName() + " was not started");
+            }
+        } while (intent.getComponent() == null || !expected.getName().equals(intent.getComponent().getClassName()));
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        AppTestSupport.idle();
+        return activity;
+    }
+
+    /** A view of the dialog fragment shown under the tag. */
+    static View dialogView(FragmentActivity a, String tag, int id) {
+        DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+        return d.getDialog().findViewById(id);
+    }
+
+    static void clickDialog(FragmentActivity a, String tag, int id) {
+        tap(dialogView(a, tag, id));
+    }
+}
