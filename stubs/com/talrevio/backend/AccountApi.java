@@ -131,7 +131,8 @@ final class AccountApi {
             if (!old.isEmpty() && !Json.pw(old).equals(Json.s(u, "password"))) {
                 return Json.fail(400, "原密码错误");
             }
-            if (old.isEmpty() && !codeOk(q, Json.s(u, "phone"), q.p("smsCaptcha"))) {
+            // 有手机号的账号，页面总要发短信验证码，一并核对
+            if (!Json.s(u, "phone").isEmpty() && !codeOk(q, Json.s(u, "phone"), q.p("smsCaptcha"))) {
                 return Json.fail(54004, "验证码错误");
             }
             return setPassword(u, q.p("password"));
@@ -146,11 +147,13 @@ final class AccountApi {
         });
         r.post(c + "changeSonPassword", q -> setPassword(son(q), q.p("password")));
         r.post(c + "forgetPassword", q -> {
+            // 找回密码页按 msg 里的错误码给提示（54004 验证码错误、54001 账号不存在）
             String phone = plain(q.p("phone"));
             if (!codeOk(q, phone, q.p("smsCaptcha"))) {
-                return Json.fail(54004, "验证码错误");
+                return Json.fail(54004, "54004");
             }
-            return setPassword(q.s.find("user", "phone", phone), q.p("password"));
+            JsonObject u = q.s.find("user", "phone", phone);
+            return u == null ? Json.fail(54001, "54001") : setPassword(u, q.p("password"));
         });
         r.post(c + "signupSonAccount", q -> {
             JsonObject me = q.user();

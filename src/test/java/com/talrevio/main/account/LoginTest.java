@@ -75,8 +75,7 @@ public class LoginTest {
     public void wrongPasswordShowsRefusalAndStaysOnLogin() {
         LoginActivity login = Steps.tryLogin("13800000000", "wrong999");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
-        assertFalse(login.isFinishing());
-        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
+        Steps.staysOn(login);
         assertNull(SPUtil.getInstance().getUser());
     }
 

@@ -77,7 +77,7 @@ public class RegisterTest {
                 Shadows.shadowOf(sdk).getResultIntent());
         AppTestSupport.idle();
         assertEquals("授权协议内容获取失败:\n实名认证服务不可用", ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(step2).getNextStartedActivity());
+        Steps.staysOn(step2);
     }
 
     @Test
@@ -89,14 +89,14 @@ public class RegisterTest {
         Steps.click(reg, R.id.tv_register);
         // The server's refusal comes up in the app's dialog; nothing goes on by itself.
         assertEquals("验证码错误", ((TextView) Steps.dialogView(reg, "PermissionsDialog", R.id.tv_title)).getText().toString());
-        assertNull(Shadows.shadowOf(reg).getNextStartedActivity());
+        Steps.staysOn(reg);
 
         RegisterActivity again = openWithCode("13800000000");
         Steps.type(again, R.id.et_code, AppTestSupport.backend().lastSmsCode("13800000000"));
         agree(again);
         Steps.click(again, R.id.tv_register);
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(again).getNextStartedActivity());
+        Steps.staysOn(again);
     }
 
     @Test

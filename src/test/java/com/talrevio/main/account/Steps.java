@@ -93,6 +93,18 @@ final class Steps {
         return activity;
     }
 
+    /** Fails if the screen asked for another screen of the app (a permission request is no screen). */
+    static void staysOn(Activity a) {
+        for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) {
+                throw new AssertionError("started " + i);
+            }
+        }
+        if (a.isFinishing()) {
+            throw new AssertionError(a.getClass().getSimpleName() + " closed");
+        }
+    }
+
     /** A view of the dialog fragment shown under the tag. */
     static View dialogView(FragmentActivity a, String tag, int id) {
         DialogFragment d = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
