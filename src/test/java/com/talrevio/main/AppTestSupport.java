@@ -35,9 +35,10 @@ public final class AppTestSupport {
     public static synchronized BackendServer backend() {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("talrevio.host", server.baseUrl());
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
         }
+        // Each Robolectric sandbox loads this class, and so its server, anew: point the app at this one.
+        System.setProperty("talrevio.host", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         return server;
     }
