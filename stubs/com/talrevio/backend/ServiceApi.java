@@ -69,6 +69,12 @@ final class ServiceApi {
                 return Json.fail(400, "事项不存在");
             }
             o.addProperty("viewsNum", Json.i(o, "viewsNum") + 1);
+            if (!o.has("qlNameYw")) {
+                // 业务办理项名称、事项类型（按 itemType 查事项类型字典）
+                JsonObject kind = q.s.find("sxlx", "value", Json.s(o, "itemType"));
+                o.addProperty("qlNameYw", Json.s(o, "qlName"));
+                o.addProperty("qlKind", kind == null ? "" : Json.s(kind, "name"));
+            }
             if (!o.has("applyCondition")) {
                 // 申请条件：种子里写在 extend.sqtj
                 o.addProperty("applyCondition", o.has("extend") ? Json.s(o.getAsJsonObject("extend"), "sqtj") : "");
