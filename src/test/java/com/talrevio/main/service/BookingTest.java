@@ -116,6 +116,13 @@ public class BookingTest {
         String list = mineBookings();
         assertTrue(list, count(list, "社会保障卡补领") > before);
         assertTrue(list, list.contains("已预约") && list.contains("预约时间："));
+
+        // Its detail, opened from the list, names the window.
+        Activity mine = Robolectric.buildActivity(MineSubscribeActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.tap(mine.getWindow().getDecorView(), "社会保障卡补领");
+        String des = Ui.shown(AppTestSupport.next(mine, SubscribeDesActivity.class));
+        assertTrue(des, des.contains("社会保障卡补领") && des.contains("已预约") && des.contains("便民服务中心 A 区 1 号窗口"));
     }
 
     @Test

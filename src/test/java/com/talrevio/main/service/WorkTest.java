@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.AddAddressThingActivity;
 import com.talrevio.main.activitys.MineScoreActivity;
 import com.talrevio.main.activitys.MineWorkActivity;
 import com.talrevio.main.activitys.SubscribeOnlineActivity;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -101,6 +104,47 @@ public class WorkTest {
         next(form);
         assertEquals("请选择办理地点", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void newDeliveryAddressIsAddedFromTheForm() throws InterruptedException {
+        SubscribeOnlineActivity form = openApplication();
+        ((EditText) form.findViewById(R.id.tv_zjhm)).setText("110101199001011234");
+        next(form);
+        next(form);
+        form.findViewById(R.id.tv_add).performClick();
+        Intent request = Shadows.shadowOf(form).getNextStartedActivity();
+        AddAddressThingActivity add = Robolectric.buildActivity(AddAddressThingActivity.class, request).setup().get();
+        AppTestSupport.idle();
+        ((EditText) add.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) add.findViewById(R.id.et_phone)).setText("1380000");
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_phone)).setText("13800000000");
+        Ui.pause();
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.ll_area).performClick();
+        // The region list is read from the assets on a thread of its own.
+        for (int i = 0; i < 200 && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") == null; i++) {
+            Thread.sleep(10);
+            AppTestSupport.idle();
+        }
+        Ui.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        String area = ((TextView) add.findViewById(R.id.et_area)).getText().toString();
+        assertFalse(area.isEmpty());
+        ((EditText) add.findViewById(R.id.et_des)).setText("幸福路 8 号");
+        Ui.pause();
+        add.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertTrue(add.isFinishing());
+
+        Shadows.shadowOf(form).receiveResult(request, Shadows.shadowOf(add).getResultCode(), Shadows.shadowOf(add).getResultIntent());
+        AppTestSupport.idle();
+        assertEquals(area + "幸福路 8 号", ((TextView) form.findViewById(R.id.tv_bldd)).getText().toString());
+        next(form);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     private void touchStar(View bar, int star) {
