@@ -54,10 +54,9 @@ final class PushApi {
                 return Json.fail(400, "任务不存在");
             }
             JsonObject v = task(q, o);
+            // 没关联笔记时给个没有 id 的空笔记（详情页按 notebook.id 判断有无）
             JsonObject note = q.s.get("notebook", Json.s(o, "notebookId"));
-            if (note != null) {
-                v.add("notebook", note);
-            }
+            v.add("notebook", note == null ? new JsonObject() : note);
             return Json.ok(v);
         });
         r.post(t + "remove", q -> Json.okMsg("删除成功", removeOwn(q, "task")));

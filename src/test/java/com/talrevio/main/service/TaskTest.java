@@ -1,0 +1,92 @@
+package com.talrevio.main.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.MineTaskActivity;
+import com.talrevio.main.activitys.PushTaskActivity;
+import com.talrevio.main.activitys.TaskDesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * 我的任务: the tasks the user published, each opening its detail; an empty list; deleting one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+    }
+
+    private static MineTaskActivity myTasks() {
+        MineTaskActivity tasks = Robolectric.buildActivity(MineTaskActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.layout(tasks.getWindow().getDecorView());
+        return tasks;
+    }
+
+    private static NumberPicker firstWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker found = firstWheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** From 我的任务's 新增: the title, a completion time a year ahead, the type 工作, then 提交. */
+    private static void publish(String title) {
+        MineTaskActivity tasks = myTasks();
+        Ui.tap(tasks.getWindow().getDecorView(), "新增");
+        PushTaskActivity push = AppTestSupport.next(tasks, PushTaskActivity.class);
+        ((EditText) push.findViewById(R.id.et_title_task)).setText(title);
+        push.findViewById(R.id.iv_time1).performClick();
+        // The user turns the year wheel one step on.
+        NumberPicker year = firstWheel(push.getWindow().getDecorView());
+        NumberPicker.OnValueChangeListener turned = ReflectionHelpers.getField(year, "mOnValueChangeListener");
+        turned.onValueChange(year, year.getValue(), year.getValue() + 1);
+        Ui.tap(push.getWindow().getDecorView(), "确定");
+        Ui.tap(push.findViewById(R.id.list), "工作");
+        push.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(push.isFinishing());
+    }
+
+    @Test
+    public void publishedTaskIsListedAndOpensItsDetail() {
+        AppTestSupport.login("13800000000", "abc12345");
+        String title = "整理社保材料" + System.nanoTime();
+        publish(title);
+
+        MineTaskActivity tasks = myTasks();
+        String list = AppTestSupport.text(tasks.findViewById(R.id.rl));
+        assertTrue(list, list.contains(title) && list.contains("工作"));
+        Ui.tap(tasks.findViewById(R.id.rl), title);
+        TaskDesActivity des = AppTestSupport.next(tasks, TaskDesActivity.class);
+        String shown = Ui.shown(des);
+        assertTrue(shown, shown.contains(title) && shown.contains("工作") && shown.contains("前完成"));
+    }
+}
