@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.MineTaskActivity;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
 
 /**
  * 我的任务: the tasks the user published, each opening its detail; an empty list; deleting one.
@@ -88,5 +92,22 @@ public class TaskTest {
         TaskDesActivity des = AppTestSupport.next(tasks, TaskDesActivity.class);
         String shown = Ui.shown(des);
         assertTrue(shown, shown.contains(title) && shown.contains("工作") && shown.contains("前完成"));
+    }
+
+    @Test
+    public void newUserHasNoTasksAndADeletedTaskIsGone() throws IOException {
+        AppTestSupport.login(Accounts.newUser(), Accounts.PW);
+        MineTaskActivity tasks = myTasks();
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
+
+        publish("打印报名表");
+        tasks = myTasks();
+        assertEquals(View.GONE, tasks.findViewById(R.id.no_data_view).getVisibility());
+        Ui.tap(tasks.findViewById(R.id.rl), "删除");
+        DialogFragment ask = (DialogFragment) tasks.getSupportFragmentManager().findFragmentByTag("MyAlertDialog");
+        ask.getDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.idle();
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
+        assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
     }
 }
