@@ -28,10 +28,9 @@ final class PushApi {
                 return Json.fail(400, "笔记不存在");
             }
             JsonObject v = Json.copy(o);
+            // 没关联任务时给个没有 id 的空任务（详情页按 task.id 判断有无）
             JsonObject task = q.s.find("task", "notebookId", Json.s(o, "id"));
-            if (task != null) {
-                v.add("task", task(q, task));
-            }
+            v.add("task", task == null ? new JsonObject() : task(q, task));
             return Json.ok(v);
         });
         r.post(n + "remove", q -> Json.okMsg("删除成功", removeOwn(q, "notebook")));

@@ -13,8 +13,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.MineRememberActivity;
 import com.talrevio.main.activitys.MineTaskActivity;
+import com.talrevio.main.activitys.PushRecordActivity;
 import com.talrevio.main.activitys.PushTaskActivity;
+import com.talrevio.main.activitys.RecordDesActivity;
 import com.talrevio.main.activitys.TaskDesActivity;
 
 import org.junit.Before;
@@ -28,7 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 
 /**
- * 我的任务: the tasks the user published, each opening its detail; an empty list; deleting one.
+ * 我的任务 and 记事本: what the user published is listed and opens its detail; an empty list;
+ * deleting a task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -109,5 +113,23 @@ public class TaskTest {
         AppTestSupport.idle();
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
         assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
+    }
+
+    @Test
+    public void publishedNoteIsListedAndOpensItsDetail() {
+        AppTestSupport.login("13800000000", "abc12345");
+        String title = "社区走访" + System.nanoTime();
+        PushRecordActivity push = Robolectric.buildActivity(PushRecordActivity.class).setup().get();
+        ((EditText) push.findViewById(R.id.et_title)).setText(title);
+        ((EditText) push.findViewById(R.id.et_content)).setText("走访了三户困难家庭");
+        push.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        MineRememberActivity notes = Robolectric.buildActivity(MineRememberActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.tap(notes.getWindow().getDecorView(), title);
+        String shown = Ui.shown(AppTestSupport.next(notes, RecordDesActivity.class));
+        assertTrue(shown, shown.contains(title) && shown.contains("走访了三户困难家庭"));
     }
 }
