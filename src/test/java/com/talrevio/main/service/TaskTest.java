@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.MineRememberActivity;
@@ -92,6 +90,7 @@ public class TaskTest {
         MineTaskActivity tasks = myTasks();
         String list = AppTestSupport.text(tasks.findViewById(R.id.rl));
         assertTrue(list, list.contains(title) && list.contains("工作"));
+        Steps.fresh();
         Ui.tap(tasks.findViewById(R.id.rl), title);
         TaskDesActivity des = AppTestSupport.next(tasks, TaskDesActivity.class);
         String shown = Ui.shown(des);
@@ -100,7 +99,7 @@ public class TaskTest {
 
     @Test
     public void newUserHasNoTasksAndADeletedTaskIsGone() throws IOException {
-        AppTestSupport.login(Accounts.newUser(), Accounts.PW);
+        AppTestSupport.login(Steps.newUser(), Steps.PW);
         MineTaskActivity tasks = myTasks();
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
 
@@ -108,9 +107,7 @@ public class TaskTest {
         tasks = myTasks();
         assertEquals(View.GONE, tasks.findViewById(R.id.no_data_view).getVisibility());
         Ui.tap(tasks.findViewById(R.id.rl), "删除");
-        DialogFragment ask = (DialogFragment) tasks.getSupportFragmentManager().findFragmentByTag("MyAlertDialog");
-        ask.getDialog().findViewById(R.id.tv_confirm).performClick();
-        AppTestSupport.idle();
+        Steps.confirm(tasks);
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
         assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
     }

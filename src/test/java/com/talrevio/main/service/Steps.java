@@ -1,7 +1,14 @@
 package com.talrevio.main.service;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonParser;
+import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 
@@ -12,13 +19,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * New users for tests that need a user of their own (an empty list, data no other test sees).
+ * Steps of these tests that Ui lacks: a user of one's own (for an empty list, or data no other test
+ * sees), a fresh click, and the confirm of MyAlertDialog.
  */
-final class Accounts {
+final class Steps {
     static final String PW = "abc12345";
     private static long seq = System.currentTimeMillis() % 10000000;
 
-    private Accounts() {
+    private Steps() {
     }
 
     /** Signs a new user up through the backend's sms and signup endpoints; returns the phone. */
@@ -38,5 +46,21 @@ final class Accounts {
         try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
             JsonParser.parseString(r.body().string());
         }
+    }
+
+    /**
+     * Lets the double-click guard take the next click as new: its memory is static and outlives a
+     * test, while each test's clock starts again.
+     */
+    static void fresh() {
+        Ui.pause();
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+    }
+
+    /** Confirms the MyAlertDialog the screen shows. */
+    static void confirm(FragmentActivity screen) {
+        DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MyAlertDialog");
+        ask.getDialog().findViewById(R.id.tv_confirm).performClick();
+        AppTestSupport.idle();
     }
 }
