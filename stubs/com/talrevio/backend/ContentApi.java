@@ -187,7 +187,7 @@ final class ContentApi {
             JsonObject me = q.user();
             JsonObject o = Json.copy(q.body());
             o.remove("id");
-            scored(o, me);
+            scored(q, o, me);
             q.s.add("evaluation", o);
             return Json.okMsg("评价成功", Json.s(o, "id"));
         });
@@ -197,7 +197,7 @@ final class ContentApi {
                 return Json.fail(400, "评价不存在");
             }
             Json.merge(o, q.body());
-            scored(o, q.user());
+            scored(q, o, q.user());
             return Json.okMsg("修改成功", null);
         });
         r.post(e + "remove/{ids}", q -> Json.okMsg("删除成功", q.s.remove("evaluation", q.p("ids"))));
@@ -364,10 +364,17 @@ final class ContentApi {
     /**
      * 评价：作者字段和总分（各项里能当数字的 evaluationValue 的平均）
      */
-    private static void scored(JsonObject o, JsonObject me) {
+    private static void scored(Req q, JsonObject o, JsonObject me) {
         double sum = 0;
         int n = 0;
         for (JsonElement e : Json.a(o, "modelFormVOList")) {
+            // 提交的各项只带评价项 id：题目和最低分照评价表补上，详情和列表按它们显示
+            JsonObject form = q.s.get("evalForm", Json.s(e.getAsJsonObject(), "id"));
+            for (String k : new String[]{"title", "lowestScore"}) {
+                if (form != null && !e.getAsJsonObject().has(k)) {
+                    e.getAsJsonObject().add(k, form.get(k));
+                }
+            }
             try {
                 sum += Double.parseDouble(Json.s(e.getAsJsonObject(), "evaluationValue"));
                 n++;

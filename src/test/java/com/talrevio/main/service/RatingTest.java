@@ -1,0 +1,111 @@
+package com.talrevio.main.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.BookingOnlineDesActivity;
+import com.talrevio.main.activitys.InputMakActivity;
+import com.talrevio.main.activitys.MineScoreActivity;
+import com.talrevio.main.activitys.MultipleMarkActivity;
+import com.talrevio.main.activitys.ScoreDesActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/**
+ * Rating the answer of an online-handling question (综合评分): stars and a remark, then the rating
+ * among the question's ratings, in 我的评分 and in its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RatingTest {
+
+    @Before
+    public void setUp() throws IOException {
+        AppTestSupport.backend();
+        AppTestSupport.login(Steps.newUser(), Steps.PW);
+    }
+
+    /** The question's ratings, as its 查看全部 opens them from the wiki's 在线预约 list. */
+    private static MultipleMarkActivity ratings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingOnlineDesActivity.class)
+                .putExtra("id", "1801").putExtra("see", 0).putExtra("countGl", 0).putExtra("countComm", 0)
+                .putExtra("countFavor", 0).putExtra("title", "网上办事");
+        BookingOnlineDesActivity des = Robolectric.buildActivity(BookingOnlineDesActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        Steps.fresh();
+        des.findViewById(R.id.tv_all).performClick();
+        AppTestSupport.idle();
+        return AppTestSupport.next(des, MultipleMarkActivity.class);
+    }
+
+    private static void touchStar(View bar, int star) {
+        float x = (star - 0.5f) * (bar.getHeight() + (int) (bar.getHeight() / 4));
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 5, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 5, 0));
+        AppTestSupport.idle();
+    }
+
+    private static void submit(Activity form) {
+        Steps.fresh();
+        form.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void lowRatingNeedsARemarkAndIsListedWithIt() {
+        MultipleMarkActivity marks = ratings();
+        assertEquals(View.VISIBLE, marks.findViewById(R.id.no_data_view).getVisibility());
+        marks.findViewById(R.id.tv_submit).performClick();
+        Intent request = Shadows.shadowOf(marks).getNextStartedActivity();
+        InputMakActivity input = Robolectric.buildActivity(InputMakActivity.class, request).setup().get();
+        AppTestSupport.idle();
+        Ui.layout(input.getWindow().getDecorView());
+        assertTrue(Ui.shown(input).contains("解答满意度"));
+
+        // Two stars, under the item's lowest score of three: a remark is asked for.
+        touchStar(input.findViewById(R.id.evaluate_rating_bar), 2);
+        assertTrue(Ui.shown(input).contains("2分"));
+        submit(input);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(input.isFinishing());
+        ((EditText) input.findViewById(R.id.et_des)).setText("回答太简略");
+        submit(input);
+        assertTrue(input.isFinishing());
+
+        Shadows.shadowOf(marks).receiveResult(request, Shadows.shadowOf(input).getResultCode(), Shadows.shadowOf(input).getResultIntent());
+        AppTestSupport.idle();
+        String listed = Ui.shown(marks);
+        assertTrue(listed, listed.contains("解答满意度") && listed.contains("2分") && listed.contains("回答太简略"));
+
+        // 我的评价 (the user's first) lists it with its score; its detail shows the remark.
+        MineScoreActivity mine = Robolectric.buildActivity(MineScoreActivity.class).setup().get();
+        AppTestSupport.idle();
+        // (The question's screen hands no title to the rating form, so the row has none.)
+        String mineShown = Ui.shown(mine);
+        assertTrue(mineShown, mineShown.contains("评分\n2.0"));
+        Ui.tap(mine.getWindow().getDecorView(), "查看详情");
+        ScoreDesActivity des = AppTestSupport.next(mine, ScoreDesActivity.class);
+        // The remark box shows only for stars under the item's lowest score.
+        String shown = Ui.shown(des);
+        assertTrue(shown, shown.contains("解答满意度") && shown.contains("回答太简略"));
+    }
+}
