@@ -192,7 +192,8 @@ final class ContentApi {
             return Json.okMsg("评价成功", Json.s(o, "id"));
         });
         r.post(e + "update", q -> {
-            JsonObject o = q.s.get("evaluation", q.p("id"));
+            // 我的评分详情改分时送回的评价不带 id，按被评对象找本人的那条
+            JsonObject o = q.p("id").isEmpty() ? myEvaluation(q, q.p("beEvaluatedId")) : q.s.get("evaluation", q.p("id"));
             if (o == null || !Json.s(o, "createUser").equals(q.uid())) {
                 return Json.fail(400, "评价不存在");
             }
@@ -200,7 +201,15 @@ final class ContentApi {
             scored(q, o, q.user());
             return Json.okMsg("修改成功", null);
         });
-        r.post(e + "remove/{ids}", q -> Json.okMsg("删除成功", q.s.remove("evaluation", q.p("ids"))));
+        r.post(e + "remove/{ids}", q -> {
+            // 我的评价里删的是被评对象的 id（objId）：删掉本人对它的评价
+            int n = 0;
+            for (String id : q.p("ids").split(",")) {
+                JsonObject o = myEvaluation(q, id.trim());
+                n += o != null && q.s.all("evaluation").remove(o) ? 1 : 0;
+            }
+            return Json.okMsg("删除成功", n);
+        });
         r.get(e + "page", q -> q.page(q.s.where("evaluation", "url", q.p("url"), "beEvaluatedId", q.p("beEvaluatedId"))));
         r.get(e + "getOverallEvaluation", q -> {
             double sum = 0;
@@ -214,7 +223,7 @@ final class ContentApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : q.s.owned("evaluation", "createUser", q.uid())) {
                 if (q.p("classificationId").isEmpty() || q.p("classificationId").equals(Json.s(o, "classificationId"))) {
-                    list.add(Json.obj("objId", Json.s(o, "id"), "title", Json.s(o, "beEvaluatedTitle"),
+                    list.add(Json.obj("objId", Json.s(o, "beEvaluatedId"), "title", Json.s(o, "beEvaluatedTitle"),
                             "stitle", Json.s(o, "beEvaluatedTitle"), "name", Json.s(o, "beEvaluatedTitle"),
                             "score", Json.s(o, "evaluationScore"), "evaluationDate", Json.s(o, "createTime"),
                             "classificationId", Json.s(o, "classificationId"), "type", Json.s(o, "url")));
@@ -223,7 +232,8 @@ final class ContentApi {
             return q.page(list);
         });
         r.get(e + "getMyScore", q -> {
-            JsonObject o = q.s.get("evaluation", q.p("objId"));
+            // objId 是被评对象的 id：答本人对它的评价
+            JsonObject o = myEvaluation(q, q.p("objId"));
             return o == null ? Json.fail(400, "评价不存在") : Json.ok(o);
         });
 
@@ -359,6 +369,15 @@ final class ContentApi {
         v.addProperty("hasGl", q.s.marked("commGl", id, q.uidOrEmpty()) ? 1 : 0);
         v.addProperty("adoptFlag", "true".equals(Json.s(c, "adoptFlag")));
         return v;
+    }
+
+    private static JsonObject myEvaluation(Req q, String objId) {
+        for (JsonObject o : q.s.owned("evaluation", "createUser", q.uid())) {
+            if (Json.s(o, "beEvaluatedId").equals(objId)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /**

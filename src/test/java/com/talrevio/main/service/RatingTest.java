@@ -18,6 +18,7 @@ import com.talrevio.main.activitys.InputMakActivity;
 import com.talrevio.main.activitys.MineScoreActivity;
 import com.talrevio.main.activitys.MultipleMarkActivity;
 import com.talrevio.main.activitys.ScoreDesActivity;
+import com.talrevio.main.activitys.ScoreDesActivity2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,7 @@ import java.io.IOException;
 
 /**
  * Rating the answer of an online-handling question (综合评分): stars and a remark, then the rating
- * among the question's ratings, in 我的评分 and in its detail.
+ * among the question's ratings, in 我的评价 and in its detail, where it can be changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
@@ -70,42 +71,72 @@ public class RatingTest {
         AppTestSupport.idle();
     }
 
-    @Test
-    public void lowRatingNeedsARemarkAndIsListedWithIt() {
-        MultipleMarkActivity marks = ratings();
-        assertEquals(View.VISIBLE, marks.findViewById(R.id.no_data_view).getVisibility());
+    /** On the ratings' 提交: two stars (a remark is then asked for), the remark, then 提交. */
+    private static void rateTwoStars(MultipleMarkActivity marks, String remark) {
+        Steps.fresh();
         marks.findViewById(R.id.tv_submit).performClick();
         Intent request = Shadows.shadowOf(marks).getNextStartedActivity();
         InputMakActivity input = Robolectric.buildActivity(InputMakActivity.class, request).setup().get();
         AppTestSupport.idle();
         Ui.layout(input.getWindow().getDecorView());
         assertTrue(Ui.shown(input).contains("解答满意度"));
-
-        // Two stars, under the item's lowest score of three: a remark is asked for.
         touchStar(input.findViewById(R.id.evaluate_rating_bar), 2);
         assertTrue(Ui.shown(input).contains("2分"));
         submit(input);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertFalse(input.isFinishing());
-        ((EditText) input.findViewById(R.id.et_des)).setText("回答太简略");
+        ((EditText) input.findViewById(R.id.et_des)).setText(remark);
         submit(input);
         assertTrue(input.isFinishing());
-
         Shadows.shadowOf(marks).receiveResult(request, Shadows.shadowOf(input).getResultCode(), Shadows.shadowOf(input).getResultIntent());
         AppTestSupport.idle();
+    }
+
+    private static MineScoreActivity myRatings() {
+        MineScoreActivity mine = Robolectric.buildActivity(MineScoreActivity.class).setup().get();
+        AppTestSupport.idle();
+        return mine;
+    }
+
+    @Test
+    public void lowRatingNeedsARemarkAndIsListedWithIt() {
+        MultipleMarkActivity marks = ratings();
+        rateTwoStars(marks, "回答太简略");
         String listed = Ui.shown(marks);
         assertTrue(listed, listed.contains("解答满意度") && listed.contains("2分") && listed.contains("回答太简略"));
 
-        // 我的评价 (the user's first) lists it with its score; its detail shows the remark.
-        MineScoreActivity mine = Robolectric.buildActivity(MineScoreActivity.class).setup().get();
-        AppTestSupport.idle();
-        // (The question's screen hands no title to the rating form, so the row has none.)
-        String mineShown = Ui.shown(mine);
-        assertTrue(mineShown, mineShown.contains("评分\n2.0"));
+        // 我的评价 (the user's first) lists it with its score (the question's screen hands no title
+        // to the rating form, so the row has none); its detail shows the remark, whose box shows
+        // only for stars under the item's lowest score.
+        MineScoreActivity mine = myRatings();
+        assertTrue(Ui.shown(mine), Ui.shown(mine).contains("评分\n2.0"));
+        Ui.tap(mine.getWindow().getDecorView(), "查看详情");
+        String shown = Ui.shown(AppTestSupport.next(mine, ScoreDesActivity.class));
+        assertTrue(shown, shown.contains("解答满意度") && shown.contains("回答太简略"));
+    }
+
+    @Test
+    public void secondRatingOpensTheUsersOwnInstead() {
+        rateTwoStars(ratings(), "没有说明材料");
+        MultipleMarkActivity marks = ratings();
+        Steps.fresh();
+        marks.findViewById(R.id.tv_submit).performClick();
+        String shown = Ui.shown(AppTestSupport.next(marks, ScoreDesActivity2.class));
+        assertTrue(shown, shown.contains("解答满意度") && shown.contains("没有说明材料"));
+    }
+
+    @Test
+    public void ratingIsRaisedFromItsDetail() {
+        rateTwoStars(ratings(), "等了很久");
+        MineScoreActivity mine = myRatings();
         Ui.tap(mine.getWindow().getDecorView(), "查看详情");
         ScoreDesActivity des = AppTestSupport.next(mine, ScoreDesActivity.class);
-        // The remark box shows only for stars under the item's lowest score.
-        String shown = Ui.shown(des);
-        assertTrue(shown, shown.contains("解答满意度") && shown.contains("回答太简略"));
+        Ui.layout(des.getWindow().getDecorView());
+        touchStar(des.findViewById(R.id.evaluate_rating_bar), 4);
+        assertEquals(View.GONE, des.findViewById(R.id.et_des).getVisibility());
+        submit(des);
+        assertTrue(des.isFinishing());
+        String listed = Ui.shown(myRatings());
+        assertTrue(listed, listed.contains("评分\n4.0") && !listed.contains("评分\n2.0"));
     }
 }
