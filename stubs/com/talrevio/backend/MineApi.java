@@ -163,10 +163,23 @@ final class MineApi {
             JsonObject o = q.s.get("complaint", q.p("id"));
             JsonObject tag = q.s.find("complaintTag", "itemValue", q.p("tagId"));
             String auto = tag == null ? "" : Json.s(tag, "autoReply");
+            if (o == null && !q.p("id").isEmpty()) {
+                // 客服会话里的第一句：会话（打开时给的 id）从这时起算一条咨询
+                String content = q.p("replyContent");
+                o = Json.obj("id", q.p("id"), "content", content, "title", content.length() > 20 ? content.substring(0, 20) : content,
+                        "tagId", q.p("tagId"), "itemText", tag == null ? "" : Json.s(tag, "itemText"), "fileUrlList", new JsonArray());
+                AccountApi.author(o, me);
+                q.s.add("complaint", o);
+            }
             if (o != null) {
-                Json.a(o, "replyList").add(Json.obj("content", q.p("replyContent"), "type", "1", "tag", q.p("tagId"),
+                // 本人的话 type 为 0，客服的自动回复为 1
+                JsonArray replies = Json.a(o, "replyList");
+                replies.add(Json.obj("content", q.p("replyContent"), "type", "0", "tag", q.p("tagId"),
                         "createTime", Json.now(), "replyUserName", Json.s(me, "nickName")));
-                o.add("replyList", Json.a(o, "replyList"));
+                if (!auto.isEmpty()) {
+                    replies.add(Json.obj("content", auto, "type", "1", "createTime", Json.now(), "replyUserName", "客服"));
+                }
+                o.add("replyList", replies);
             }
             return Json.ok(Json.obj("id", q.p("id"), "autoReply", auto));
         });
