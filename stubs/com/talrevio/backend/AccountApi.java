@@ -91,8 +91,8 @@ final class AccountApi {
             }
             return setPassword(q.s.find("user", "phone", phone), q.p("password"));
         });
-        r.post("ltch-user/public/changePasswordByFace", q -> setPassword(byAccount(q, plain(q.p("userName"))), q.p("password")));
-        r.post("ltch-user/public/changePhoneByRealNameAuth", q -> realName(q.userOrNull(), q));
+        r.post("ltch-user/public/changePasswordByFace", q -> noFaceCheck());
+        r.post("ltch-user/public/changePhoneByRealNameAuth", q -> noFaceCheck());
 
         // ---- 用户资料 ----
         String c = "ltch-user/MdUserBasicInfoController/";
@@ -182,7 +182,14 @@ final class AccountApi {
         });
         r.get(c + "disableSonAccount", q -> sonStatus(q, "0"));
         r.get(c + "enableSonAccount", q -> sonStatus(q, "1"));
-        r.get(c + "checkCaptchaSms", q -> codeOk(q, plain(q.p("phone")), q.p("smsCode")) ? Json.ok() : Json.fail(54004, "验证码错误"));
+        r.get(c + "checkCaptchaSms", q -> {
+            // 换绑前核对原手机号：须是本账号绑定的号码
+            String phone = plain(q.p("phone"));
+            if (!phone.equals(Json.s(q.user(), "phone"))) {
+                return Json.fail(400, "请输入本账号绑定的手机号");
+            }
+            return codeOk(q, phone, q.p("smsCode")) ? Json.ok() : Json.fail(54004, "验证码错误");
+        });
         r.get(c + "checkPhone", q -> {
             String phone = plain(q.p("phone"));
             if (!codeOk(q, phone, q.p("captcha"))) {
@@ -201,11 +208,20 @@ final class AccountApi {
             u.addProperty("userAccount", q.p("userAccount"));
             return Json.okMsg("修改成功", null);
         });
-        r.post(c + "identityAuth", q -> codeOk(q, plain(q.p("phone")), q.p("smsCaptcha")) ? Json.ok() : Json.fail(54004, "验证码错误"));
-        r.post(c + "realNameAuth", q -> realName(q.user(), q));
-        r.post(c + "helpRealNameAuth", q -> Json.okMsg("认证成功", null));
+        r.post(c + "identityAuth", q -> {
+            String phone = plain(q.p("phone"));
+            if (!phone.equals(Json.s(q.user(), "phone"))) {
+                return Json.fail(400, "请输入本账号绑定的手机号");
+            }
+            return codeOk(q, phone, q.p("smsCaptcha")) ? Json.ok() : Json.fail(54004, "验证码错误");
+        });
+        r.post(c + "realNameAuth", q -> noFaceCheck());
+        r.post(c + "helpRealNameAuth", q -> noFaceCheck());
         r.post(c + "changeEmail", q -> {
             JsonObject u = q.user();
+            if (!pwOk(u, q.p("password"))) {
+                return Json.fail(54009, "密码错误");
+            }
             if (!codeOk(q, q.p("email"), q.p("captcha"))) {
                 return Json.fail(54004, "验证码错误");
             }
@@ -214,10 +230,7 @@ final class AccountApi {
         });
         r.post(c + "changePhone", AccountApi::changePhone);
         r.post(c + "changePhoneBySms", AccountApi::changePhone);
-        r.post(c + "changePhoneByFace", q -> {
-            q.user().addProperty("phone", plain(q.p("phone")));
-            return Json.okMsg("修改成功", null);
-        });
+        r.post(c + "changePhoneByFace", q -> noFaceCheck());
         r.post(c + "updateNickName", q -> set(q, "nickName"));
         r.post(c + "updateNickNameOrPicture", q -> {
             JsonObject u = q.user();
@@ -243,27 +256,22 @@ final class AccountApi {
         String phone = plain(q.p("phone"));
         String password = q.p("password");
         String sms = q.p("smsCaptcha");
-        if (grant.contains("signup") || "register".equals(grant)) {
-            if (phone.isEmpty()) {
-                return deny("54001", "手机号不能为空");
-            }
+        if (grant.contains("signup") || "register".equals(grant) || "v2_bind".equals(grant)) {
+            // 注册、实名后绑定都要核对活体照片与身份证，这里核对不了，不开户
             if (q.s.find("user", "phone", phone) != null) {
                 return deny("54003", "该手机号已注册");
             }
-            if (!sms.isEmpty() && !codeOk(q, phone, sms)) {
-                return deny("54004", "验证码错误");
-            }
-            JsonObject u = newUser(q, phone, password);
-            u.addProperty("realName", q.p("realName"));
-            u.addProperty("personCertificateNumber", plain(q.p("personCertificateNumber")));
-            return issue(q, u, "注册成功");
+            return deny("54030", NO_FACE_CHECK);
         }
-        if ("bind".equals(grant) || "v2_bind".equals(grant) || grant.contains("sms")) {
-            // 手机号 + 短信验证码登录（第三方绑定同此），该手机号还没有账号时直接开户
+        if ("bind".equals(grant) || grant.contains("sms")) {
+            // 手机号 + 短信验证码登录（第三方绑定同此）；该手机号还没有账号时，绑定要先去实名（54029）
             if (!codeOk(q, phone, sms)) {
                 return deny("54004", "验证码错误");
             }
             JsonObject u = q.s.find("user", "phone", phone);
+            if (u == null && "bind".equals(grant)) {
+                return deny("54029", "该手机号未注册，请先实名认证");
+            }
             if (u == null) {
                 u = newUser(q, phone, "");
             }
@@ -421,17 +429,27 @@ final class AccountApi {
         return Json.okMsg("设置成功", null);
     }
 
-    private static JsonObject realName(JsonObject u, Req q) {
-        if (u != null) {
-            u.addProperty("realName", q.p("realName"));
-            u.addProperty("personCertificateNumber", plain(q.p("idCard")));
-            u.addProperty("corpauth", 1);
-        }
-        return Json.okMsg("认证成功", null);
+    /**
+     * 页面带了登录密码（MD5）时要与账号的一致；没带时不核对
+     */
+    private static boolean pwOk(JsonObject u, String password) {
+        return password.isEmpty() || Json.pw(password).equals(Json.s(u, "password"));
+    }
+
+    static final String NO_FACE_CHECK = "实名认证服务不可用";
+
+    /**
+     * 实名、刷脸接口要把活体照片、身份证照片交给核验服务比对；这里没有核验服务，一律不通过
+     */
+    private static JsonObject noFaceCheck() {
+        return Json.fail(400, NO_FACE_CHECK);
     }
 
     private static JsonObject changePhone(Req q) {
         JsonObject u = q.user();
+        if (!pwOk(u, q.p("password"))) {
+            return Json.fail(54009, "密码错误");
+        }
         String phone = plain(q.p("phone"));
         if (!codeOk(q, phone, q.p("captcha"))) {
             return Json.fail(54004, "验证码错误");

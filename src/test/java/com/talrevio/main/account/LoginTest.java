@@ -10,12 +10,9 @@ import android.view.View;
 import com.talrevio.common.utils.SPUtil;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
-import com.talrevio.main.activitys.AccountManagerActivity;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MineSetActivity;
-import com.talrevio.main.activitys.NewAddAccountFirstStepActivity;
-import com.talrevio.main.activitys.NewAddAccountThirdStepActivity;
 
 import java.lang.reflect.Field;
 
@@ -46,26 +43,7 @@ public class LoginTest {
      */
     @Test
     public void newAccountLogsInAndMineTabShowsIt() {
-        MainActivity main = AppTestSupport.login("13800000000", "abc12345");
-        Steps.tap(Steps.mine(main).findViewById(R.id.iv_sz));
-        MineSetActivity set = Steps.open(main, MineSetActivity.class);
-        Steps.click(set, R.id.layout_manage);
-        AccountManagerActivity manager = AppTestSupport.next(set, AccountManagerActivity.class);
-        Steps.click(manager, R.id.layout_add_account);
-        NewAddAccountFirstStepActivity first = AppTestSupport.next(manager, NewAddAccountFirstStepActivity.class);
-        Steps.type(first, R.id.et_input_name, "李小花");
-        Steps.type(first, R.id.et_input_code, "110101201001011234");
-        Steps.click(first, R.id.tv_jump);
-        NewAddAccountThirdStepActivity third = AppTestSupport.next(first, NewAddAccountThirdStepActivity.class);
-        String account = "xh" + Steps.newPhone().substring(5);
-        Steps.type(third, R.id.et_input_account, account);
-        Steps.type(third, R.id.et_input_psw, "flower123");
-        Steps.type(third, R.id.et_input_relation, "女儿");
-        Steps.click(third, R.id.tv_submit);
-        assertEquals("子账号注册成功", ShadowToast.getTextOfLatestToast());
-        AppTestSupport.next(third, AccountManagerActivity.class);
-
-        SPUtil.getInstance().clearUserInfo();
+        String account = Steps.newAccount("flower123");
         MainActivity home = AppTestSupport.login(account, "flower123");
         assertEquals(account, SPUtil.getInstance().getUser().getAccount());
         assertTrue(AppTestSupport.text(Steps.mine(home)).contains(account));

@@ -12,12 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.common.utils.SPUtil;
+import com.talrevio.main.activitys.AccountManagerActivity;
 import com.talrevio.main.activitys.LoginActivity;
+import com.talrevio.main.activitys.MineSetActivity;
+import com.talrevio.main.activitys.NewAddAccountFirstStepActivity;
+import com.talrevio.main.activitys.NewAddAccountThirdStepActivity;
 import com.talrevio.main.activitys.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -68,6 +74,36 @@ final class Steps {
         type(login, R.id.et_pic_captcha, AppTestSupport.backend().lastCaptchaCode());
         click(login, R.id.tv_login);
         return login;
+    }
+
+    /**
+     * Makes a new account through the app and returns its name, logged out again: the seed user
+     * adds an attached account ("跳过认证", the one kind the app opens without the real-name SDK)
+     * from the mine tab's settings. Its password is the given one.
+     */
+    static String newAccount(String password) {
+        MainActivity main = AppTestSupport.login("13800000000", "abc12345");
+        tap(mine(main).findViewById(R.id.iv_sz));
+        MineSetActivity set = open(main, MineSetActivity.class);
+        click(set, R.id.layout_manage);
+        AccountManagerActivity manager = AppTestSupport.next(set, AccountManagerActivity.class);
+        click(manager, R.id.layout_add_account);
+        NewAddAccountFirstStepActivity first = AppTestSupport.next(manager, NewAddAccountFirstStepActivity.class);
+        type(first, R.id.et_input_name, "李小花");
+        type(first, R.id.et_input_code, "110101201001011234");
+        click(first, R.id.tv_jump);
+        NewAddAccountThirdStepActivity third = AppTestSupport.next(first, NewAddAccountThirdStepActivity.class);
+        String account = "xh" + newPhone().substring(5);
+        type(third, R.id.et_input_account, account);
+        type(third, R.id.et_input_psw, password);
+        type(third, R.id.et_input_relation, "女儿");
+        click(third, R.id.tv_submit);
+        if (!"子账号注册成功".equals(ShadowToast.getTextOfLatestToast())) {
+            throw new AssertionError("not added: " + ShadowToast.getTextOfLatestToast());
+        }
+        AppTestSupport.next(third, AccountManagerActivity.class);
+        SPUtil.getInstance().clearUserInfo();
+        return account;
     }
 
     /** Presses the mine tab and returns the page it shows. */
