@@ -278,12 +278,15 @@ final class AccountApi {
             return issue(q, u, "登录成功");
         }
         if (grant.contains("switch")) {
-            // 切换到主/子账号：按 userAccount 找，找不到时沿用当前令牌的用户
-            JsonObject u = byAccount(q, plain(q.p("userAccount")));
-            if (u == null) {
-                u = q.userOrNull();
+            // 切换到主/子账号：须已登录；按 userAccount 找，只能切到本人、主账号或自己的附属账号，否则沿用当前用户
+            JsonObject me = q.userOrNull();
+            if (me == null) {
+                return deny("54001", "账号不存在");
             }
-            return u == null ? deny("54001", "账号不存在") : issue(q, u, "切换成功");
+            JsonObject u = byAccount(q, plain(q.p("userAccount")));
+            boolean mine = u != null && (Json.s(u, "id").equals(Json.s(me, "parentId"))
+                    || Json.s(u, "parentId").equals(Json.s(me, "id")));
+            return issue(q, mine ? u : me, "切换成功");
         }
         // 带了图形验证码的 key 就核对（每个 key 只能用一次），错了按 54014 拒绝
         String key = q.p("Captcha-Key");

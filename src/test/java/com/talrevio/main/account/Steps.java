@@ -129,6 +129,29 @@ final class Steps {
         return activity;
     }
 
+    /**
+     * Runs the SDK screen (real-name authorisation or liveness stand-in) the caller started for a
+     * result, and gives the caller its answer; returns the SDK screen's class name.
+     */
+    static String sdkAnswers(Activity caller) {
+        Intent asked;
+        do {
+            asked = Shadows.shadowOf(caller).getNextStartedActivity();
+        } while (asked != null && asked.getComponent() == null);
+        if (asked == null) {
+            throw new AssertionError("no SDK screen started");
+        }
+        Activity sdk;
+        try {
+            sdk = Robolectric.buildActivity(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Shadows.shadowOf(caller).receiveResult(asked, Shadows.shadowOf(sdk).getResultCode(), Shadows.shadowOf(sdk).getResultIntent());
+        AppTestSupport.idle();
+        return sdk.getClass().getSimpleName();
+    }
+
     /** Fails if the screen asked for another screen of the app (a permission request is no screen). */
     static void staysOn(Activity a) {
         for (Intent i; (i = Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
