@@ -117,7 +117,12 @@ final class AccountApi {
         r.get("ltch-user/MedalController/queryMedalByUser", q -> Json.ok(q.s.where("medal", "uid", q.p("uid"))));
         r.get("ltch-user/MdUserRoleController/cockpit", q -> Json.fail(400, "无驾驶舱权限"));
         r.post(c + "findAccounts", q -> {
+            // 一家的账号：主账号和它的附属账号（附属账号登录时也列出主账号，好切回去）
             JsonObject me = q.user();
+            JsonObject main = q.s.get("user", Json.s(me, "parentId"));
+            if (main != null) {
+                me = main;
+            }
             List<JsonObject> list = new ArrayList<>();
             list.add(view(me));
             for (JsonObject son : q.s.owned("user", "parentId", Json.s(me, "id"))) {
