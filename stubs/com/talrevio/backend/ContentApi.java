@@ -318,6 +318,19 @@ final class ContentApi {
             }
             return Json.okMsg("投票成功", null);
         });
+        r.post("ltch-comp/detaile/mdVoteOptions/getUserChosen", q -> {
+            // 本人投过的选项，optionId 为选项在 voteItem 里的序号
+            List<JsonObject> list = new ArrayList<>();
+            JsonObject a = q.s.find("activity", "voteId", q.p("voteActivityId"));
+            JsonArray items = a == null ? new JsonArray() : Json.a(a, "voteItem");
+            for (int k = 0; k < items.size(); k++) {
+                String code = Json.s(items.get(k).getAsJsonObject(), "itemCode");
+                if (q.s.marked("vote", Json.s(a, "id") + ":" + code, q.uidOrEmpty())) {
+                    list.add(Json.obj("optionId", String.valueOf(k)));
+                }
+            }
+            return Json.ok(list);
+        });
         r.post("ltch-comp/detaile/mdVoteOptions/addActivityApply", q -> {
             JsonObject o = Json.obj("voteId", q.p("voteId"), "name", q.p("name"), "phone", q.p("phone"), "userId", q.uid());
             q.s.add("activityApply", o);

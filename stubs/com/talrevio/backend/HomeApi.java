@@ -183,8 +183,13 @@ final class HomeApi {
             return Json.okMsg("删除成功", null);
         });
         r.post(n + "findNewestNotice", q -> {
-            List<JsonObject> list = notices(q);
-            return Json.ok(list.isEmpty() ? new JsonObject() : list.get(0));
+            // 首页横幅：最新一条未读的；都读过时 msg 为"暂无承载数据"
+            for (JsonObject o : notices(q)) {
+                if (Json.i(o, "readFlag") == 0) {
+                    return Json.ok(o);
+                }
+            }
+            return Json.okMsg("暂无承载数据", null);
         });
 
         // ---- 搜索 ----
@@ -210,11 +215,14 @@ final class HomeApi {
             return q.page(search(q, q.p("type"), wd));
         });
         r.get("ltch-search/search/comprehensive", q -> {
+            // 没有命中的类型不返回（页面按 null 隐藏该栏，全都没有时显示暂无数据）
             JsonObject data = new JsonObject();
-            for (String type : new String[]{"enterprise", "account", "notice", "news", "function", "circle", "supplyDemand", "station"}) {
-                data.add(type, Json.page(search(q, type, q.p("wd")), 1, 3));
+            for (String type : new String[]{"enterprise", "account", "notice", "news", "function", "circle", "supplyDemand", "station", "zwfw"}) {
+                List<JsonObject> hits = "zwfw".equals(type) ? ServiceApi.searchItems(q, q.p("wd")) : search(q, type, q.p("wd"));
+                if (!hits.isEmpty()) {
+                    data.add(type, Json.page(hits, 1, 10));
+                }
             }
-            data.add("zwfw", Json.page(ServiceApi.searchItems(q, q.p("wd")), 1, 3));
             return Json.ok(data);
         });
 

@@ -1,0 +1,116 @@
+package com.talrevio.main.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talrevio.common.aop.XClickUtil;
+import com.talrevio.main.AppTestSupport;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/**
+ * Steps the home-area tests share: start a screen as its caller does, tap like a user, find what
+ * a screen shows.
+ */
+final class Ui {
+    private Ui() {
+    }
+
+    /** Starts the screen with the extras its caller puts (name, value pairs; String or Boolean). */
+    static <T extends Activity> T start(Class<T> screen, Object... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            if (extras[i + 1] instanceof Boolean) {
+                intent.putExtra((String) extras[i], (Boolean) extras[i + 1]);
+            } else {
+                intent.putExtra((String) extras[i], (String) extras[i + 1]);
+            }
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppTestSupport.idle();
+        return activity;
+    }
+
+    /**
+     * A user's tap. The app drops a second tap on the same view id within its interval
+     * (XClickUtil, on the clock that each test restarts), so the last tap it remembers is
+     * forgotten first.
+     */
+    static void tap(View view) {
+        try {
+            Field id = XClickUtil.class.getDeclaredField("mLastClickViewId");
+            id.setAccessible(true);
+            id.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        if (!view.performClick()) {
+            throw new AssertionError("nothing answers a tap on " + view);
+        }
+        AppTestSupport.idle();
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the row or button that shows the text (the nearest view under it that takes taps). */
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown TextView whose text is the given text. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String shown(Activity activity) {
+        return AppTestSupport.text(activity.getWindow().getDecorView());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** A text no other test or run uses, for data a test makes. */
+    static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime() % 100000000L, 36);
+    }
+}
