@@ -23,7 +23,8 @@ import javax.crypto.spec.DESKeySpec;
 /**
  * 账号：注册、短信/邮箱/图形验证码、令牌（各种 grant_type）、用户资料、改密码/手机/昵称、子账号、注销。
  * 令牌接口的失败与 SpringBlade 一样放在 200 响应体里：error=access_denied，error_description 为错误码
- * （54001 账号不存在、54003 手机号已注册、54004 验证码错误、54009 账号或密码错误、54011 账号已被禁用），
+ * （54001 账号不存在、54003 手机号已注册、54004 验证码错误、54009 账号或密码错误、54011 账号已被禁用、
+ * 54014 图形验证码错误），
  * msg 为中文提示
  */
 final class AccountApi {
@@ -130,7 +131,8 @@ final class AccountApi {
             if (!old.isEmpty() && !Json.pw(old).equals(Json.s(u, "password"))) {
                 return Json.fail(400, "原密码错误");
             }
-            if (old.isEmpty() && !codeOk(q, Json.s(u, "phone"), q.p("smsCaptcha"))) {
+            // 有手机号的账号，页面总要发短信验证码，一并核对
+            if (!Json.s(u, "phone").isEmpty() && !codeOk(q, Json.s(u, "phone"), q.p("smsCaptcha"))) {
                 return Json.fail(54004, "验证码错误");
             }
             return setPassword(u, q.p("password"));
@@ -145,11 +147,13 @@ final class AccountApi {
         });
         r.post(c + "changeSonPassword", q -> setPassword(son(q), q.p("password")));
         r.post(c + "forgetPassword", q -> {
+            // 找回密码页按 msg 里的错误码给提示（54004 验证码错误、54001 账号不存在）
             String phone = plain(q.p("phone"));
             if (!codeOk(q, phone, q.p("smsCaptcha"))) {
-                return Json.fail(54004, "验证码错误");
+                return Json.fail(54004, "54004");
             }
-            return setPassword(q.s.find("user", "phone", phone), q.p("password"));
+            JsonObject u = q.s.find("user", "phone", phone);
+            return u == null ? Json.fail(54001, "54001") : setPassword(u, q.p("password"));
         });
         r.post(c + "signupSonAccount", q -> {
             JsonObject me = q.user();
@@ -162,7 +166,9 @@ final class AccountApi {
             son.addProperty("realName", q.p("realName"));
             son.addProperty("personCertificateNumber", q.p("personCertificateNumber"));
             son.addProperty("relation", q.p("relation"));
-            son.addProperty("accountType", "2");
+            // 附属账号是个人账号（"2" 是企业账号：设置页对它显示"退出组织"），"3" 不能再管理附属账号
+            son.addProperty("accountType", "3");
+            son.addProperty("nickName", account);
             son.addProperty("parentId", Json.s(me, "id"));
             return Json.okMsg("子账号注册成功", null);
         });
@@ -227,7 +233,9 @@ final class AccountApi {
         });
         r.post(c + "switchAnonymous", q -> setFlag(q, "anonymous"));
         r.post(c + "switchSystemNotice", q -> setFlag(q, "noticeSwitch"));
-        r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.all("sysLog"), q.p("userName"), "userName")));
+        // 操作日志：当前企业身份下的（OrgApi 记录）
+        r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.where("sysLog", "enterpriseId",
+                Json.s(q.userOrNull(), "enterpriseId")), q.p("userName"), "userName")));
     }
 
     // ---------------------------------------------------------------- 令牌
@@ -270,6 +278,14 @@ final class AccountApi {
                 u = q.userOrNull();
             }
             return u == null ? deny("54001", "账号不存在") : issue(q, u, "切换成功");
+        }
+        // 带了图形验证码的 key 就核对（每个 key 只能用一次），错了按 54014 拒绝
+        String key = q.p("Captcha-Key");
+        if (!key.isEmpty()) {
+            String want = q.s.captchas.remove(key);
+            if (want == null || !want.equalsIgnoreCase(q.p("Captcha-Code").trim())) {
+                return deny("54014", "图形验证码错误");
+            }
         }
         String account = plain(q.p("username"));
         if (account.isEmpty()) {
