@@ -51,11 +51,13 @@ final class ContentApi {
         r.post(i + "MdFavorController/remove", q -> {
             String uid = q.uid();
             int n = 0;
+            // ids 可以是收藏记录的 id，也可以是收藏的内容 id（详情页刚收藏后按内容 id 取消）
             for (String id : q.p("ids").split(",")) {
-                JsonObject f = q.s.get("favor", id.trim());
-                if (f != null && Json.s(f, "userId").equals(uid)) {
-                    q.s.all("favor").remove(f);
-                    n++;
+                for (JsonObject f : q.s.owned("favor", "userId", uid)) {
+                    if (Json.s(f, "id").equals(id.trim()) || Json.s(f, "contentId").equals(id.trim())) {
+                        q.s.all("favor").remove(f);
+                        n++;
+                    }
                 }
             }
             return Json.okMsg("已取消收藏", n);

@@ -130,7 +130,16 @@ final class HomeApi {
             }
             return Json.okMsg("取消关注成功", n);
         });
-        r.get("ltch-cms/cms/confRel/getConfigStatusByType", q -> Json.ok(q.s.where("confRel", "classificationId", q.p("classificationId"))));
+        r.get("ltch-cms/cms/confRel/getConfigStatusByType", q -> {
+            List<JsonObject> list = q.s.where("confRel", "classificationId", q.p("classificationId"));
+            // 没有单独配置的分类：点赞、收藏、分享、评分都开着
+            if (list.isEmpty()) {
+                for (String func : new String[]{"like", "collect", "share", "free"}) {
+                    list.add(Json.obj("classificationId", q.p("classificationId"), "funcId", func, "onOff", "1"));
+                }
+            }
+            return Json.ok(list);
+        });
         r.get("ltch-form/ltch-from/feign/fromItem", q -> Json.ok(q.s.where("formItem", "classifyId", q.p("classifyId"))));
 
         // ---- 协议、致谢、站点配置 ----

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrevio.common.aop.XClickUtil;
+import com.talrevio.common.utils.ClickUtil;
 import com.talrevio.main.AppTestSupport;
 
 import org.robolectric.Robolectric;
@@ -40,15 +41,18 @@ final class Ui {
     }
 
     /**
-     * A user's tap. The app drops a second tap on the same view id within its interval
-     * (XClickUtil, on the clock that each test restarts), so the last tap it remembers is
-     * forgotten first.
+     * A user's tap. The app drops a tap that comes too soon after the last one (XClickUtil, on
+     * the clock each test restarts; ClickUtil, within half a second), so the last tap they
+     * remember is forgotten first: a user's taps are that far apart.
      */
     static void tap(View view) {
         try {
             Field id = XClickUtil.class.getDeclaredField("mLastClickViewId");
             id.setAccessible(true);
             id.setInt(null, 0);
+            Field time = ClickUtil.class.getDeclaredField("sLastClickTime");
+            time.setAccessible(true);
+            time.setLong(null, 0L);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
