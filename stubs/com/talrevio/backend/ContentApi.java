@@ -51,11 +51,13 @@ final class ContentApi {
         r.post(i + "MdFavorController/remove", q -> {
             String uid = q.uid();
             int n = 0;
+            // ids 可以是收藏记录的 id，也可以是收藏的内容 id（详情页刚收藏后按内容 id 取消）
             for (String id : q.p("ids").split(",")) {
-                JsonObject f = q.s.get("favor", id.trim());
-                if (f != null && Json.s(f, "userId").equals(uid)) {
-                    q.s.all("favor").remove(f);
-                    n++;
+                for (JsonObject f : q.s.owned("favor", "userId", uid)) {
+                    if (Json.s(f, "id").equals(id.trim()) || Json.s(f, "contentId").equals(id.trim())) {
+                        q.s.all("favor").remove(f);
+                        n++;
+                    }
                 }
             }
             return Json.okMsg("已取消收藏", n);
@@ -317,6 +319,19 @@ final class ContentApi {
                 q.s.mark("vote", id + ":" + code.trim(), uid, true);
             }
             return Json.okMsg("投票成功", null);
+        });
+        r.post("ltch-comp/detaile/mdVoteOptions/getUserChosen", q -> {
+            // 本人投过的选项，optionId 为选项在 voteItem 里的序号
+            List<JsonObject> list = new ArrayList<>();
+            JsonObject a = q.s.find("activity", "voteId", q.p("voteActivityId"));
+            JsonArray items = a == null ? new JsonArray() : Json.a(a, "voteItem");
+            for (int k = 0; k < items.size(); k++) {
+                String code = Json.s(items.get(k).getAsJsonObject(), "itemCode");
+                if (q.s.marked("vote", Json.s(a, "id") + ":" + code, q.uidOrEmpty())) {
+                    list.add(Json.obj("optionId", String.valueOf(k)));
+                }
+            }
+            return Json.ok(list);
         });
         r.post("ltch-comp/detaile/mdVoteOptions/addActivityApply", q -> {
             JsonObject o = Json.obj("voteId", q.p("voteId"), "name", q.p("name"), "phone", q.p("phone"), "userId", q.uid());
