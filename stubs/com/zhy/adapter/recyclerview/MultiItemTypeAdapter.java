@@ -51,9 +51,13 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
         return holder;
     }
 
+    /**
+     * convert gets holder.getAdapterPosition() too, like the clicks: behind a wrapper it counts the
+     * header rows (CircleItemFragment reads mList.get(pos - 1)).
+     */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), position);
+        mDelegates.get(holder.getItemViewType()).convert(holder, mDatas.get(position), holder.getAdapterPosition());
     }
 
     /**

@@ -1,0 +1,124 @@
+package com.talrevio.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.CircleDesActivity;
+import com.talrevio.main.activitys.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A post's detail screen, opened from the circle tab: like, comment, reply, follow its channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircleDetailTest {
+
+    private static final String POST = "小区门口的路灯坏了好几天";
+    private CircleDesActivity detail;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+        MainActivity main = AppTestSupport.login("13800000000", "abc12345");
+        main.findViewById(R.id.ll_tab_three).performClick();
+        Ui.settle();
+        View tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+        RecyclerView posts = AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+        Ui.row(posts, POST).performClick();
+        detail = Ui.open(main, CircleDesActivity.class).get();
+        assertTrue(AppTestSupport.text(detail.getWindow().getDecorView()), AppTestSupport.text(detail.findViewById(R.id.tv_content)).contains(POST));
+    }
+
+    private int shown(int id) {
+        return Integer.parseInt(((TextView) detail.findViewById(id)).getText().toString());
+    }
+
+    private RecyclerView comments() {
+        return detail.findViewById(R.id.recycler_list);
+    }
+
+    /** Types into the input dialog the tap opened and sends it. */
+    private void send(String text) throws Exception {
+        View dialog = Ui.dialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.input)).setText(text);
+        // typing takes longer than the send button's half-second throttle (it reads the wall clock)
+        Thread.sleep(500);
+        dialog.findViewById(R.id.tv_ly).performClick();
+        Ui.settle();
+    }
+
+    @Test
+    public void likeToggles() {
+        int likes = shown(R.id.tv_zan);
+        String state = AppTestSupport.text(detail.findViewById(R.id.rl_zan));
+        detail.findViewById(R.id.rl_zan).performClick();
+        Ui.settle();
+        boolean likedNow = AppTestSupport.text(detail.findViewById(R.id.rl_zan)).contains("已赞");
+        assertEquals(state.contains("已赞") ? likes - 1 : likes + 1, shown(R.id.tv_zan));
+        assertTrue(likedNow != state.contains("已赞"));
+        detail.findViewById(R.id.rl_zan).performClick();
+        Ui.settle();
+        assertEquals(likes, shown(R.id.tv_zan));
+        assertEquals(state, AppTestSupport.text(detail.findViewById(R.id.rl_zan)));
+    }
+
+    @Test
+    public void commentAppearsUnderThePostWithTheCountRaised() throws Exception {
+        int count = shown(R.id.tv_comment);
+        String text = "已经修好了 " + System.nanoTime();
+        detail.findViewById(R.id.ll_input).performClick();
+        send(text);
+        assertEquals(count + 1, shown(R.id.tv_comment));
+        assertNotNull(Ui.row(comments(), text));
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        int count = shown(R.id.tv_comment);
+        detail.findViewById(R.id.ll_input).performClick();
+        send("   ");
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(count, shown(R.id.tv_comment));
+    }
+
+    @Test
+    public void replyShowsUnderTheComment() throws Exception {
+        String text = "哪天修的？ " + System.nanoTime();
+        detail.findViewById(R.id.ll_input).performClick();
+        send(text);
+        String reply = "昨天下午 " + System.nanoTime();
+        Ui.row(comments(), text).performClick();
+        send(reply);
+        View row = Ui.row(comments(), text);
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment)).getText().toString());
+        assertTrue(AppTestSupport.text(row), AppTestSupport.text(row).contains(reply));
+    }
+
+    @Test
+    public void followTheChannelToggles() {
+        View heart = detail.findViewById(R.id.iv_xin);
+        int before = org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId();
+        heart.performClick();
+        Ui.settle();
+        int after = org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId();
+        assertTrue(before != after);
+        heart.performClick();
+        Ui.settle();
+        assertEquals(before, org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId());
+    }
+}
