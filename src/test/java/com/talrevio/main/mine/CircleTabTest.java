@@ -79,7 +79,7 @@ public class CircleTabTest {
     public void longPressPublishesATextPostThatIsListed() {
         String text = "新区图书馆今天开馆 " + System.nanoTime();
         CirclePublishActivity publish = publishScreen();
-        channel(publish, "身边事");
+        Ui.channel(publish, "身边事");
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
@@ -97,7 +97,7 @@ public class CircleTabTest {
         CirclePublishActivity publish = publishScreen();
         publish.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择频道", ShadowToast.getTextOfLatestToast());
-        channel(publish, "随手拍");
+        Ui.channel(publish, "随手拍");
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -140,7 +140,7 @@ public class CircleTabTest {
                         .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)).setup().get();
         Ui.settle();
         String text = "随手拍到的晚霞 " + System.nanoTime();
-        channel(publish, "随手拍");
+        Ui.channel(publish, "随手拍");
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
@@ -156,16 +156,5 @@ public class CircleTabTest {
     private CirclePublishActivity publishScreen() {
         tab.findViewById(R.id.tv_take_photo).performLongClick();
         return Ui.open(main, CirclePublishActivity.class).get();
-    }
-
-    /** Picks the channel in the publish screen's channel picker. */
-    static void channel(CirclePublishActivity publish, String name) {
-        publish.findViewById(R.id.et_channel).performClick();
-        Ui.settle();
-        android.widget.NumberPicker wheel = Ui.first(publish.getWindow().getDecorView(), android.widget.NumberPicker.class);
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
-        ((View) wheel.getParent()).findViewById(R.id.tv_confirm).performClick();
-        Ui.settle();
-        assertEquals(name, ((android.widget.TextView) publish.findViewById(R.id.et_channel)).getText().toString());
     }
 }

@@ -6,9 +6,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.CirclePublishActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -16,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
 final class Ui {
@@ -125,5 +131,28 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Picks the channel in the publish screen's channel picker. */
+    static void channel(Activity publish, String name) {
+        publish.findViewById(R.id.et_channel).performClick();
+        Ui.settle();
+        NumberPicker wheel = Ui.first(publish.getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
+        ((View) wheel.getParent()).findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        org.junit.Assert.assertEquals(name, ((TextView) publish.findViewById(R.id.et_channel)).getText().toString());
+    }
+
+    /** Publishes a text post in the given channel the way the circle tab's long press does. */
+    static void publish(Activity from, String channel, String text) {
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
+                new Intent(from, CirclePublishActivity.class).putExtra("type", "0").putExtra("name", "推荐")).setup().get();
+        settle();
+        channel(publish, channel);
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        publish.findViewById(R.id.tv_submit).performClick();
+        settle();
+        org.junit.Assert.assertTrue(publish.isFinishing());
     }
 }

@@ -1,0 +1,91 @@
+package com.talrevio.main.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.CircleEditActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MinePublishActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * "My posts" from the mine tab: what was published is listed, can be edited and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MinePublishTest {
+
+    private MainActivity main;
+    private String text;
+    private ActivityController<MinePublishActivity> mine;
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+        main = AppTestSupport.login("13800000000", "abc12345");
+        text = "周末去海边捡垃圾 " + System.nanoTime();
+        Ui.publish(main, "身边事", text);
+        main.findViewById(R.id.ll_tab_four).performClick();
+        Ui.settle();
+        AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view)).findViewById(R.id.rl_wdfb).performClick();
+        mine = Ui.open(main, MinePublishActivity.class);
+    }
+
+    private RecyclerView posts() {
+        return AppTestSupport.currentPage((ViewPager) mine.get().findViewById(R.id.viewPage)).findViewById(R.id.rl);
+    }
+
+    @Test
+    public void publishedPostIsListedAsApproved() {
+        assertTrue(AppTestSupport.text(mine.get().findViewById(R.id.indicator)).contains("百科"));
+        View row = Ui.row(posts(), text);
+        assertNotNull(row);
+        assertTrue(AppTestSupport.text(row).contains("已通过"));
+        assertTrue(AppTestSupport.text(row).contains("身边事"));
+    }
+
+    @Test
+    public void deletedPostIsGone() throws Exception {
+        Ui.row(posts(), text).findViewById(R.id.tv_del).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        assertNull(Ui.row(posts(), text));
+        Ui.back(mine);
+        assertNull(Ui.row(posts(), text));
+    }
+
+    @Test
+    public void editedPostIsListedChanged() {
+        Ui.row(posts(), text).findViewById(R.id.tv_edit).performClick();
+        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        assertEquals(text, ((EditText) edit.findViewById(R.id.et_content)).getText().toString());
+        String changed = text.replace("捡垃圾", "看日出");
+        ((EditText) edit.findViewById(R.id.et_content)).setText(changed);
+        edit.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        Ui.back(mine);
+        // coming back asks for the next page; a pull shows the first again
+        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
+        Ui.settle();
+        assertNotNull(Ui.row(posts(), changed));
+        assertNull(Ui.row(posts(), text));
+    }
+}
