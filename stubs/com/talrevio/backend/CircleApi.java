@@ -125,7 +125,7 @@ final class CircleApi {
                 return Json.fail(400, "评论内容不能为空");
             }
             JsonObject o = Json.obj("circleId", q.p("circleId"), "content", q.p("content"),
-                    "parentId", q.p("parentId").isEmpty() ? "0" : q.p("parentId"), "toUid", q.p("toUid"));
+                    "parentId", parent(q), "toUid", q.p("toUid"));
             AccountApi.author(o, me);
             o.addProperty("fromUid", Json.s(me, "id"));
             if ("true".equals(q.p("force"))) {
@@ -140,7 +140,7 @@ final class CircleApi {
             }
             String to = parent != null ? Json.s(parent, "fromUid") : Json.s(circle, "writerId");
             if (!to.equals(Json.s(me, "id"))) {
-                message(q, to, parent != null ? "2" : "1", circle, o, parent);
+                message(q, to, parent != null ? "1" : "0", circle, o, parent);
             }
             return Json.okMsg("评论成功", Json.s(o, "id"));
         });
@@ -254,6 +254,8 @@ final class CircleApi {
             }
         }
         v.add("replyList", Json.arr(top));
+        // 列表里行内显示的评论条数
+        v.addProperty("displayNum", top.size());
         return v;
     }
 
@@ -276,7 +278,7 @@ final class CircleApi {
      * 某帖子的评论（parentId 为 0 或给定的上级评论），owner 非空时只要该用户的
      */
     private static List<JsonObject> replies(Req q, String owner) {
-        String parent = q.p("parentId").isEmpty() ? "0" : q.p("parentId");
+        String parent = parent(q);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject rp : q.s.owned("circleReply", "circleId", q.p("circleId"))) {
             if (parent.equals(Json.s(rp, "parentId")) && (owner.isEmpty() || owner.equals(Json.s(rp, "fromUid")))) {
@@ -284,6 +286,14 @@ final class CircleApi {
             }
         }
         return out;
+    }
+
+    /**
+     * 上级评论 id；一级评论时 app 传 "-1"，统一记为 "0"
+     */
+    private static String parent(Req q) {
+        String p = q.p("parentId");
+        return p.isEmpty() || "-1".equals(p) ? "0" : p;
     }
 
     private static JsonObject like(Req q, String set, String kind, String id, boolean on) {
@@ -300,14 +310,14 @@ final class CircleApi {
             if (circle != null && !to.equals(Json.s(me, "id"))) {
                 JsonObject like = Json.obj("content", "赞了你", "fromUid", Json.s(me, "id"));
                 AccountApi.author(like, me);
-                message(q, to, "3", circle, like, "circle".equals(kind) ? null : o);
+                message(q, to, "2", circle, like, "circle".equals(kind) ? null : o);
             }
         }
         return Json.okMsg(on ? "点赞成功" : "已取消点赞", q.s.markCount(set, id));
     }
 
     /**
-     * 圈子消息：type 1 评论了帖子，2 回复了评论，3 点赞
+     * 圈子消息：type 0 评论了帖子，1 回复了评论，2 点赞（CircleMsgActivity 按此显示）
      */
     private static void message(Req q, String to, String type, JsonObject circle, JsonObject from, JsonObject replied) {
         String first = Json.s(circle, "fileUrls").split(",")[0];

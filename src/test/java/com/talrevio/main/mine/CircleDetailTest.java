@@ -15,6 +15,7 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +31,7 @@ public class CircleDetailTest {
 
     private static final String POST = "小区门口的路灯坏了好几天";
     private CircleDesActivity detail;
+    private RecyclerView posts;
 
     @Before
     public void setUp() {
@@ -38,7 +40,7 @@ public class CircleDetailTest {
         main.findViewById(R.id.ll_tab_three).performClick();
         Ui.settle();
         View tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
-        RecyclerView posts = AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+        posts = AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
         Ui.row(posts, POST).performClick();
         detail = Ui.open(main, CircleDesActivity.class).get();
         assertTrue(AppTestSupport.text(detail.getWindow().getDecorView()), AppTestSupport.text(detail.findViewById(R.id.tv_content)).contains(POST));
@@ -85,6 +87,14 @@ public class CircleDetailTest {
         send(text);
         assertEquals(count + 1, shown(R.id.tv_comment));
         assertNotNull(Ui.row(comments(), text));
+
+        // back in the circle tab, a pull shows it under the post, and the count
+        detail.finish();
+        ((SmartRefreshLayout) posts.getParent()).autoRefresh();
+        Ui.settle();
+        View row = Ui.row(posts, POST);
+        assertTrue(AppTestSupport.text(row), AppTestSupport.text(row).contains(text));
+        assertEquals(String.valueOf(count + 1), ((TextView) row.findViewById(R.id.tv_comment)).getText().toString());
     }
 
     @Test
