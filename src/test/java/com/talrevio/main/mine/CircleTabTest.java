@@ -14,7 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.SearchCircleActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -115,6 +117,25 @@ public class CircleTabTest {
         Intent gallery = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull(gallery);
         assertTrue(gallery.getComponent().getClassName(), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    @Test
+    public void searchFindsPostsByTheirWords() {
+        String word = "萤火虫" + System.nanoTime() % 100000;
+        Ui.publish(main, "身边事", "公园里又能看到" + word + "了");
+        tab.findViewById(R.id.rl_search).performClick();
+        SearchCircleActivity search = Ui.open(main, SearchCircleActivity.class).get();
+        search.findViewById(R.id.tv_cancel).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        search.findViewById(R.id.tv_cancel).performClick();
+        Ui.settle();
+        String[] found = Ui.rows(search.findViewById(R.id.recyclerView2));
+        assertEquals(1, found.length);
+        assertTrue(found[0], found[0].contains("公园里又能看到" + word + "了"));
+        Ui.row(search.findViewById(R.id.recyclerView2), word).performClick();
+        assertTrue(AppTestSupport.text(Ui.open(search, CircleDesActivity.class).get().findViewById(R.id.tv_content)).contains(word));
     }
 
     private void pullToRefresh() {
