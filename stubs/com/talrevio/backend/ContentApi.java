@@ -60,6 +60,15 @@ final class ContentApi {
             }
             return Json.okMsg("已取消收藏", n);
         });
+        r.get(i + "MdFavorController/page", q -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : q.s.owned("favor", "userId", q.uid())) {
+                if (q.p("classificationId").isEmpty() || q.p("classificationId").equals(Json.s(f, "classificationId"))) {
+                    list.add(f);
+                }
+            }
+            return q.page(list);
+        });
         r.get(i + "MdFavorController/getFavorStatus", q -> {
             JsonObject f = favor(q, q.uidOrEmpty());
             return Json.ok(Json.obj("isFavor", f != null, "id", f == null ? "" : Json.s(f, "id")));
@@ -88,36 +97,46 @@ final class ContentApi {
             return Json.okMsg("评论成功", Json.s(c, "id"));
         });
         r.post(i + "MdCommController/myReply", q -> {
+            // 我的评论：资讯等内容下的（businessCode 0）和圈子帖子下的（businessCode 1）
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : q.s.where("comment", "classificationId", q.p("classifyId"))) {
                 if (Json.s(c, "userId").equals(q.uid())) {
-                    JsonObject v = Json.copy(c);
-                    JsonObject target = target(q, Json.s(c, "classificationId"), Json.s(c, "contentId"));
-                    v.addProperty("title", title(target));
-                    v.addProperty("shortTitle", title(target));
-                    v.addProperty("img", Json.s(target, "thumbnail"));
-                    v.addProperty("classificationName", className(q, Json.s(c, "classificationId")));
-                    v.addProperty("replyFlag", Json.s(c, "commId").isEmpty() ? "0" : "1");
                     JsonObject parent = q.s.get("comment", Json.s(c, "commId"));
-                    v.addProperty("parentReply", parent == null ? "" : Json.s(parent, "content"));
-                    list.add(v);
+                    list.add(mine(q, c, Json.s(c, "classificationId"), Json.s(c, "contentId"), "0", parent));
+                }
+            }
+            if (q.p("classifyId").isEmpty() || CircleApi.CIRCLE_CLASS.equals(q.p("classifyId"))) {
+                for (JsonObject c : q.s.owned("circleReply", "fromUid", q.uid())) {
+                    JsonObject parent = q.s.get("circleReply", Json.s(c, "parentId"));
+                    list.add(mine(q, c, CircleApi.CIRCLE_CLASS, Json.s(c, "circleId"), "1", parent));
                 }
             }
             return q.page(list);
         });
         r.post(i + "MdCommController/myFavor", q -> {
-            // 我点赞的：点过赞的内容
+            // 我点赞的：favorType 0 为内容，1 为评论；businessCode 1 为圈子里的（取消时走圈子接口）
+            String uid = q.uid();
             List<JsonObject> list = new ArrayList<>();
-            for (String k : q.s.markedBy("gl", q.uid())) {
+            for (String k : q.s.markedBy("gl", uid)) {
                 String[] parts = k.split(":", 2);
-                if (parts.length < 2 || (!q.p("classifyId").isEmpty() && !q.p("classifyId").equals(parts[0]))) {
-                    continue;
+                if (parts.length == 2) {
+                    liked(q, list, parts[0], parts[1], "0", null);
                 }
-                JsonObject target = target(q, parts[0], parts[1]);
-                list.add(Json.obj("favorType", parts[0], "classificationId", parts[0], "contentId", parts[1],
-                        "classificationName", className(q, parts[0]), "title", title(target), "shortTitle", title(target),
-                        "img", Json.s(target, "thumbnail"), "content", Json.s(target, "content"),
-                        "userName", Json.s(target, "nickName"), "userHeadPic", Json.s(target, "pictureUrl")));
+            }
+            for (String id : q.s.markedBy("circleUp", uid)) {
+                liked(q, list, CircleApi.CIRCLE_CLASS, id, "1", null);
+            }
+            for (String id : q.s.markedBy("commGl", uid)) {
+                JsonObject c = q.s.get("comment", id);
+                if (c != null) {
+                    liked(q, list, Json.s(c, "classificationId"), Json.s(c, "contentId"), "0", c);
+                }
+            }
+            for (String id : q.s.markedBy("replyUp", uid)) {
+                JsonObject c = q.s.get("circleReply", id);
+                if (c != null) {
+                    liked(q, list, CircleApi.CIRCLE_CLASS, Json.s(c, "circleId"), "1", c);
+                }
             }
             return q.page(list);
         });
@@ -350,6 +369,40 @@ final class ContentApi {
         return Json.obj("contentId", id, "countComm", q.s.where("comment", "classificationId", cls, "contentId", id).size(),
                 "countGl", q.s.markCount("gl", k), "countFavor", favors,
                 "countViews", q.s.markCount("views", k) + Json.i(target, "clickNum"));
+    }
+
+    /**
+     * "我的评论"的一条：评论本身，加上被评论的内容和（回复时）上级评论
+     */
+    private static JsonObject mine(Req q, JsonObject c, String cls, String contentId, String business, JsonObject parent) {
+        JsonObject v = Json.copy(c);
+        JsonObject target = target(q, cls, contentId);
+        v.addProperty("classificationId", cls);
+        v.addProperty("contentId", contentId);
+        v.addProperty("businessCode", business);
+        v.addProperty("title", title(target));
+        v.addProperty("shortTitle", title(target));
+        v.addProperty("img", Json.s(target, "thumbnail").isEmpty() ? Json.s(target, "fileUrls") : Json.s(target, "thumbnail"));
+        v.addProperty("classificationName", className(q, cls));
+        v.addProperty("replyFlag", parent == null ? "0" : "1");
+        v.addProperty("parentReply", parent == null ? "" : Json.s(parent, "content"));
+        return v;
+    }
+
+    /**
+     * "我点赞的"的一条：点赞的内容（comment 为 null）或评论，按 classifyId 过滤
+     */
+    private static void liked(Req q, List<JsonObject> list, String cls, String id, String business, JsonObject comment) {
+        if (!q.p("classifyId").isEmpty() && !q.p("classifyId").equals(cls)) {
+            return;
+        }
+        JsonObject target = target(q, cls, id);
+        JsonObject who = comment == null ? target : comment;
+        String img = Json.s(target, "thumbnail").isEmpty() ? Json.s(target, "fileUrls") : Json.s(target, "thumbnail");
+        list.add(Json.obj("favorType", comment == null ? "0" : "1", "businessCode", business, "classificationId", cls,
+                "contentId", id, "commId", comment == null ? "" : Json.s(comment, "id"),
+                "classificationName", className(q, cls), "title", title(target), "shortTitle", title(target), "img", img,
+                "content", Json.s(who, "content"), "userName", Json.s(who, "nickName"), "userHeadPic", Json.s(who, "pictureUrl")));
     }
 
     private static JsonObject comment(Req q, JsonObject c) {

@@ -11,9 +11,14 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talrevio.main.R;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -57,7 +62,7 @@ final class Ui {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         String[] rows = new String[list.getChildCount()];
         for (int i = 0; i < rows.length; i++) {
-            rows[i] = com.talrevio.main.AppTestSupport.text(list.getChildAt(i));
+            rows[i] = AppTestSupport.text(list.getChildAt(i));
         }
         return rows;
     }
@@ -154,5 +159,17 @@ final class Ui {
         publish.findViewById(R.id.tv_submit).performClick();
         settle();
         org.junit.Assert.assertTrue(publish.isFinishing());
+    }
+
+    /** Opens the post with this text from the circle tab's recommended list, after a pull. */
+    static CircleDesActivity openPost(MainActivity main, String text) {
+        main.findViewById(R.id.ll_tab_three).performClick();
+        settle();
+        View tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+        RecyclerView posts = AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+        ((SmartRefreshLayout) posts.getParent()).autoRefresh();
+        settle();
+        row(posts, text).performClick();
+        return open(main, CircleDesActivity.class).get();
     }
 }
