@@ -6,9 +6,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.talrevio.main.R;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.activitys.CircleDesActivity;
+import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -16,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
 final class Ui {
@@ -51,7 +62,7 @@ final class Ui {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         String[] rows = new String[list.getChildCount()];
         for (int i = 0; i < rows.length; i++) {
-            rows[i] = com.talrevio.main.AppTestSupport.text(list.getChildAt(i));
+            rows[i] = AppTestSupport.text(list.getChildAt(i));
         }
         return rows;
     }
@@ -125,5 +136,40 @@ final class Ui {
             }
         }
         return null;
+    }
+
+    /** Picks the channel in the publish screen's channel picker. */
+    static void channel(Activity publish, String name) {
+        publish.findViewById(R.id.et_channel).performClick();
+        Ui.settle();
+        NumberPicker wheel = Ui.first(publish.getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
+        ((View) wheel.getParent()).findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        org.junit.Assert.assertEquals(name, ((TextView) publish.findViewById(R.id.et_channel)).getText().toString());
+    }
+
+    /** Publishes a text post in the given channel the way the circle tab's long press does. */
+    static void publish(Activity from, String channel, String text) {
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
+                new Intent(from, CirclePublishActivity.class).putExtra("type", "0").putExtra("name", "推荐")).setup().get();
+        settle();
+        channel(publish, channel);
+        ((EditText) publish.findViewById(R.id.et_content)).setText(text);
+        publish.findViewById(R.id.tv_submit).performClick();
+        settle();
+        org.junit.Assert.assertTrue(publish.isFinishing());
+    }
+
+    /** Opens the post with this text from the circle tab's recommended list, after a pull. */
+    static CircleDesActivity openPost(MainActivity main, String text) {
+        main.findViewById(R.id.ll_tab_three).performClick();
+        settle();
+        View tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
+        RecyclerView posts = AppTestSupport.currentPage((ViewPager) tab.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+        ((SmartRefreshLayout) posts.getParent()).autoRefresh();
+        settle();
+        row(posts, text).performClick();
+        return open(main, CircleDesActivity.class).get();
     }
 }
