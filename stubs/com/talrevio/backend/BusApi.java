@@ -63,7 +63,8 @@ final class BusApi {
             JsonObject d = q.s.get("busDirection", q.p("derectionId"));
             List<JsonObject> list = new ArrayList<>();
             if (d != null) {
-                list.add(Json.obj("nodeArray", Json.s(d, "nodeArray")));
+                // nodeArray 是 [[经度,纬度], ...] 的 JSON 文本（种子里写作 "经度,纬度;经度,纬度"）
+                list.add(Json.obj("nodeArray", "[[" + Json.s(d, "nodeArray").replace(";", "],[") + "]]"));
             }
             return Json.ok(list);
         });

@@ -1,6 +1,7 @@
 package com.talrevio.common.custom;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -21,12 +22,31 @@ public class ProcessFragment extends Fragment {
     private Runnable mOnGranted;
     private Runnable mOnDenied;
     private ActivityResultCallback mActivityResultCallback;
+    /**
+     * A permission request made before the fragment is attached (ProcessResultUtil adds it with an
+     * asynchronous commit); it runs on attach.
+     */
+    private Runnable mPending;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mPending != null) {
+            Runnable pending = mPending;
+            mPending = null;
+            pending.run();
+        }
+    }
 
     /**
      * Runs onGranted at once when every permission is already held; otherwise asks for them and
      * runs onGranted or onDenied (may be null) with the answer.
      */
     public void requestPermissions(String[] permissions, Runnable onGranted, Runnable onDenied) {
+        if (getContext() == null) {
+            mPending = () -> requestPermissions(permissions, onGranted, onDenied);
+            return;
+        }
         boolean allGranted = true;
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {

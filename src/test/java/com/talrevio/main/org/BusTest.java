@@ -1,0 +1,123 @@
+package com.talrevio.main.org;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.BusMapMainActivity;
+import com.talrevio.main.activitys.BusMsgActivity;
+import com.talrevio.main.activitys.BusSearchActvity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The bus pages (BusMapMainActivity, which no screen of the app opens yet, so it is started
+ * directly): searching a line or station, a line's stations and times, and collecting a line at a
+ * station, which then is listed under my saved lines until it is uncollected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+    }
+
+    /** The bus home for a user who has allowed location (the page asks for it first). */
+    private BusMapMainActivity busHome(String phone) {
+        AppTestSupport.login(phone, Org.PW);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BusMapMainActivity bus = Robolectric.buildActivity(BusMapMainActivity.class).setup().get();
+        AppTestSupport.idle();
+        return bus;
+    }
+
+    /** From the bus home's search box to the line's page, through the search page's line list. */
+    private BusMsgActivity line(BusMapMainActivity bus, String lineName) {
+        Org.tap(bus.getWindow().getDecorView(), "搜索线路、站点");
+        BusSearchActvity search = AppTestSupport.next(bus, BusSearchActvity.class);
+        Org.tap(search.findViewById(R.id.flow_hot), lineName);
+        return AppTestSupport.next(search, BusMsgActivity.class);
+    }
+
+    private static String shown(Activity a) {
+        return AppTestSupport.text(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void aLineShowsItsStationsFareAndHours() {
+        BusMsgActivity line = line(busHome("13800000000"), "2路");
+        String shown = shown(line);
+        assertTrue(shown, shown.contains("2路") && shown.contains("人民广场") && shown.contains("市政府")
+                && shown.contains("票价1元") && shown.contains("06:30") && shown.contains("20:30"));
+    }
+
+    @Test
+    public void searchingAStationListsTheLinesThatStopThere() {
+        BusMapMainActivity bus = busHome("13800000000");
+        Org.tap(bus.getWindow().getDecorView(), "搜索线路、站点");
+        BusSearchActvity search = AppTestSupport.next(bus, BusSearchActvity.class);
+        ((EditText) search.findViewById(R.id.edit_bus_search)).setText("滨海");
+        search.findViewById(R.id.btn_bus_search).performClick();
+        AppTestSupport.idle();
+        Org.tap(search.findViewById(R.id.rec_bus_search_search), "滨海花园");
+        String shown = AppTestSupport.text(search.findViewById(R.id.rec_bus_search_search));
+        assertTrue(shown, shown.contains("滨海花园") && shown.contains("2路") && !shown.contains("1路"));
+    }
+
+    @Test
+    public void aCollectedLineIsInMySavedLinesAndGoneWhenUncollected() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        BusMapMainActivity bus = busHome(phone);
+        BusMsgActivity line = line(bus, "1路");
+        Org.later();
+        shownOne(line.findViewById(R.id.rec_bus_show), R.id.iv_save_two).performClick();
+        AppTestSupport.idle();
+        line.finish();
+
+        bus.findViewById(R.id.iv_bus_three).performClick();
+        AppTestSupport.idle();
+        bus.findViewById(R.id.rel_bus_my_save).performClick();
+        AppTestSupport.idle();
+        View saved = bus.findViewById(R.id.fragment_bus_my);
+        assertTrue(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
+
+        shownOne(saved, R.id.iv_item_bus_type_star).performClick();
+        AppTestSupport.idle();
+        assertFalse(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
+    }
+
+    /** The first shown view with the id under root (list rows repeat ids; most rows hide some). */
+    private static View shownOne(View root, int id) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root.getId() == id) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shownOne(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
