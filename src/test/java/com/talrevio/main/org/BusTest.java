@@ -1,19 +1,29 @@
 package com.talrevio.main.org;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.talrevio.common.CommonAppConfig;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.BusMapMainActivity;
 import com.talrevio.main.activitys.BusMsgActivity;
 import com.talrevio.main.activitys.BusSearchActvity;
+import com.talrevio.main.activitys.BusWebActivity;
+import com.talrevio.main.service.PushService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * The bus pages (BusMapMainActivity, which no screen of the app opens yet, so it is started
@@ -100,6 +111,53 @@ public class BusTest {
         shownOne(saved, R.id.iv_item_bus_type_star).performClick();
         AppTestSupport.idle();
         assertFalse(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
+    }
+
+    /** BusWebActivity as the home grid's 公交出行 or a 公交任务 notice opens it; its WebView. */
+    private WebView web(Intent intent) {
+        BusWebActivity page = Robolectric.buildActivity(BusWebActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        ViewGroup root = page.findViewById(R.id.root_view);
+        return (WebView) root.getChildAt(root.getChildCount() - 1);
+    }
+
+    @Test
+    public void theBusH5PagesLoadFromTheConfiguredHost() {
+        AppTestSupport.login("13800000000", Org.PW);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusWebActivity.class);
+        assertEquals(CommonAppConfig.getHost() + "trafficH5/#/cityBusHome?userId=101",
+                Shadows.shadowOf(web(intent)).getLastLoadedUrl());
+        assertEquals(CommonAppConfig.getHost() + "trafficH5/#/cityTransit?userId=101&busId=7",
+                Shadows.shadowOf(web(intent.putExtra("info", true).putExtra("id", "7"))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aGetOffReminderSetOnThePageIsNotifiedByThePushService() throws Exception {
+        String phone = Org.newPhone();
+        String token = Org.register(phone);
+        AppTestSupport.login(phone, Org.PW);
+        WebView page = web(new Intent(RuntimeEnvironment.getApplication(), BusWebActivity.class));
+        // The page binds to the service it starts: Android hands it the service's binder.
+        ServiceController<PushService> service = Robolectric.buildService(PushService.class).create();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), PushService.class), service.get().onBind(null));
+        Object js = Shadows.shadowOf(page).getJavascriptInterface("callNative");
+        js.getClass().getMethod("addCustomNotification", String.class).invoke(js, "2111,2302,1");
+        AppTestSupport.idle();
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PushService.class.getName(), started.getComponent().getClassName());
+
+        // The service polls the server every 3 s (no socket): the reminder near the bus comes
+        // back, is notified and removed.
+        service.withIntent(started).startCommand(0, 1);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 50 && Shadows.shadowOf(nm).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(100);
+            AppTestSupport.idle();
+        }
+        Notification n = Shadows.shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("您已接近市政府，请留意到站信息", Shadows.shadowOf(n).getContentText().toString());
+        assertEquals(0, Org.call("ltch-traffic/traffic/v2/nearDownSubStation", token, null).getAsJsonArray("data").size());
     }
 
     /** The first shown view with the id under root (list rows repeat ids; most rows hide some). */
