@@ -1,0 +1,170 @@
+package com.talrevio.main.org;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.LauncherActivity;
+import com.talrevio.main.activitys.LoginActivity;
+import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MapActivity;
+import com.talrevio.main.activitys.MineGovernmentActivity;
+import com.talrevio.main.activitys.PushRecordActivity;
+import com.talrevio.main.activitys.PushTaskActivity;
+import com.talrevio.main.activitys.ScanningActivity;
+import com.talrevio.main.activitys.SpeakActivity;
+import com.talrevio.main.activitys.TakeShotActivity;
+import com.talrevio.main.activitys.TerritoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * The centre button's publish dialog and the 随手拍 report: what each choice opens, the fields a
+ * report needs, and a report that is submitted and then listed under my reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.backend();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Opens the publish dialog with the centre button and taps a choice; what the home asked for. */
+    private Intent choose(MainActivity main, int choice) {
+        Org.tab(main, R.id.ll_tab_push);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PushDialog");
+        Org.later();
+        dialog.getDialog().findViewById(choice).performClick();
+        AppTestSupport.idle();
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
+    private static String name(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void eachChoiceOfThePublishDialogOpensItsScreen() {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        assertEquals(PushRecordActivity.class.getName(), name(choose(main, R.id.tv_note)));
+        assertEquals(PushTaskActivity.class.getName(), name(choose(main, R.id.tv_task)));
+        Intent shot = choose(main, R.id.tv_xyx);
+        assertEquals(TakeShotActivity.class.getName(), name(shot));
+        assertEquals("随手拍", shot.getStringExtra("title"));
+        assertEquals(ScanningActivity.class.getName(), name(choose(main, R.id.tv_scan)));
+        // 说一说 opens the voice screen, which hands over to the recorder (a device) at once.
+        Intent speak = choose(main, R.id.tv_speak);
+        assertEquals(SpeakActivity.class.getName(), name(speak));
+        // 随手拍 opens the picture library's camera (a device).
+        assertTrue(name(choose(main, R.id.tv_shot)).startsWith("com.luck.picture.lib"));
+    }
+
+    @Test
+    public void withoutALoginEveryChoiceAsksToLogIn() {
+        MainActivity main = AppTestSupport.next(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
+        assertEquals(LoginActivity.class.getName(), name(choose(main, R.id.tv_note)));
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("PushDialog").isAdded());
+    }
+
+    private static TakeShotActivity report(Intent intent) {
+        TakeShotActivity shot = Robolectric.buildActivity(TakeShotActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        return shot;
+    }
+
+    private static void submit(Activity shot, String expectedToast) {
+        Org.later();
+        shot.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals(expectedToast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The current place as the map screen hands it back (the map itself is a native renderer). */
+    private static void place(TakeShotActivity shot, String address) {
+        shot.findViewById(R.id.ll).performClick();
+        Intent map = Shadows.shadowOf(shot).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), name(map));
+        Shadows.shadowOf(shot).receiveResult(map, 1, new Intent().putExtra("address", address).putExtra("point", "119.22,34.605"));
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void aReportIsRefusedUntilItHasTitleTextPlaceTypeAndPhoto() {
+        AppTestSupport.login("13800000000", Org.PW);
+        TakeShotActivity shot = report(new Intent(RuntimeEnvironment.getApplication(), TakeShotActivity.class).putExtra("title", "随手拍"));
+        submit(shot, "请输入标题");
+        ((EditText) shot.findViewById(R.id.et_title)).setText("路灯不亮");
+        submit(shot, "请输入内容");
+        ((EditText) shot.findViewById(R.id.et_content)).setText("人民广场东侧路灯坏了");
+        submit(shot, "请添加位置");
+        place(shot, "人民广场");
+        submit(shot, "请选择事件类型");
+        Org.tap(shot.findViewById(R.id.flow_type), "道路设施");
+        submit(shot, "请选择图片");
+    }
+
+    @Test
+    public void aReportWithItsPhotoIsSubmittedAndListedUnderMyReports() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        // As the camera hands its photo over: TakeShotActivity with type "1" and the media.
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        TakeShotActivity shot = report(new Intent(RuntimeEnvironment.getApplication(), TakeShotActivity.class).putExtra("type", "1")
+                .putParcelableArrayListExtra("extra_result_media", list));
+
+        ((EditText) shot.findViewById(R.id.et_title)).setText("井盖缺失" + phone);
+        ((EditText) shot.findViewById(R.id.et_content)).setText("市政府门口井盖缺失，请尽快处理");
+        place(shot, "市政府");
+        Org.tap(shot.findViewById(R.id.flow_type), "市容环境");
+        shot.findViewById(R.id.rl_area).performClick();
+        TerritoryActivity area = AppTestSupport.next(shot, TerritoryActivity.class);
+        ((EditText) area.findViewById(R.id.et_location)).setText("港城新区滨海社区");
+        area.findViewById(R.id.tv_submit).performClick();
+        Shadows.shadowOf(shot).receiveResult(area.getIntent(), Shadows.shadowOf(area).getResultCode(), Shadows.shadowOf(area).getResultIntent());
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.text(shot.getWindow().getDecorView()).contains("港城新区滨海社区"));
+
+        submit(shot, "保存成功");
+        assertTrue(shot.isFinishing());
+
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_shzl).performClick();
+        MineGovernmentActivity mine = AppTestSupport.next(main, MineGovernmentActivity.class);
+        View shown = mine.getWindow().getDecorView();
+        assertTrue(AppTestSupport.text(shown), AppTestSupport.text(shown).contains("井盖缺失" + phone));
+    }
+}
