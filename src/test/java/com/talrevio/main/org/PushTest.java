@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,6 +21,8 @@ import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MapActivity;
 import com.talrevio.main.activitys.MineGovernmentActivity;
+import com.talrevio.main.activitys.MineRememberActivity;
+import com.talrevio.main.activitys.MineTaskActivity;
 import com.talrevio.main.activitys.PushRecordActivity;
 import com.talrevio.main.activitys.PushTaskActivity;
 import com.talrevio.main.activitys.ScanningActivity;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -166,5 +171,72 @@ public class PushTest {
         MineGovernmentActivity mine = AppTestSupport.next(main, MineGovernmentActivity.class);
         View shown = mine.getWindow().getDecorView();
         assertTrue(AppTestSupport.text(shown), AppTestSupport.text(shown).contains("井盖缺失" + phone));
+    }
+
+    @Test
+    public void aTaskNeedsTitleTimeAndTypeAndIsThenListedUnderMyTasks() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        PushTaskActivity task = Robolectric.buildActivity(PushTaskActivity.class, choose(main, R.id.tv_task)).setup().get();
+        AppTestSupport.idle();
+        submit(task, "请输入任务标题");
+        ((EditText) task.findViewById(R.id.et_title_task)).setText("整理台账" + phone);
+        submit(task, "请选择任务完成时间");
+
+        // The time picker: next year on its year wheel, then 确定.
+        task.findViewById(R.id.iv_time1).performClick();
+        NumberPicker year = find(task.getWindow().getDecorView(), NumberPicker.class);
+        ReflectionHelpers.callInstanceMethod(year, "setValueInternal",
+                ReflectionHelpers.ClassParameter.from(int.class, year.getValue() + 1),
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        Org.tap(task.getWindow().getDecorView(), "确定");
+        submit(task, "请选择任务类型");
+
+        Org.tap(task.findViewById(R.id.list), "工作");
+        submit(task, "发布成功");
+        assertTrue(task.isFinishing());
+
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_wdrw).performClick();
+        MineTaskActivity mine = AppTestSupport.next(main, MineTaskActivity.class);
+        String shown = AppTestSupport.text(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("整理台账" + phone));
+    }
+
+    @Test
+    public void aNoteNeedsATitleAndIsThenListedUnderMyNotes() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        PushRecordActivity note = Robolectric.buildActivity(PushRecordActivity.class, choose(main, R.id.tv_note)).setup().get();
+        AppTestSupport.idle();
+        submit(note, "请输入标题");
+        ((EditText) note.findViewById(R.id.et_title)).setText("走访记录" + phone);
+        ((EditText) note.findViewById(R.id.et_content)).setText("今天走访了三户居民");
+        submit(note, "发布成功");
+        assertTrue(note.isFinishing());
+
+        // The home grid's 记事本 opens the notes list as it is.
+        MineRememberActivity mine = Robolectric.buildActivity(MineRememberActivity.class).setup().get();
+        AppTestSupport.idle();
+        String shown = AppTestSupport.text(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("走访记录" + phone));
+    }
+
+    /** The first view of the type under root. */
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
