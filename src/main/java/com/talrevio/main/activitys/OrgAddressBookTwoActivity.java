@@ -72,7 +72,7 @@ public class OrgAddressBookTwoActivity extends BaseActivity {
                 // The search text is sent even when it is empty. This screen does no check of its
                 // own.
                 startActivity(new Intent(OrgAddressBookTwoActivity.this, OrgManageSearchActivity.class)
-                        .putExtra("searchText", str));
+                        .putExtra("searchText", str).putExtra("typeIntent", "通讯录"));
             }
         });
 

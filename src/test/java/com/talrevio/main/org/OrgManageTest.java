@@ -6,27 +6,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.OrgAddressBookActivity;
+import com.talrevio.main.activitys.OrgAddressBookTwoActivity;
 import com.talrevio.main.activitys.OrgManageActivity;
 import com.talrevio.main.activitys.OrgManageInviteActivity;
+import com.talrevio.main.activitys.OrgManageSearchActivity;
 import com.talrevio.main.activitys.OrgManageTwoActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 组织管理 from the org page's grid: new teams (a blank name is refused), inviting a member into a
- * team and removing them again.
+ * 组织管理 and 通讯录 from the org page's grid: new teams (a blank name is refused), inviting a
+ * member into a team and removing them again, and finding members in the address book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrgManageTest {
@@ -101,5 +106,47 @@ public class OrgManageTest {
         Org.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertFalse(shown(team), shown(team).contains(name));
+    }
+
+    @Test
+    public void theAddressBookListsTeamsAndFindsAMember() throws Exception {
+        String owner = Org.owner("港城通讯公司");
+        String member = Org.newPhone();
+        Org.register(member);
+        // A team with one member, set up with the owner's token as the app's calls would.
+        String token = Org.call("blade-auth/oauth/token?grant_type=password&username=" + owner + "&password=" + Org.PW, null, "{}")
+                .get("access_token").getAsString();
+        String ent = Org.call("ltch-yps/enterprise/myenterprise", token, null).getAsJsonObject("data").get("id").getAsString();
+        Org.call("ltch-yps/enterpriseAccount/switchAccount", token, "{\"enterpriseId\":\"" + ent + "\",\"type\":\"1\"}");
+        Org.call("ltch-yps/enterpriseOrg/addOrgByParentOrgId?name=客服部&orgId=0", token, "{}");
+        String team = Org.call("ltch-yps/enterpriseOrg/searchOrgByName?name=客服部", token, "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        String userId = Org.call("ltch-yps/enterpriseOrg/searchEmployee?id=" + member + "&type=2", token, "{}")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("userId").getAsString();
+        Org.call("ltch-yps/enterpriseOrg/addEmployee", token, "{\"orgId\":\"" + team + "\",\"roleId\":\"staff\",\"userId\":\"" + userId + "\"}");
+
+        MainActivity main = Org.orgHome(owner, "港城通讯公司");
+        Org.tap(Org.page(main), "通讯录");
+        OrgManageActivity book = AppTestSupport.next(main, OrgManageActivity.class);
+        assertTrue(shown(book), shown(book).contains("通讯录") && !shown(book).contains("编辑"));
+        Org.tap(book.getWindow().getDecorView(), "客服部");
+        OrgManageTwoActivity teamPage = AppTestSupport.next(book, OrgManageTwoActivity.class);
+        String name = "用户" + member.substring(7);
+        assertTrue(shown(teamPage), shown(teamPage).contains(name));
+        ((EditText) teamPage.findViewById(R.id.et_search)).setText(member);
+        teamPage.findViewById(R.id.tv_search).performClick();
+        OrgManageSearchActivity found = AppTestSupport.next(teamPage, OrgManageSearchActivity.class);
+        assertTrue(shown(found), shown(found).contains(name));
+
+        // OrgAddressBookActivity (no screen opens it yet) shows the same book.
+        OrgAddressBookActivity other = Robolectric.buildActivity(OrgAddressBookActivity.class,
+                new Intent(main, OrgAddressBookActivity.class).putExtra("name", "港城通讯公司")).setup().get();
+        AppTestSupport.idle();
+        Org.tap(other.getWindow().getDecorView(), "客服部");
+        OrgAddressBookTwoActivity otherTeam = AppTestSupport.next(other, OrgAddressBookTwoActivity.class);
+        assertTrue(shown(otherTeam), shown(otherTeam).contains(name));
+        ((EditText) otherTeam.findViewById(R.id.et_search)).setText(member);
+        otherTeam.findViewById(R.id.tv_search).performClick();
+        assertTrue(shown(AppTestSupport.next(otherTeam, OrgManageSearchActivity.class)).contains(name));
     }
 }
