@@ -54,10 +54,9 @@ final class PushApi {
                 return Json.fail(400, "任务不存在");
             }
             JsonObject v = task(q, o);
+            // 没有关联记事时 notebook 为空对象（客户端按其 id 为空判断）
             JsonObject note = q.s.get("notebook", Json.s(o, "notebookId"));
-            if (note != null) {
-                v.add("notebook", note);
-            }
+            v.add("notebook", note != null ? note : new JsonObject());
             return Json.ok(v);
         });
         r.post(t + "remove", q -> Json.okMsg("删除成功", removeOwn(q, "task")));

@@ -23,6 +23,7 @@ import com.talrevio.main.activitys.BusMapMainActivity;
 import com.talrevio.main.activitys.BusMsgActivity;
 import com.talrevio.main.activitys.BusSearchActvity;
 import com.talrevio.main.activitys.BusWebActivity;
+import com.talrevio.main.activitys.MapActivity;
 import com.talrevio.main.service.PushService;
 
 import org.junit.Before;
@@ -111,6 +112,24 @@ public class BusTest {
         shownOne(saved, R.id.iv_item_bus_type_star).performClick();
         AppTestSupport.idle();
         assertFalse(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
+    }
+
+    @Test
+    public void anAddressPickedOnTheMapIsSavedInMyAddresses() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        BusMapMainActivity bus = busHome(phone);
+        bus.findViewById(R.id.iv_bus_three).performClick();
+        AppTestSupport.idle();
+        Org.later();
+        bus.findViewById(R.id.line_bus_my_add).performClick();
+        Intent map = Shadows.shadowOf(bus).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        // The map screen (a native renderer) hands back the picked place with result code 1.
+        Shadows.shadowOf(bus).receiveResult(map, 1, new Intent().putExtra("address", "港城新区人民路8号").putExtra("point", "119.25,34.62"));
+        AppTestSupport.idle();
+        View mine = bus.findViewById(R.id.fragment_bus_my);
+        assertTrue(AppTestSupport.text(mine), AppTestSupport.text(mine).contains("港城新区人民路8号"));
     }
 
     /** BusWebActivity as the home grid's 公交出行 or a 公交任务 notice opens it; its WebView. */

@@ -27,6 +27,10 @@ import com.talrevio.main.activitys.PushRecordActivity;
 import com.talrevio.main.activitys.PushTaskActivity;
 import com.talrevio.main.activitys.ScanningActivity;
 import com.talrevio.main.activitys.SpeakActivity;
+import com.talrevio.main.activitys.SpeakToolActivity;
+import com.talrevio.main.activitys.TaskDesActivity;
+import com.talrevio.main.activitys.ThingGuideActivity;
+import com.talrevio.main.activitys.WebViewUrlActivity;
 import com.talrevio.main.activitys.TakeShotActivity;
 import com.talrevio.main.activitys.TerritoryActivity;
 
@@ -84,8 +88,36 @@ public class PushTest {
         // 说一说 opens the voice screen, which hands over to the recorder (a device) at once.
         Intent speak = choose(main, R.id.tv_speak);
         assertEquals(SpeakActivity.class.getName(), name(speak));
+        SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, speak).setup().get();
+        Intent recorder = Shadows.shadowOf(voice).getNextStartedActivity();
+        assertEquals(SpeakToolActivity.class.getName(), name(recorder));
+        // What the recorder hands back goes to the note tab of the report screen.
+        Shadows.shadowOf(voice).receiveResult(recorder, 1, new Intent().putExtra("url", "upload/a.mp3").putExtra("duration", "5"));
+        Intent note = Shadows.shadowOf(voice).getNextStartedActivity();
+        assertEquals(TakeShotActivity.class.getName(), name(note));
+        assertEquals("upload/a.mp3", note.getStringExtra("url"));
         // 随手拍 opens the picture library's camera (a device).
         assertTrue(name(choose(main, R.id.tv_shot)).startsWith("com.luck.picture.lib"));
+    }
+
+    @Test
+    public void aScannedGuideCodeOpensTheGuideAndAnyOtherCodeTheWebPage() {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        Intent scan = choose(main, R.id.tv_scan);
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent()
+                .putExtra("result_type", 1).putExtra("result_string", "https://x.cn/guide?_T=ltch&fid=1601&id=9"));
+        Intent guide = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(ThingGuideActivity.class.getName(), name(guide));
+        assertEquals("1601", guide.getStringExtra("fid"));
+
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent()
+                .putExtra("result_type", 1).putExtra("result_string", "你好"));
+        Intent web = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewUrlActivity.class.getName(), name(web));
+        assertEquals("你好", web.getStringExtra("str"));
+
+        Shadows.shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 2));
+        assertEquals("解析二维码失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -202,6 +234,9 @@ public class PushTest {
         MineTaskActivity mine = AppTestSupport.next(main, MineTaskActivity.class);
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
         assertTrue(shown, shown.contains("整理台账" + phone));
+        Org.tap(mine.getWindow().getDecorView(), "整理台账" + phone);
+        TaskDesActivity des = AppTestSupport.next(mine, TaskDesActivity.class);
+        assertTrue(AppTestSupport.text(des.getWindow().getDecorView()).contains("整理台账" + phone));
     }
 
     @Test
