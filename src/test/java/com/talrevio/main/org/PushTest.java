@@ -89,13 +89,7 @@ public class PushTest {
         Intent speak = choose(main, R.id.tv_speak);
         assertEquals(SpeakActivity.class.getName(), name(speak));
         SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, speak).setup().get();
-        Intent recorder = Shadows.shadowOf(voice).getNextStartedActivity();
-        assertEquals(SpeakToolActivity.class.getName(), name(recorder));
-        // What the recorder hands back goes to the note tab of the report screen.
-        Shadows.shadowOf(voice).receiveResult(recorder, 1, new Intent().putExtra("url", "upload/a.mp3").putExtra("duration", "5"));
-        Intent note = Shadows.shadowOf(voice).getNextStartedActivity();
-        assertEquals(TakeShotActivity.class.getName(), name(note));
-        assertEquals("upload/a.mp3", note.getStringExtra("url"));
+        assertEquals(SpeakToolActivity.class.getName(), name(Shadows.shadowOf(voice).getNextStartedActivity()));
         // 随手拍 opens the picture library's camera (a device).
         assertTrue(name(choose(main, R.id.tv_shot)).startsWith("com.luck.picture.lib"));
     }
@@ -257,6 +251,30 @@ public class PushTest {
         AppTestSupport.idle();
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
         assertTrue(shown, shown.contains("走访记录" + phone));
+    }
+
+    @Test
+    public void aRecordedVoiceNoteIsPublishedAndListedUnderMyNotes() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, choose(main, R.id.tv_speak)).setup().get();
+        // The recorder (a microphone) hands back its file; the note tab of the report screen opens.
+        File sound = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.mp3");
+        try (FileOutputStream out = new FileOutputStream(sound)) {
+            out.write(new byte[]{'I', 'D', '3'});
+        }
+        Shadows.shadowOf(voice).receiveResult(Shadows.shadowOf(voice).getNextStartedActivity(), 1,
+                new Intent().putExtra("url", sound.getPath()).putExtra("duration", "5"));
+        TakeShotActivity note = AppTestSupport.next(voice, TakeShotActivity.class);
+        submit(note, "请输入标题");
+        ((EditText) note.findViewById(R.id.et_title)).setText("语音记事" + phone);
+        submit(note, "发布成功");
+
+        MineRememberActivity mine = Robolectric.buildActivity(MineRememberActivity.class).setup().get();
+        AppTestSupport.idle();
+        String shown = AppTestSupport.text(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("语音记事" + phone));
     }
 
     /** The first view of the type under root. */
