@@ -98,7 +98,7 @@ public class BusTest {
         BusMapMainActivity bus = busHome(phone);
         BusMsgActivity line = line(bus, "1路");
         Org.later();
-        shownOne(line.findViewById(R.id.rec_bus_show), R.id.iv_save_two).performClick();
+        Org.shown(line.findViewById(R.id.rec_bus_show), R.id.iv_save_two).performClick();
         AppTestSupport.idle();
         line.finish();
 
@@ -109,7 +109,7 @@ public class BusTest {
         View saved = bus.findViewById(R.id.fragment_bus_my);
         assertTrue(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
 
-        shownOne(saved, R.id.iv_item_bus_type_star).performClick();
+        Org.shown(saved, R.id.iv_item_bus_type_star).performClick();
         AppTestSupport.idle();
         assertFalse(AppTestSupport.text(saved), AppTestSupport.text(saved).contains("1路"));
     }
@@ -177,24 +177,5 @@ public class BusTest {
         Notification n = Shadows.shadowOf(nm).getAllNotifications().get(0);
         assertEquals("您已接近市政府，请留意到站信息", Shadows.shadowOf(n).getContentText().toString());
         assertEquals(0, Org.call("ltch-traffic/traffic/v2/nearDownSubStation", token, null).getAsJsonArray("data").size());
-    }
-
-    /** The first shown view with the id under root (list rows repeat ids; most rows hide some). */
-    private static View shownOne(View root, int id) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root.getId() == id) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shownOne(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -21,6 +21,7 @@ import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MapActivity;
 import com.talrevio.main.activitys.MineGovernmentActivity;
+import com.talrevio.main.activitys.MinePublishActivity;
 import com.talrevio.main.activitys.MineRememberActivity;
 import com.talrevio.main.activitys.MineTaskActivity;
 import com.talrevio.main.activitys.PushRecordActivity;
@@ -143,6 +144,46 @@ public class PushTest {
         AppTestSupport.idle();
     }
 
+    /** TakeShotActivity as the camera's result opens it: type "1" and the photo taken. */
+    private static TakeShotActivity photoTaken() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        return report(new Intent(RuntimeEnvironment.getApplication(), TakeShotActivity.class).putExtra("type", "1")
+                .putParcelableArrayListExtra("extra_result_media", list));
+    }
+
+    @Test
+    public void aPhotoPostedToTheCircleTabIsListedUnderMyPosts() throws Exception {
+        String phone = Org.newPhone();
+        Org.register(phone);
+        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        TakeShotActivity shot = photoTaken();
+        shot.findViewById(R.id.ll_circle).performClick();
+        AppTestSupport.idle();
+        View circle = shot.findViewById(R.id.fragment_container);
+        ((EditText) Org.shown(circle, R.id.et_content)).setText("滨海花园的晚霞" + phone);
+        Org.later();
+        Org.shown(circle, R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shot.isFinishing());
+
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_wdfb).performClick();
+        MinePublishActivity mine = AppTestSupport.next(main, MinePublishActivity.class);
+        String shown = AppTestSupport.text(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("滨海花园的晚霞" + phone));
+    }
+
     @Test
     public void aReportIsRefusedUntilItHasTitleTextPlaceTypeAndPhoto() {
         AppTestSupport.login("13800000000", Org.PW);
@@ -163,20 +204,7 @@ public class PushTest {
         String phone = Org.newPhone();
         Org.register(phone);
         MainActivity main = AppTestSupport.login(phone, Org.PW);
-        // As the camera hands its photo over: TakeShotActivity with type "1" and the media.
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setRealPath(photo.getPath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
-        TakeShotActivity shot = report(new Intent(RuntimeEnvironment.getApplication(), TakeShotActivity.class).putExtra("type", "1")
-                .putParcelableArrayListExtra("extra_result_media", list));
-
+        TakeShotActivity shot = photoTaken();
         ((EditText) shot.findViewById(R.id.et_title)).setText("井盖缺失" + phone);
         ((EditText) shot.findViewById(R.id.et_content)).setText("市政府门口井盖缺失，请尽快处理");
         place(shot, "市政府");
