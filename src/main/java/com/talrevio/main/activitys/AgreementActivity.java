@@ -125,8 +125,8 @@ public class AgreementActivity extends BaseActivity {
                 // The loading dialog is closed before the success check, so it also closes when
                 // the request fails.
                 dismissNetDialog();
-                // Every response on this LiveData triggers a request for the newest type "2"
-                // agreement, whatever type just arrived.
+                // The user agreement (type "1") arriving asks for the newest type "2" one.
+                if (agreementInfoBean.isSuccess() && "1".equals(agreementInfoBean.getData().getType()))
                 mViewModel.getAgreementInfoNewest("2","2");
                 if(agreementInfoBean.isSuccess()){
                     // Type "1" fills the user section and "2" fills the privacy section. Any other
