@@ -1,13 +1,10 @@
 package com.talrevio.main.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.junyufr.sdk.auth.widget.AuthActivity;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.AgreementActivity;
@@ -35,7 +32,7 @@ public class RegisterTest {
         AppTestSupport.backend();
     }
 
-        /** Opens sign-up from the login screen and asks for the SMS code for the phone. */
+    /** Opens sign-up from the login screen and asks for the SMS code for the phone. */
     private RegisterActivity openWithCode(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppTestSupport.idle();
@@ -47,7 +44,10 @@ public class RegisterTest {
         return reg;
     }
 
-    /** Ticks the consent box: the agreement screen opens and its agree button answers 200. */
+    /**
+     * Ticks the consent box: the agreement screen opens; its agree button answers 200 once a 10 s
+     * countdown on a timer thread is over (SettingsTest), so the answer is given here.
+     */
     private void agree(RegisterActivity reg) {
         Steps.click(reg, R.id.cb);
         Intent shown = Shadows.shadowOf(reg).getNextStartedActivity();
@@ -69,13 +69,8 @@ public class RegisterTest {
         Steps.type(step2, R.id.et_name, "张三");
         Steps.type(step2, R.id.et_ac, "110101199001011234");
         Steps.click(step2, R.id.tv_submit);
-        Intent auth = Shadows.shadowOf(step2).getNextStartedActivity();
-        assertEquals(AuthActivity.class.getName(), auth.getComponent().getClassName());
-        // The SDK stand-in never authorises; its answer goes back to the name step.
-        AuthActivity sdk = Robolectric.buildActivity(AuthActivity.class, auth).setup().get();
-        Shadows.shadowOf(step2).receiveResult(auth, Shadows.shadowOf(sdk).getResultCode(),
-                Shadows.shadowOf(sdk).getResultIntent());
-        AppTestSupport.idle();
+        // The real-name SDK stand-in never authorises; its answer goes back to the name step.
+        assertEquals("AuthActivity", Steps.sdkAnswers(step2));
         assertEquals("授权协议内容获取失败:\n实名认证服务不可用", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(step2);
     }
