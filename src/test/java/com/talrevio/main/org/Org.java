@@ -58,12 +58,17 @@ final class Org {
         }
     }
 
-    /** Signs a new user up (sms code, then the signup grant) and returns the access token. */
+    /**
+     * A new user (the sms-code login opens an account for a new phone; signing up a person needs the
+     * identity checks, which can't pass here), with the password PW; returns the access token.
+     */
     static String register(String phone) throws IOException {
         call("blade-auth/oauth/captcha/sms?phone=" + phone, null, null);
         String code = AppTestSupport.backend().lastSmsCode(phone);
-        return call("blade-auth/oauth/token?grant_type=signup&phone=" + phone + "&password=" + PW
+        String token = call("blade-auth/oauth/token?grant_type=sms_code&phone=" + phone
                 + "&smsCaptcha=" + code, null, "{}").get("access_token").getAsString();
+        call("ltch-user/public/changePasswordBySms?phone=" + phone + "&smsCaptcha=" + code + "&password=" + PW, null, "{}");
+        return token;
     }
 
     /** A new user who has settled the named enterprise (and so is its admin); returns the phone. */
