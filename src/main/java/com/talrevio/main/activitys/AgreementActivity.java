@@ -126,8 +126,9 @@ public class AgreementActivity extends BaseActivity {
                 // the request fails.
                 dismissNetDialog();
                 // The user agreement (type "1") arriving asks for the newest type "2" one.
-                if (agreementInfoBean.isSuccess() && "1".equals(agreementInfoBean.getData().getType()))
-                mViewModel.getAgreementInfoNewest("2","2");
+                if (agreementInfoBean.isSuccess() && "1".equals(agreementInfoBean.getData().getType())) {
+                    mViewModel.getAgreementInfoNewest("2","2");
+                }
                 if(agreementInfoBean.isSuccess()){
                     // Type "1" fills the user section and "2" fills the privacy section. Any other
                     // type is ignored.
