@@ -53,9 +53,9 @@ final class PushApi {
                 return Json.fail(400, "任务不存在");
             }
             JsonObject v = task(q, o);
-            // 没关联笔记时给个没有 id 的空笔记（详情页按 notebook.id 判断有无）
+            // 没有关联记事时 notebook 为空对象（客户端按其 id 为空判断）
             JsonObject note = q.s.get("notebook", Json.s(o, "notebookId"));
-            v.add("notebook", note == null ? new JsonObject() : note);
+            v.add("notebook", note != null ? note : new JsonObject());
             return Json.ok(v);
         });
         r.post(t + "remove", q -> Json.okMsg("删除成功", removeOwn(q, "task")));

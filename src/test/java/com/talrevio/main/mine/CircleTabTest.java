@@ -14,7 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.SearchCircleActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -79,7 +81,7 @@ public class CircleTabTest {
     public void longPressPublishesATextPostThatIsListed() {
         String text = "新区图书馆今天开馆 " + System.nanoTime();
         CirclePublishActivity publish = publishScreen();
-        channel(publish, "身边事");
+        Ui.channel(publish, "身边事");
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
@@ -97,7 +99,7 @@ public class CircleTabTest {
         CirclePublishActivity publish = publishScreen();
         publish.findViewById(R.id.tv_submit).performClick();
         assertEquals("请选择频道", ShadowToast.getTextOfLatestToast());
-        channel(publish, "随手拍");
+        Ui.channel(publish, "随手拍");
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
@@ -115,6 +117,25 @@ public class CircleTabTest {
         Intent gallery = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull(gallery);
         assertTrue(gallery.getComponent().getClassName(), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+    }
+
+    @Test
+    public void searchFindsPostsByTheirWords() {
+        String word = "萤火虫" + System.nanoTime() % 100000;
+        Ui.publish(main, "身边事", "公园里又能看到" + word + "了");
+        tab.findViewById(R.id.rl_search).performClick();
+        SearchCircleActivity search = Ui.open(main, SearchCircleActivity.class).get();
+        search.findViewById(R.id.tv_cancel).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) search.findViewById(R.id.et_search)).setText(word);
+        search.findViewById(R.id.tv_cancel).performClick();
+        Ui.settle();
+        String[] found = Ui.rows(search.findViewById(R.id.recyclerView2));
+        assertEquals(1, found.length);
+        assertTrue(found[0], found[0].contains("公园里又能看到" + word + "了"));
+        Ui.row(search.findViewById(R.id.recyclerView2), word).performClick();
+        assertTrue(AppTestSupport.text(Ui.open(search, CircleDesActivity.class).get().findViewById(R.id.tv_content)).contains(word));
     }
 
     private void pullToRefresh() {
@@ -140,7 +161,7 @@ public class CircleTabTest {
                         .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)).setup().get();
         Ui.settle();
         String text = "随手拍到的晚霞 " + System.nanoTime();
-        channel(publish, "随手拍");
+        Ui.channel(publish, "随手拍");
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);
         publish.findViewById(R.id.tv_submit).performClick();
         Ui.settle();
@@ -156,16 +177,5 @@ public class CircleTabTest {
     private CirclePublishActivity publishScreen() {
         tab.findViewById(R.id.tv_take_photo).performLongClick();
         return Ui.open(main, CirclePublishActivity.class).get();
-    }
-
-    /** Picks the channel in the publish screen's channel picker. */
-    static void channel(CirclePublishActivity publish, String name) {
-        publish.findViewById(R.id.et_channel).performClick();
-        Ui.settle();
-        android.widget.NumberPicker wheel = Ui.first(publish.getWindow().getDecorView(), android.widget.NumberPicker.class);
-        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(name));
-        ((View) wheel.getParent()).findViewById(R.id.tv_confirm).performClick();
-        Ui.settle();
-        assertEquals(name, ((android.widget.TextView) publish.findViewById(R.id.et_channel)).getText().toString());
     }
 }
