@@ -164,10 +164,11 @@ final class MineApi {
             JsonObject tag = q.s.find("complaintTag", "itemValue", q.p("tagId"));
             String auto = tag == null ? "" : Json.s(tag, "autoReply");
             if (o == null && !q.p("id").isEmpty()) {
-                // 客服会话里的第一句：会话（打开时给的 id）从这时起算一条咨询
+                // 客服会话里的第一句话：会话成为一条反馈（"我的反馈"里列出）
                 String content = q.p("replyContent");
                 o = Json.obj("id", q.p("id"), "content", content, "title", content.length() > 20 ? content.substring(0, 20) : content,
-                        "tagId", q.p("tagId"), "itemText", tag == null ? "" : Json.s(tag, "itemText"), "fileUrlList", new JsonArray());
+                        "tagId", q.p("tagId"), "itemText", tag == null ? "" : Json.s(tag, "itemText"),
+                        "fileUrlList", new JsonArray(), "replyList", new JsonArray());
                 AccountApi.author(o, me);
                 q.s.add("complaint", o);
             }

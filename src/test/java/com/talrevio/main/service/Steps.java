@@ -29,12 +29,17 @@ final class Steps {
     private Steps() {
     }
 
-    /** Signs a new user up through the backend's sms and signup endpoints; returns the phone. */
+    /**
+     * A new user with the password PW, made through the backend's endpoints (the sms-code login
+     * opens an account for a new phone; signing up needs identity checks that can't pass here);
+     * returns the phone.
+     */
     static String newUser() throws IOException {
         String phone = String.format("135%08d", ++seq);
         call("blade-auth/oauth/captcha/sms?phone=" + phone, null);
-        call("blade-auth/oauth/token?grant_type=signup&phone=" + phone + "&password=" + PW
-                + "&smsCaptcha=" + AppTestSupport.backend().lastSmsCode(phone), "{}");
+        String code = AppTestSupport.backend().lastSmsCode(phone);
+        call("blade-auth/oauth/token?grant_type=sms_code&phone=" + phone + "&smsCaptcha=" + code, "{}");
+        call("ltch-user/public/changePasswordBySms?phone=" + phone + "&smsCaptcha=" + code + "&password=" + PW, "{}");
         return phone;
     }
 
