@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * 发布工具（ltch-tool）：记事本、任务与标签、随手拍/问题上报（problem）与四色卡片统计。
- * 问题的 handleStatus：1 已提交待处理，2 处理中，3 已办结，4 已驳回；evaluation 为评价（0 未评价）
+ * 问题的 handleStatus：1 待处理，2 处理中，3 被驳回，4 已办结；evaluation 为评价（0 未评价）；处理记录的 authState：
+ * 0 申请，1 通过，2 驳回，3 重复。驳回、重复由网格员（角色 grid_role）做
  */
 final class PushApi {
 
@@ -107,8 +108,18 @@ final class PushApi {
             }
             JsonObject ev = q.s.get("eventType", Json.s(o, "eventId"));
             o.addProperty("eventName", ev == null ? "" : Json.s(ev, "name"));
+            JsonObject old = ownProblem(q);
+            if (old != null) {
+                // 编辑待处理的、重新上报被驳回的：改原来那条，回到待处理
+                JsonArray history = Json.a(old, "approvalHistoryList");
+                history.add(Json.obj("authUser", Json.s(me, "nickName"), "authState", 0, "opinion", "重新上报", "authTime", Json.now()));
+                Json.merge(old, o);
+                old.add("approvalHistoryList", history);
+                old.addProperty("result", "");
+                return Json.okMsg("提交成功", Json.s(old, "id"));
+            }
             o.add("approvalHistoryList", Json.arr(java.util.Collections.singletonList(Json.obj(
-                    "authUser", Json.s(me, "nickName"), "authState", "提交", "opinion", "问题已上报", "authTime", Json.now()))));
+                    "authUser", Json.s(me, "nickName"), "authState", 0, "opinion", "问题已上报", "authTime", Json.now()))));
             q.s.add("problem", o);
             return Json.okMsg("提交成功", Json.s(o, "id"));
         });
@@ -117,20 +128,27 @@ final class PushApi {
             JsonObject o = q.s.get("problem", q.p("id"));
             return o == null ? Json.fail(400, "问题不存在") : Json.ok(o);
         });
-        r.get(p + "reject", q -> problem(q, "handleStatus", 4, q.p("rejectReason").isEmpty() ? "已驳回" : q.p("rejectReason")));
+        r.get(p + "reject", q -> {
+            JsonObject o = gridProblem(q);
+            if (o != null) {
+                // 驳回原因放在处理结果里，详情页显示为"驳回原因："
+                o.addProperty("result", q.p("rejectReason").isEmpty() ? "已驳回" : q.p("rejectReason"));
+            }
+            return problem(q, o, "handleStatus", 3, 2, Json.s(o, "result"));
+        });
         r.get(p + "repeat", q -> {
-            JsonObject o = ownProblem(q);
+            JsonObject o = gridProblem(q);
             if (o != null) {
                 o.addProperty("isRepeat", 1);
             }
-            return problem(q, "handleStatus", 1, "重新提交");
+            return problem(q, o, "handleStatus", 1, 3, "重新提交");
         });
         r.get(p + "evaluate", q -> {
             JsonObject o = ownProblem(q);
             if (o != null) {
                 o.addProperty("commentFlag", "1");
             }
-            return problem(q, "evaluation", Integer.parseInt(q.p("evaluation").matches("\\d+") ? q.p("evaluation") : "0"), "评价");
+            return problem(q, o, "evaluation", Integer.parseInt(q.p("evaluation").matches("\\d+") ? q.p("evaluation") : "0"), 1, "评价");
         });
         r.get(p + "delete", q -> {
             JsonObject o = ownProblem(q);
@@ -149,7 +167,7 @@ final class PushApi {
             long[] eval = new long[4];
             for (JsonObject o : all) {
                 deal += Json.i(o, "handleStatus") >= 2 ? 1 : 0;
-                over += Json.i(o, "handleStatus") == 3 ? 1 : 0;
+                over += Json.i(o, "handleStatus") == 4 ? 1 : 0;
                 repeat += Json.i(o, "isRepeat");
                 eval[Math.min(3, Math.max(0, Json.i(o, "evaluation")))]++;
             }
@@ -259,14 +277,21 @@ final class PushApi {
         return o != null && Json.s(o, "createUser").equals(q.uid()) ? o : null;
     }
 
-    private static JsonObject problem(Req q, String field, int value, String opinion) {
-        JsonObject o = ownProblem(q);
+    /**
+     * 网格员要处理的问题；不是网格员时为 null
+     */
+    private static JsonObject gridProblem(Req q) {
+        boolean grid = Json.a(q.user(), "roles").contains(new com.google.gson.JsonPrimitive("grid_role"));
+        return grid ? q.s.get("problem", q.p("id")) : null;
+    }
+
+    private static JsonObject problem(Req q, JsonObject o, String field, int value, int state, String opinion) {
         if (o == null) {
             return Json.fail(400, "问题不存在");
         }
         o.addProperty(field, value);
         JsonArray history = Json.a(o, "approvalHistoryList");
-        history.add(Json.obj("authUser", Json.s(q.user(), "nickName"), "authState", opinion, "opinion", opinion, "authTime", Json.now()));
+        history.add(Json.obj("authUser", Json.s(q.user(), "nickName"), "authState", state, "opinion", opinion, "authTime", Json.now()));
         o.add("approvalHistoryList", history);
         return Json.okMsg("操作成功", null);
     }

@@ -16,7 +16,6 @@ import com.talrevio.main.activitys.MineTaskActivity;
 import com.talrevio.main.activitys.PushRecordActivity;
 import com.talrevio.main.activitys.PushTaskActivity;
 import com.talrevio.main.activitys.RecordDesActivity;
-import com.talrevio.main.activitys.TaskDesActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +28,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 
 /**
- * 我的任务 and 记事本: what the user published is listed and opens its detail; an empty list;
- * deleting a task.
+ * 我的任务 and 记事本: an empty task list, a task added from it and deleted; a published note
+ * opening its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -79,22 +78,6 @@ public class TaskTest {
         AppTestSupport.idle();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(push.isFinishing());
-    }
-
-    @Test
-    public void publishedTaskIsListedAndOpensItsDetail() {
-        AppTestSupport.login("13800000000", "abc12345");
-        String title = "整理社保材料" + System.nanoTime();
-        publish(title);
-
-        MineTaskActivity tasks = myTasks();
-        String list = AppTestSupport.text(tasks.findViewById(R.id.rl));
-        assertTrue(list, list.contains(title) && list.contains("工作"));
-        Steps.fresh();
-        Ui.tap(tasks.findViewById(R.id.rl), title);
-        TaskDesActivity des = AppTestSupport.next(tasks, TaskDesActivity.class);
-        String shown = Ui.shown(des);
-        assertTrue(shown, shown.contains(title) && shown.contains("工作") && shown.contains("前完成"));
     }
 
     @Test

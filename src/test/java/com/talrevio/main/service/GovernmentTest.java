@@ -1,0 +1,144 @@
+package com.talrevio.main.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
+import com.talrevio.main.activitys.GovernmentDesActivity;
+import com.talrevio.main.activitys.MapActivity;
+import com.talrevio.main.activitys.MineGovernmentActivity;
+import com.talrevio.main.activitys.TakeShotActivity;
+import com.talrevio.main.activitys.TerritoryActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * 我的政务 (the user's 随手拍 reports): the list by status, a report's detail, editing, deleting, and
+ * a rejected report sent again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GovernmentTest {
+
+    @Before
+    public void setUp() throws IOException {
+        AppTestSupport.backend();
+        AppTestSupport.login(Steps.newUser(), Steps.PW);
+    }
+
+    /** A 随手拍 report as the camera's photo opens it: title, text, place, type 市容环境, grid, 上报. */
+    private static void report(String title) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setCompressPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> taken = new ArrayList<>();
+        taken.add(media);
+        TakeShotActivity shot = Robolectric.buildActivity(TakeShotActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TakeShotActivity.class).putExtra("type", "1").putParcelableArrayListExtra("extra_result_media", taken)).setup().get();
+        AppTestSupport.idle();
+        ((EditText) shot.findViewById(R.id.et_title)).setText(title);
+        ((EditText) shot.findViewById(R.id.et_content)).setText("人行道上堆满建筑垃圾");
+        shot.findViewById(R.id.ll).performClick();
+        Intent map = Shadows.shadowOf(shot).getNextStartedActivity();
+        assertEquals(MapActivity.class.getName(), map.getComponent().getClassName());
+        Shadows.shadowOf(shot).receiveResult(map, 1, new Intent().putExtra("address", "人民路 18 号").putExtra("point", "119.22,34.605"));
+        AppTestSupport.idle();
+        Ui.tap(shot.findViewById(R.id.flow_type), "市容环境");
+        shot.findViewById(R.id.rl_area).performClick();
+        TerritoryActivity area = AppTestSupport.next(shot, TerritoryActivity.class);
+        ((EditText) area.findViewById(R.id.et_location)).setText("滨海社区第三网格");
+        area.findViewById(R.id.tv_submit).performClick();
+        Shadows.shadowOf(shot).receiveResult(area.getIntent(), Shadows.shadowOf(area).getResultCode(), Shadows.shadowOf(area).getResultIntent());
+        AppTestSupport.idle();
+        Steps.fresh();
+        shot.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static MineGovernmentActivity mine() {
+        MineGovernmentActivity mine = Robolectric.buildActivity(MineGovernmentActivity.class).setup().get();
+        AppTestSupport.idle();
+        return mine;
+    }
+
+    /** The list the tab with this title shows. */
+    private static String tab(MineGovernmentActivity mine, String title) {
+        Ui.tap(mine.findViewById(R.id.indicator), title);
+        return AppTestSupport.text(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)));
+    }
+
+    private static int count(String text, String part) {
+        return text.split(part, -1).length - 1;
+    }
+
+    @Test
+    public void reportIsListedUnderItsStatusAndOpensItsDetail() throws IOException {
+        report("建筑垃圾占道");
+        MineGovernmentActivity mine = mine();
+        String all = tab(mine, "全部");
+        assertTrue(all, all.contains("建筑垃圾占道") && all.contains("待处理") && all.contains("编辑") && all.contains("删除"));
+        assertTrue(tab(mine, "待处理").contains("建筑垃圾占道"));
+        String busy = tab(mine, "处理中");
+        assertFalse(busy, busy.contains("建筑垃圾占道"));
+        assertTrue(busy, busy.contains("暂无数据"));
+
+        tab(mine, "全部");
+        Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "建筑垃圾占道");
+        String des = Ui.shown(AppTestSupport.next(mine, GovernmentDesActivity.class));
+        assertTrue(des, des.contains("建筑垃圾占道") && des.contains("人行道上堆满建筑垃圾") && des.contains("市容环境")
+                && des.contains("人民路 18 号") && des.contains("滨海社区第三网格"));
+    }
+
+    @Test
+    public void editedReportIsSavedInPlace() throws Exception {
+        report("井盖松动");
+        MineGovernmentActivity mine = mine();
+        int before = count(tab(mine, "全部"), "井盖松动\n");
+        Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "编辑");
+        TakeShotActivity edit = AppTestSupport.next(mine, TakeShotActivity.class);
+        assertEquals("井盖松动", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
+        // The report's photo is fetched again on a thread of its own.
+        RecyclerView photos = edit.findViewById(R.id.gridView);
+        for (int i = 0; i < 300 && photos.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(10);
+            AppTestSupport.idle();
+        }
+        ((EditText) edit.findViewById(R.id.et_title)).setText("井盖松动已有人看守");
+        Steps.fresh();
+        edit.findViewById(R.id.tv_submit_2).performClick();
+        AppTestSupport.idle();
+        assertTrue(edit.getSupportFragmentManager().findFragmentByTag("TakeSuccessDialog") != null);
+
+        // The same report, changed: one row of the old title fewer. (The form sends a new report
+        // twice, before and after its photo is up, so it may be listed twice.)
+        String all = tab(mine(), "全部");
+        assertEquals(all, 1, count(all, "井盖松动已有人看守\n"));
+        assertEquals(all, before - 1, count(all, "井盖松动\n"));
+    }
+}
