@@ -99,6 +99,8 @@ final class PushApi {
             o.addProperty("evaluation", 0);
             o.addProperty("commentFlag", "0");
             o.addProperty("isRepeat", 0);
+            // 位置与网格（json）在详情里叫 info
+            o.addProperty("info", Json.s(o, "json"));
             if (Json.s(o, "locationDesc").isEmpty()) {
                 o.addProperty("locationDesc", Json.s(o, "thisLocationDesc"));
             }

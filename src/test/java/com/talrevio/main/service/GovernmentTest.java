@@ -4,18 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.GovernmentDesActivity;
+import com.talrevio.main.activitys.GovernmentEditNewActivity;
 import com.talrevio.main.activitys.MapActivity;
+import com.talrevio.main.activitys.MapTakeActivity;
 import com.talrevio.main.activitys.MineGovernmentActivity;
+import com.talrevio.main.activitys.MineSetActivity;
+import com.talrevio.main.activitys.ShotResultActivity;
 import com.talrevio.main.activitys.TakeShotActivity;
 import com.talrevio.main.activitys.TerritoryActivity;
 
@@ -40,10 +50,13 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentTest {
 
+    private String phone;
+
     @Before
     public void setUp() throws IOException {
         AppTestSupport.backend();
-        AppTestSupport.login(Steps.newUser(), Steps.PW);
+        phone = Steps.newUser();
+        AppTestSupport.login(phone, Steps.PW);
     }
 
     /** A 随手拍 report as the camera's photo opens it: title, text, place, type 市容环境, grid, 上报. */
@@ -123,12 +136,7 @@ public class GovernmentTest {
         Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "编辑");
         TakeShotActivity edit = AppTestSupport.next(mine, TakeShotActivity.class);
         assertEquals("井盖松动", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
-        // The report's photo is fetched again on a thread of its own.
-        RecyclerView photos = edit.findViewById(R.id.gridView);
-        for (int i = 0; i < 300 && photos.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(10);
-            AppTestSupport.idle();
-        }
+        photosFetched(edit.findViewById(R.id.gridView));
         ((EditText) edit.findViewById(R.id.et_title)).setText("井盖松动已有人看守");
         Steps.fresh();
         edit.findViewById(R.id.tv_submit_2).performClick();
@@ -140,5 +148,106 @@ public class GovernmentTest {
         String all = tab(mine(), "全部");
         assertEquals(all, 1, count(all, "井盖松动已有人看守\n"));
         assertEquals(all, before - 1, count(all, "井盖松动\n"));
+    }
+
+    /** Waits for the photos a screen fetches again on a thread of its own. */
+    private static void photosFetched(RecyclerView photos) throws InterruptedException {
+        for (int i = 0; i < 300 && photos.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(10);
+            AppTestSupport.idle();
+        }
+    }
+
+    /** The handling screen's 更多, then 驳回: the dialog that asks for the reason. */
+    private static Dialog rejectDialog(GovernmentEditNewActivity handle) {
+        handle.findViewById(R.id.tv_more).performClick();
+        PopupWindow more = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.tv_bh).performClick();
+        AppTestSupport.idle();
+        return ((DialogFragment) handle.getSupportFragmentManager().findFragmentByTag("GovRejectDialog")).getDialog();
+    }
+
+    /**
+     * The grid member (seed 13800000005) rejects the report on the handling screen the list's 处理
+     * opens (the stand-in lists to each user only their own reports)
+     */
+    private static void rejectAsGridMember(String id, String reason) {
+        AppTestSupport.login("13800000005", Steps.PW);
+        GovernmentEditNewActivity handle = Robolectric.buildActivity(GovernmentEditNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GovernmentEditNewActivity.class).putExtra("id", id)).setup().get();
+        AppTestSupport.idle();
+        rejectDialog(handle).findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入驳回原因", ShadowToast.getTextOfLatestToast());
+        Dialog why = rejectDialog(handle);
+        ((EditText) why.findViewById(R.id.et_content)).setText(reason);
+        Steps.fresh();
+        why.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("驳回成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(handle.isFinishing());
+        // and logs out (设置's 退出登录), which drops the app's grid-member flag
+        MineSetActivity settings = Robolectric.buildActivity(MineSetActivity.class).setup().get();
+        AppTestSupport.idle();
+        settings.findViewById(R.id.tv_logout).performClick();
+        AppTestSupport.idle();
+        Steps.confirm(settings.getSupportFragmentManager());
+    }
+
+    @Test
+    public void rejectedReportShowsItsReasonAndIsSentAgain() throws Exception {
+        report("路灯不亮");
+        MineGovernmentActivity mine = mine();
+        Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "路灯不亮");
+        String id = Shadows.shadowOf(mine).getNextStartedActivity().getStringExtra("id");
+        rejectAsGridMember(id, "位置描述不清");
+
+        AppTestSupport.login(phone, Steps.PW);
+        mine = mine();
+        View all = AppTestSupport.currentPage(mine.findViewById(R.id.viewPage));
+        assertTrue(AppTestSupport.text(all), AppTestSupport.text(all).contains("上报"));
+        Ui.tap(all, "路灯不亮");
+        String des = Ui.shown(AppTestSupport.next(mine, GovernmentDesActivity.class));
+        assertTrue(des, des.contains("被驳回") && des.contains("驳回原因：位置描述不清"));
+
+        Ui.tap(all, "上报");
+        GovernmentEditNewActivity again = AppTestSupport.next(mine, GovernmentEditNewActivity.class);
+        photosFetched(again.findViewById(R.id.gridView));
+        // The place and its grid picked again on the H5 map (a web page; its answer is handed back).
+        Steps.fresh();
+        again.findViewById(R.id.tv_add_address).performClick();
+        Intent map = Shadows.shadowOf(again).getNextStartedActivity();
+        assertEquals(MapTakeActivity.class.getName(), map.getComponent().getClassName());
+        Shadows.shadowOf(again).receiveResult(map, 1, new Intent().putExtra("locationDesc", "人民路 18 号东侧")
+                .putExtra("gridCode", "滨海社区第三网格").putExtra("eventType", "1")
+                .putExtra("json", "{\"locationDesc\":\"人民路 18 号东侧\",\"gridCode\":\"滨海社区第三网格\"}"));
+        AppTestSupport.idle();
+        again.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(again.isFinishing());
+        String listed = tab(mine(), "全部");
+        assertTrue(listed, listed.contains("路灯不亮") && !listed.contains("上报"));
+    }
+
+    @Test
+    public void deletedReportIsGone() throws IOException {
+        report("占道经营");
+        MineGovernmentActivity mine = mine();
+        int before = count(tab(mine, "全部"), "占道经营\n");
+        ViewPager pages = mine.findViewById(R.id.viewPage);
+        Ui.tap(AppTestSupport.currentPage(pages), "删除");
+        Steps.confirm(((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getChildFragmentManager());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 1, count(tab(mine(), "全部"), "占道经营\n"));
+    }
+
+    @Test
+    public void reportFormOpensTheUsersReports() throws IOException {
+        report("垃圾桶满溢");
+        TakeShotActivity shot = Robolectric.buildActivity(TakeShotActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.tap(shot.findViewById(R.id.flow_type), "道路设施");
+        Ui.tap(shot.getWindow().getDecorView(), "选择");
+        assertTrue(Ui.shown(AppTestSupport.next(shot, ShotResultActivity.class)).contains("垃圾桶满溢"));
     }
 }

@@ -1,7 +1,7 @@
 package com.talrevio.main.service;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonParser;
 import com.talrevio.common.aop.XClickUtil;
@@ -62,9 +62,9 @@ final class Steps {
         ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
     }
 
-    /** Confirms the MyAlertDialog the screen shows. */
-    static void confirm(FragmentActivity screen) {
-        DialogFragment ask = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("MyAlertDialog");
+    /** Confirms the MyAlertDialog shown by the screen or fragment with this fragment manager. */
+    static void confirm(FragmentManager shownBy) {
+        DialogFragment ask = (DialogFragment) shownBy.findFragmentByTag("MyAlertDialog");
         ask.getDialog().findViewById(R.id.tv_confirm).performClick();
         AppTestSupport.idle();
     }

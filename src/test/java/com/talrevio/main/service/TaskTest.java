@@ -90,7 +90,7 @@ public class TaskTest {
         tasks = myTasks();
         assertEquals(View.GONE, tasks.findViewById(R.id.no_data_view).getVisibility());
         Ui.tap(tasks.findViewById(R.id.rl), "删除");
-        Steps.confirm(tasks);
+        Steps.confirm(tasks.getSupportFragmentManager());
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
         assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
     }
