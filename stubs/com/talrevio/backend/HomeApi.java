@@ -177,7 +177,8 @@ final class HomeApi {
             return Json.ok();
         });
         r.post(n + "remove", q -> {
-            for (String id : q.p("ids").split(",")) {
+            // ids 为空时清空（"我的消息"右上角的删除）
+            for (String id : q.p("ids").isEmpty() ? ids(notices(q)) : q.p("ids").split(",")) {
                 q.s.mark("noticeHidden", id.trim(), q.uid(), true);
             }
             return Json.okMsg("删除成功", null);
@@ -301,6 +302,14 @@ final class HomeApi {
     /**
      * 发给当前用户的站内信（userId 为空的是发给所有人的），带本人的已读标记，新的在前
      */
+    private static String[] ids(List<JsonObject> list) {
+        String[] ids = new String[list.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = Json.s(list.get(i), "id");
+        }
+        return ids;
+    }
+
     static List<JsonObject> notices(Req q) {
         String uid = q.uid();
         List<JsonObject> list = new ArrayList<>();

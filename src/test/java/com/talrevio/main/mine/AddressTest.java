@@ -39,7 +39,7 @@ public class AddressTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
         MainActivity main = AppTestSupport.login("13800000000", "abc12345");
         main.findViewById(R.id.ll_tab_four).performClick();
         AppTestSupport.idle();

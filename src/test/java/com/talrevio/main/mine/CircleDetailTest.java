@@ -35,7 +35,7 @@ public class CircleDetailTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
         MainActivity main = AppTestSupport.login("13800000000", "abc12345");
         main.findViewById(R.id.ll_tab_three).performClick();
         Ui.settle();

@@ -15,14 +15,11 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CircleMsgActivity;
-import com.talrevio.main.activitys.ForgetPasswordActivity;
-import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -37,23 +34,7 @@ public class CircleMsgTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
-    }
-
-    /** Gives the seed account a password through the login screen's "forgot password". */
-    private static void setPassword(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Ui.settle();
-        login.findViewById(R.id.tv_forget).performClick();
-        ForgetPasswordActivity forget = Ui.open(login, ForgetPasswordActivity.class).get();
-        ((EditText) forget.findViewById(R.id.et_phone)).setText(phone);
-        forget.findViewById(R.id.tv_code).performClick();
-        Ui.settle();
-        ((EditText) forget.findViewById(R.id.et_code)).setText(AppTestSupport.backend().lastSmsCode(phone));
-        ((EditText) forget.findViewById(R.id.et_pw)).setText(PASSWORD);
-        forget.findViewById(R.id.tv_submit).performClick();
-        Ui.settle();
-        assertTrue(forget.isFinishing());
+        Ui.start();
     }
 
     private static View circleTab(MainActivity main) {
@@ -64,7 +45,7 @@ public class CircleMsgTest {
 
     @Test
     public void commentOnMyPostIsCountedListedAndThenRead() throws Exception {
-        setPassword(WRITER);
+        Ui.setPassword(WRITER, PASSWORD);
         String post = "谁家的猫走丢了 " + System.nanoTime();
         Ui.publish(AppTestSupport.login(WRITER, PASSWORD), "身边事", post);
 

@@ -51,7 +51,7 @@ public class CircleTabTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
         main = AppTestSupport.login("13800000000", "abc12345");
         main.findViewById(R.id.ll_tab_three).performClick();
         Ui.settle();

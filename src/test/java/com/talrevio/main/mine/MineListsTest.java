@@ -41,7 +41,7 @@ public class MineListsTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
         main = AppTestSupport.login("13800000000", "abc12345");
         post = "旧书交换角开张 " + System.nanoTime();
         Ui.publish(main, "二手闲置", post);

@@ -37,7 +37,7 @@ public class MinePublishTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
         main = AppTestSupport.login("13800000000", "abc12345");
         text = "周末去海边捡垃圾 " + System.nanoTime();
         Ui.publish(main, "身边事", text);

@@ -5,12 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.common.view.CommonTitleBar;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MineMsgActivity;
+import com.talrevio.main.activitys.MineMsgDesActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +42,16 @@ public class MineTabTest {
 
     @Before
     public void setUp() {
-        AppTestSupport.backend();
+        Ui.start();
     }
 
     /** Logs in and opens the fourth tab; returns the page it shows. */
     private View mineTab() {
-        main = AppTestSupport.login("13800000000", "abc12345");
+        return mineTab("13800000000", "abc12345");
+    }
+
+    private View mineTab(String phone, String password) {
+        main = AppTestSupport.login(phone, password);
         main.findViewById(R.id.ll_tab_four).performClick();
         AppTestSupport.idle();
         ViewPager pages = main.findViewById(R.id.cv_content_view);
@@ -79,5 +90,39 @@ public class MineTabTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(501));
         page.findViewById(R.id.iv_sz).performClick();
         assertEquals(Collections.singletonList("MineSetActivity"), started());
+    }
+
+    @Test
+    public void openedMessageShowsAndCountsAsRead() {
+        // an account only this test reads messages with
+        Ui.setPassword("13800000002", "abc1234!");
+        View page = mineTab("13800000002", "abc1234!");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_num).getVisibility());
+        page.findViewById(R.id.iv_notice).performClick();
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.iv_num).getVisibility());
+        MineMsgActivity messages = Ui.open(main, MineMsgActivity.class).get();
+        RecyclerView list = messages.findViewById(R.id.rl);
+        View row = Ui.row(list, "欢迎使用港城生活服务平台");
+        assertTrue(AppTestSupport.text(row).contains("未读"));
+
+        row.performClick();
+        MineMsgDesActivity des = Ui.open(messages, MineMsgDesActivity.class).get();
+        assertEquals("在这里可以办事、看资讯、逛圈子。", ((TextView) des.findViewById(R.id.tv_des)).getText().toString());
+        ((SmartRefreshLayout) messages.findViewById(R.id.smartRefresh)).autoRefresh();
+        Ui.settle();
+        assertTrue(AppTestSupport.text(Ui.row(list, "欢迎使用港城生活服务平台")).contains("已读"));
+    }
+
+    @Test
+    public void clearedMessagesAreGone() throws Exception {
+        Ui.setPassword("13800000001", "abc1234!");
+        mineTab("13800000001", "abc1234!").findViewById(R.id.iv_notice).performClick();
+        MineMsgActivity messages = Ui.open(main, MineMsgActivity.class).get();
+        assertTrue(Ui.rows(messages.findViewById(R.id.rl)).length > 0);
+        ((CommonTitleBar) messages.findViewById(R.id.ct)).getmIvRight().performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        assertEquals(0, Ui.rows(messages.findViewById(R.id.rl)).length);
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.no_data_view).getVisibility());
     }
 }

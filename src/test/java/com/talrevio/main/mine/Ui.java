@@ -13,10 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.R;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.ForgetPasswordActivity;
+import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -31,6 +35,16 @@ import java.util.Arrays;
 /** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
 final class Ui {
     private Ui() {
+    }
+
+    /**
+     * Starts a test: the backend, and a repeat-tap filter that forgets the taps of earlier tests
+     * (it keeps them in statics, while the clock starts over for each test).
+     */
+    static void start() {
+        AppTestSupport.backend();
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickTime", 0L);
     }
 
     /** Runs the main looper through two seconds: posted and delayed work, animations, layout. */
@@ -171,5 +185,21 @@ final class Ui {
         settle();
         row(posts, text).performClick();
         return open(main, CircleDesActivity.class).get();
+    }
+
+    /** Gives the seed account a password through the login screen's "forgot password". */
+    static void setPassword(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Ui.settle();
+        login.findViewById(R.id.tv_forget).performClick();
+        ForgetPasswordActivity forget = Ui.open(login, ForgetPasswordActivity.class).get();
+        ((EditText) forget.findViewById(R.id.et_phone)).setText(phone);
+        forget.findViewById(R.id.tv_code).performClick();
+        Ui.settle();
+        ((EditText) forget.findViewById(R.id.et_code)).setText(AppTestSupport.backend().lastSmsCode(phone));
+        ((EditText) forget.findViewById(R.id.et_pw)).setText(password);
+        forget.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        org.junit.Assert.assertTrue(forget.isFinishing());
     }
 }
