@@ -109,7 +109,11 @@ final class MineApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : q.s.owned("certificate", "userId", q.uid())) {
                 if (q.p("type").isEmpty() || q.p("type").equals(Json.s(o, "type"))) {
-                    list.add(o);
+                    // 有效期止早于今天的标为已过期
+                    JsonObject v = Json.copy(o);
+                    String end = Json.s(o, "validEndTime");
+                    v.addProperty("tag", !end.isEmpty() && end.compareTo(Json.today()) < 0 ? "已过期" : "有效");
+                    list.add(v);
                 }
             }
             return q.page(list);

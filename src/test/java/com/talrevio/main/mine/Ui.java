@@ -31,6 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
 final class Ui {
@@ -71,6 +72,7 @@ final class Ui {
 
     /** The shown text of each row of a list, in order. */
     static String[] rows(RecyclerView list) {
+        // measured tall, so every row is laid out, not only those on screen
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -94,15 +96,20 @@ final class Ui {
 
     /** Waits (work of other threads posted back included) until a dialog shows, and returns it. */
     static Dialog dialog() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until what other threads do, posted back to the main looper, makes done true. */
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             settle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                return dialog;
+            if (done.getAsBoolean()) {
+                return;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no dialog showed");
+        throw new AssertionError("waited in vain");
     }
 
     /** Taps the shown view under root whose text is the given one. */
