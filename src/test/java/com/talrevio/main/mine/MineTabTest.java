@@ -1,6 +1,7 @@
 package com.talrevio.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.common.view.CommonTitleBar;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MineDesActivity;
 import com.talrevio.main.activitys.MineMsgActivity;
 import com.talrevio.main.activitys.MineMsgDesActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -124,5 +126,18 @@ public class MineTabTest {
         Ui.settle();
         assertEquals(0, Ui.rows(messages.findViewById(R.id.rl)).length);
         assertEquals(View.VISIBLE, messages.findViewById(R.id.no_data_view).getVisibility());
+    }
+
+    @Test
+    public void personalPageShowsMyPosts() {
+        String post = "今天跑完了第一个半马 " + System.nanoTime();
+        View page = mineTab();
+        Ui.publish(main, "身边事", post);
+        page.findViewById(R.id.rl_grzy).performClick();
+        MineDesActivity des = Ui.open(main, MineDesActivity.class).get();
+        assertTrue(AppTestSupport.text(des.findViewById(R.id.tv_nick)).contains("演示用户"));
+        assertEquals("我的勋章", ((TextView) des.findViewById(R.id.wodexunz)).getText().toString());
+        RecyclerView posts = AppTestSupport.currentPage((ViewPager) des.findViewById(R.id.view_pager)).findViewById(R.id.recyclerView);
+        assertNotNull(Ui.row(posts, post));
     }
 }
