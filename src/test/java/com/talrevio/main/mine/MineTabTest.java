@@ -2,10 +2,12 @@ package com.talrevio.main.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,9 @@ import com.talrevio.main.R;
 import com.talrevio.common.view.CommonTitleBar;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MineDesActivity;
+import com.talrevio.main.activitys.MineRememberActivity;
+import com.talrevio.main.activitys.MineScoreActivity;
+import com.talrevio.main.activitys.PushRecordActivity;
 import com.talrevio.main.activitys.MineMsgActivity;
 import com.talrevio.main.activitys.MineMsgDesActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -24,8 +29,10 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -139,5 +146,40 @@ public class MineTabTest {
         assertEquals("我的勋章", ((TextView) des.findViewById(R.id.wodexunz)).getText().toString());
         RecyclerView posts = AppTestSupport.currentPage((ViewPager) des.findViewById(R.id.view_pager)).findViewById(R.id.recyclerView);
         assertNotNull(Ui.row(posts, post));
+    }
+
+    @Test
+    public void savedNoteIsListedAndDeleted() throws Exception {
+        String title = "周三交水费 " + System.nanoTime();
+        View page = mineTab();
+        PushRecordActivity record = Robolectric.buildActivity(PushRecordActivity.class,
+                new Intent(main, PushRecordActivity.class)).setup().get();
+        ((EditText) record.findViewById(R.id.et_title)).setText(title);
+        record.findViewById(R.id.tvSave).performClick();
+        Ui.settle();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        page.findViewById(R.id.rl_jyj).performClick();
+        MineRememberActivity notes = Ui.open(main, MineRememberActivity.class).get();
+        RecyclerView list = notes.findViewById(R.id.rl);
+        assertNotNull(Ui.row(list, title));
+        ((CommonTitleBar) notes.findViewById(R.id.ct)).getTvRightBtn().performClick();
+        Ui.settle();
+        Ui.row(list, title).performClick();
+        notes.findViewById(R.id.btn_delete).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        assertNull(Ui.row(list, title));
+    }
+
+    @Test
+    public void scoresWithNothingRatedShowTheEmptyView() throws Exception {
+        // an account that rates nothing in this run
+        Ui.setPassword("13800000002", "abc1234!");
+        mineTab("13800000002", "abc1234!").findViewById(R.id.rl_wdpf).performClick();
+        MineScoreActivity scores = Ui.open(main, MineScoreActivity.class).get();
+        assertTrue(AppTestSupport.text(scores.findViewById(R.id.indicator)).contains("圈子"));
+        View list = AppTestSupport.currentPage((ViewPager) scores.findViewById(R.id.viewPage));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.no_data_view).getVisibility());
     }
 }
