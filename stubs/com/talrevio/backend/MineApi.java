@@ -167,6 +167,15 @@ final class MineApi {
             JsonObject o = q.s.get("complaint", q.p("id"));
             JsonObject tag = q.s.find("complaintTag", "itemValue", q.p("tagId"));
             String auto = tag == null ? "" : Json.s(tag, "autoReply");
+            if (o == null && !q.p("id").isEmpty()) {
+                // 客服会话里的第一句话：会话成为一条反馈（"我的反馈"里列出）
+                String content = q.p("replyContent");
+                o = Json.obj("id", q.p("id"), "content", content, "title", content.length() > 20 ? content.substring(0, 20) : content,
+                        "tagId", q.p("tagId"), "itemText", tag == null ? "" : Json.s(tag, "itemText"),
+                        "fileUrlList", new JsonArray(), "replyList", new JsonArray());
+                AccountApi.author(o, me);
+                q.s.add("complaint", o);
+            }
             if (o != null) {
                 Json.a(o, "replyList").add(Json.obj("content", q.p("replyContent"), "type", "1", "tag", q.p("tagId"),
                         "createTime", Json.now(), "replyUserName", Json.s(me, "nickName")));

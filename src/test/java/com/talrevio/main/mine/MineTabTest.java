@@ -17,7 +17,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.common.view.CommonTitleBar;
+import com.talrevio.main.activitys.CustomerServiceActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MineCusSerActivity;
 import com.talrevio.main.activitys.MineDesActivity;
 import com.talrevio.main.activitys.MineRememberActivity;
 import com.talrevio.main.activitys.MineScoreActivity;
@@ -80,8 +82,11 @@ public class MineTabTest {
 
     @Test
     public void headerShowsTheUserAndCounts() {
-        String shown = AppTestSupport.text(mineTab());
-        assertTrue(shown, shown.contains("演示用户"));
+        View page = mineTab();
+        assertEquals("演示用户", ((TextView) page.findViewById(R.id.tv_nick)).getText().toString());
+        for (int id : new int[]{R.id.tv_sc_num, R.id.tv_gz_num, R.id.tv_pl_num, R.id.tv_dz_num}) {
+            assertTrue(((TextView) page.findViewById(id)).getText().toString().matches("\\d+"));
+        }
     }
 
     @Test
@@ -181,5 +186,31 @@ public class MineTabTest {
         assertTrue(AppTestSupport.text(scores.findViewById(R.id.indicator)).contains("圈子"));
         View list = AppTestSupport.currentPage((ViewPager) scores.findViewById(R.id.viewPage));
         assertEquals(View.VISIBLE, list.findViewById(R.id.no_data_view).getVisibility());
+    }
+
+    @Test
+    public void feedbackToCustomerServiceIsListedAndDeleted() throws Exception {
+        String text = "希望增加夜间模式 " + System.nanoTime();
+        mineTab().findViewById(R.id.rl_help).performClick();
+        CustomerServiceActivity service = Ui.open(main, CustomerServiceActivity.class).get();
+        ((View) Ui.view(service.findViewById(R.id.flow_set), "功能建议").getParent()).performClick();
+        Ui.settle();
+        ((EditText) service.findViewById(R.id.et_ms)).setText(text);
+        service.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        String chat = String.join("\n", Ui.rows(service.findViewById(R.id.recy_reply)));
+        assertTrue(chat, chat.contains(text) && chat.contains("感谢您的建议！"));
+
+        service.findViewById(R.id.tv_right_button).performClick();
+        MineCusSerActivity mine = Ui.open(service, MineCusSerActivity.class).get();
+        RecyclerView list = mine.findViewById(R.id.rl);
+        assertNotNull(Ui.row(list, text.substring(0, 20)));
+        ((CommonTitleBar) mine.findViewById(R.id.ct)).getTvRightBtn().performClick();
+        Ui.settle();
+        Ui.row(list, text.substring(0, 20)).performClick();
+        mine.findViewById(R.id.btn_delete).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        assertNull(Ui.row(list, text.substring(0, 20)));
     }
 }

@@ -112,6 +112,11 @@ final class Ui {
         throw new AssertionError("waited in vain");
     }
 
+    /** The shown view under root whose text is the given one, or null. */
+    static View view(View root, String text) {
+        return find(root, text);
+    }
+
     /** Taps the shown view under root whose text is the given one. */
     static void tap(View root, String text) {
         View view = find(root, text);
