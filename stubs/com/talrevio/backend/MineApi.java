@@ -109,7 +109,11 @@ final class MineApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : q.s.owned("certificate", "userId", q.uid())) {
                 if (q.p("type").isEmpty() || q.p("type").equals(Json.s(o, "type"))) {
-                    list.add(o);
+                    // 有效期止早于今天的标为已过期
+                    JsonObject v = Json.copy(o);
+                    String end = Json.s(o, "validEndTime");
+                    v.addProperty("tag", !end.isEmpty() && end.compareTo(Json.today()) < 0 ? "已过期" : "有效");
+                    list.add(v);
                 }
             }
             return q.page(list);
@@ -163,6 +167,15 @@ final class MineApi {
             JsonObject o = q.s.get("complaint", q.p("id"));
             JsonObject tag = q.s.find("complaintTag", "itemValue", q.p("tagId"));
             String auto = tag == null ? "" : Json.s(tag, "autoReply");
+            if (o == null && !q.p("id").isEmpty()) {
+                // 客服会话里的第一句话：会话成为一条反馈（"我的反馈"里列出）
+                String content = q.p("replyContent");
+                o = Json.obj("id", q.p("id"), "content", content, "title", content.length() > 20 ? content.substring(0, 20) : content,
+                        "tagId", q.p("tagId"), "itemText", tag == null ? "" : Json.s(tag, "itemText"),
+                        "fileUrlList", new JsonArray(), "replyList", new JsonArray());
+                AccountApi.author(o, me);
+                q.s.add("complaint", o);
+            }
             if (o != null) {
                 Json.a(o, "replyList").add(Json.obj("content", q.p("replyContent"), "type", "1", "tag", q.p("tagId"),
                         "createTime", Json.now(), "replyUserName", Json.s(me, "nickName")));
