@@ -13,10 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.R;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
+import com.talrevio.main.activitys.ForgetPasswordActivity;
+import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,13 +27,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /** Steps the screens of this area share: open what a screen asked for, let time pass, read lists. */
 final class Ui {
     private Ui() {
+    }
+
+    /**
+     * Starts a test: the backend, and a repeat-tap filter that forgets the taps of earlier tests
+     * (it keeps them in statics, while the clock starts over for each test).
+     */
+    static void start() {
+        AppTestSupport.backend();
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickTime", 0L);
     }
 
     /** Runs the main looper through two seconds: posted and delayed work, animations, layout. */
@@ -57,6 +72,7 @@ final class Ui {
 
     /** The shown text of each row of a list, in order. */
     static String[] rows(RecyclerView list) {
+        // measured tall, so every row is laid out, not only those on screen
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -80,15 +96,25 @@ final class Ui {
 
     /** Waits (work of other threads posted back included) until a dialog shows, and returns it. */
     static Dialog dialog() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until what other threads do, posted back to the main looper, makes done true. */
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             settle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                return dialog;
+            if (done.getAsBoolean()) {
+                return;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("no dialog showed");
+        throw new AssertionError("waited in vain");
+    }
+
+    /** The shown view under root whose text is the given one, or null. */
+    static View view(View root, String text) {
+        return find(root, text);
     }
 
     /** Taps the shown view under root whose text is the given one. */
@@ -171,5 +197,21 @@ final class Ui {
         settle();
         row(posts, text).performClick();
         return open(main, CircleDesActivity.class).get();
+    }
+
+    /** Gives the seed account a password through the login screen's "forgot password". */
+    static void setPassword(String phone, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Ui.settle();
+        login.findViewById(R.id.tv_forget).performClick();
+        ForgetPasswordActivity forget = Ui.open(login, ForgetPasswordActivity.class).get();
+        ((EditText) forget.findViewById(R.id.et_phone)).setText(phone);
+        forget.findViewById(R.id.tv_code).performClick();
+        Ui.settle();
+        ((EditText) forget.findViewById(R.id.et_code)).setText(AppTestSupport.backend().lastSmsCode(phone));
+        ((EditText) forget.findViewById(R.id.et_pw)).setText(password);
+        forget.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        org.junit.Assert.assertTrue(forget.isFinishing());
     }
 }
