@@ -106,8 +106,14 @@ public class GovernmentTest {
         return AppTestSupport.text(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)));
     }
 
-    private static int count(String text, String part) {
-        return text.split(part, -1).length - 1;
+    /** How many reports of this title 全部 lists, all rows (as if scrolled through) counted. */
+    private static int count(MineGovernmentActivity mine, String title) {
+        tab(mine, "全部");
+        View list = AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)).findViewById(R.id.rl);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return AppTestSupport.text(list).split(title + "\n", -1).length - 1;
     }
 
     @Test
@@ -132,7 +138,7 @@ public class GovernmentTest {
     public void editedReportIsSavedInPlace() throws Exception {
         report("井盖松动");
         MineGovernmentActivity mine = mine();
-        int before = count(tab(mine, "全部"), "井盖松动\n");
+        int before = count(mine, "井盖松动");
         Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "编辑");
         TakeShotActivity edit = AppTestSupport.next(mine, TakeShotActivity.class);
         assertEquals("井盖松动", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
@@ -145,9 +151,9 @@ public class GovernmentTest {
 
         // The same report, changed: one row of the old title fewer. (The form sends a new report
         // twice, before and after its photo is up, so it may be listed twice.)
-        String all = tab(mine(), "全部");
-        assertEquals(all, 1, count(all, "井盖松动已有人看守\n"));
-        assertEquals(all, before - 1, count(all, "井盖松动\n"));
+        mine = mine();
+        assertEquals(1, count(mine, "井盖松动已有人看守"));
+        assertEquals(before - 1, count(mine, "井盖松动"));
     }
 
     /** Waits for the photos a screen fetches again on a thread of its own. */
@@ -233,12 +239,12 @@ public class GovernmentTest {
     public void deletedReportIsGone() throws IOException {
         report("占道经营");
         MineGovernmentActivity mine = mine();
-        int before = count(tab(mine, "全部"), "占道经营\n");
+        int before = count(mine, "占道经营");
         ViewPager pages = mine.findViewById(R.id.viewPage);
         Ui.tap(AppTestSupport.currentPage(pages), "删除");
         Steps.confirm(((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getChildFragmentManager());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(before - 1, count(tab(mine(), "全部"), "占道经营\n"));
+        assertEquals(before - 1, count(mine(), "占道经营"));
     }
 
     @Test
