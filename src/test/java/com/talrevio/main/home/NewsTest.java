@@ -54,16 +54,6 @@ public class NewsTest {
         return Integer.parseInt(((TextView) screen.findViewById(id)).getText().toString());
     }
 
-    /** Opens the comment box, types and sends. */
-    static void comment(AppCompatActivity screen, String text) {
-        Ui.tap(screen, R.id.ll_input);
-        DialogFragment box = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
-        assertNotNull(box);
-        View dialog = box.getDialog().getWindow().getDecorView();
-        ((TextView) dialog.findViewById(R.id.input)).setText(text);
-        Ui.tap(dialog.findViewById(R.id.tv_ly));
-    }
-
     @Test
     public void theNewsScreenIsBoundToItsLayout() {
         NewsActivity news = Ui.start(NewsActivity.class);
@@ -140,11 +130,11 @@ public class NewsTest {
         login();
         NewsDesActivity story = Ui.start(NewsDesActivity.class, "id", "501");
         int comments = count(story, R.id.tv_comment);
-        comment(story, "");
+        Ui.comment(story, "");
         assertEquals("请输入评论内容", Ui.toast());
 
         String text = Ui.unique("服务中心很方便");
-        comment(story, text);
+        Ui.comment(story, text);
         assertEquals(comments + 1, count(story, R.id.tv_comment));
         assertTrue(AppTestSupport.text(story.findViewById(R.id.recyclerView)).contains(text));
         assertTrue(Ui.shown(Ui.start(NewsDesActivity.class, "id", "501")).contains(text));
@@ -158,7 +148,7 @@ public class NewsTest {
         View empty = doc.findViewById(R.id.no_data_view);
         assertEquals(View.VISIBLE, empty.getVisibility());
         String text = Ui.unique("办法已收到");
-        comment(doc, text);
+        Ui.comment(doc, text);
         assertEquals(View.GONE, empty.getVisibility());
         assertTrue(AppTestSupport.text(doc.findViewById(R.id.recyclerView)).contains(text));
     }

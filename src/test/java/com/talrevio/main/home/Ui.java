@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.common.utils.ClickUtil;
 import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,7 +61,7 @@ final class Ui {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        if (!view.performClick()) {
+        if (!view.performClick() && !(view instanceof CompoundButton)) {
             throw new AssertionError("nothing answers a tap on " + view);
         }
         AppTestSupport.idle();
@@ -116,5 +121,17 @@ final class Ui {
     /** A text no other test or run uses, for data a test makes. */
     static String unique(String prefix) {
         return prefix + Long.toString(System.nanoTime() % 100000000L, 36);
+    }
+
+    /** Opens the comment box, types and sends. */
+    static void comment(AppCompatActivity screen, String text) {
+        tap(screen, R.id.ll_input);
+        DialogFragment box = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
+        if (box == null) {
+            throw new AssertionError("no comment box");
+        }
+        View dialog = box.getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.input)).setText(text);
+        tap(dialog.findViewById(R.id.tv_ly));
     }
 }
