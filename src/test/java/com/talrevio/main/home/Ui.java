@@ -106,6 +106,18 @@ final class Ui {
         return null;
     }
 
+    /** The row of a list (a direct child of the list) that shows the text. */
+    static View row(View list, String text) {
+        View view = find(list, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(list));
+        }
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static String shown(Activity activity) {
         return AppTestSupport.text(activity.getWindow().getDecorView());
     }
