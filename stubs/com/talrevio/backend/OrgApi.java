@@ -22,16 +22,9 @@ final class OrgApi {
         String e = "ltch-yps/enterprise/";
         r.get(e + "homePage", q -> Json.ok(q.s.where("enterprise", "examineStatus", "1")));
         r.get(e + "list/{classificationId}/{secondId}", q -> {
-            // 黄页页面按一级分类（种子里记在 secondId）和二级分类取，二级为 0 或 -1 时不限
-            String first = q.p("classificationId");
+            // 二级分类为 0 或 -1 时不限
             String second = "0".equals(q.p("secondId")) || "-1".equals(q.p("secondId")) ? "" : q.p("secondId");
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject o : q.s.where("enterprise", "examineStatus", "1", "secondId", second)) {
-                if (first.isEmpty() || first.equals(Json.s(o, "classificationId")) || first.equals(Json.s(o, "secondId"))) {
-                    list.add(o);
-                }
-            }
-            return q.page(list);
+            return q.page(q.s.where("enterprise", "examineStatus", "1", "classificationId", q.p("classificationId"), "secondId", second));
         });
         r.get(e + "detail/{id}", q -> {
             JsonObject o = q.s.get("enterprise", q.p("id"));

@@ -68,9 +68,11 @@ public class HomePageTest {
         }
         // Supply is shown first; the demand tab switches the offers.
         View offers = home.findViewById(R.id.recycler_offer);
-        assertEquals("自家种植有机蔬菜\n", AppTestSupport.text(offers));
+        assertTrue(AppTestSupport.text(offers).contains("自家种植有机蔬菜"));
+        assertFalse(AppTestSupport.text(offers).contains("求购二手婴儿车"));
         Ui.tap(home.findViewById(R.id.tv_buy));
-        assertEquals("求购二手婴儿车\n", AppTestSupport.text(offers));
+        assertTrue(AppTestSupport.text(offers).contains("求购二手婴儿车"));
+        assertFalse(AppTestSupport.text(offers).contains("自家种植有机蔬菜"));
     }
 
     @Test

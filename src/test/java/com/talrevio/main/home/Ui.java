@@ -118,6 +118,18 @@ final class Ui {
         return view;
     }
 
+    /** The list row (a direct child of a RecyclerView) anywhere under root that shows the text. */
+    static View rowOf(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(root));
+        }
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     static String shown(Activity activity) {
         return AppTestSupport.text(activity.getWindow().getDecorView());
     }
@@ -135,9 +147,13 @@ final class Ui {
         return prefix + Long.toString(System.nanoTime() % 100000000L, 36);
     }
 
-    /** Opens the comment box, types and sends. */
+    /** Opens the comment box (the screen's "write a comment" bar), types and sends. */
     static void comment(AppCompatActivity screen, String text) {
-        tap(screen, R.id.ll_input);
+        comment(screen, R.id.ll_input, text);
+    }
+
+    static void comment(AppCompatActivity screen, int opener, String text) {
+        tap(screen, opener);
         DialogFragment box = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
         if (box == null) {
             throw new AssertionError("no comment box");
