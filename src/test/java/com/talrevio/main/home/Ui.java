@@ -130,6 +130,21 @@ final class Ui {
         return view;
     }
 
+    /** Scrolls the list row by row, as a user does, until a row shows the text, and taps it. */
+    static void tapItem(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            if (find(list, text) != null) {
+                tapText(list, text);
+                return;
+            }
+        }
+        throw new AssertionError("no row of the list shows \"" + text + "\"");
+    }
+
     static String shown(Activity activity) {
         return AppTestSupport.text(activity.getWindow().getDecorView());
     }
