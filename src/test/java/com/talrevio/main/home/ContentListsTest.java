@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.ChannelInfoActivity;
 import com.talrevio.main.activitys.FileManageActivity;
 import com.talrevio.main.activitys.FileManageDesActivity;
 import com.talrevio.main.activitys.GovPublicActivity;
 import com.talrevio.main.activitys.GovPublicDesActivity;
 import com.talrevio.main.activitys.HomeChannelContentActivity;
+import com.talrevio.main.activitys.HomeSearchActivity;
+import com.talrevio.main.activitys.InteractionDetailActivity;
 import com.talrevio.main.activitys.NoticeDesActivity;
 import com.talrevio.main.activitys.NoticeListActivity;
 import com.talrevio.main.activitys.OftenEventActivity;
@@ -95,6 +98,27 @@ public class ContentListsTest {
             Activity opened = AppTestSupport.next(channel, (Class<Activity>) kind[1]);
             assertTrue(kind[0] + " in\n" + Ui.shown(opened), Ui.shown(opened).contains((String) kind[0]));
         }
+    }
+
+    @Test
+    public void theChannelScreenPagesThroughEveryChannel() {
+        ChannelInfoActivity channels = Ui.start(ChannelInfoActivity.class);
+        assertTrue(Ui.shown(channels).contains("全部\n推荐\n要闻\n公告\n便民\n"));
+        Ui.tapText(channels, "公告");
+        String notices = AppTestSupport.text(page(channels));
+        assertTrue(notices, notices.contains("2路公交线路临时调整公告"));
+        assertFalse(notices.contains("港城新区便民服务中心正式启用"));
+        Ui.tap(channels, R.id.iv_more);
+        AppTestSupport.next(channels, SelectChannelActivity.class);
+        Ui.tap(channels, R.id.rl_search);
+        AppTestSupport.next(channels, HomeSearchActivity.class);
+    }
+
+    @Test
+    public void aFeedInteractionOpensItsPost() {
+        Activity feed = Ui.start(NoticeListActivity.class);
+        InteractionDetailActivity.forward(feed, "1101");
+        assertTrue(Ui.shown(AppTestSupport.next(feed, InteractionDetailActivity.class)).contains("办社保只用了十分钟"));
     }
 
     @Test
