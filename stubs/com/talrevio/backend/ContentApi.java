@@ -279,9 +279,6 @@ final class ContentApi {
                 o.add("imageList", new JsonArray());
                 o.add("encyFileList", new JsonArray());
                 q.s.add("wiki", o);
-                // 新的排在最前
-                q.s.all("wiki").remove(o);
-                q.s.all("wiki").add(0, o);
             }
             return Json.okMsg(Json.i(o, "auditStatus") == 9 ? "已保存到草稿" : "提交成功", Json.s(o, "id"));
         });

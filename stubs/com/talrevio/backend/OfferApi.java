@@ -55,9 +55,6 @@ final class OfferApi {
             o.addProperty("dataType", 0);
             o.addProperty("orgName", "");
             q.s.add("offer", o);
-            // 新发布的排在最前（与刷新一样）
-            q.s.all("offer").remove(o);
-            q.s.all("offer").add(0, o);
             return Json.okMsg("发布成功", Json.s(o, "id"));
         });
         r.post(sd + "update", q -> {

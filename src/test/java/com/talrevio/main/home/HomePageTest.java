@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -177,11 +176,8 @@ public class HomePageTest {
         assertNotNull(asked);
         View dialog = asked.getDialog().getWindow().getDecorView();
         Ui.tap(dialog.findViewById(R.id.tv_content));
-        // The policy screen itself is not started here: it asks for the newest agreement after
-        // every answer, without end.
-        android.content.Intent policy = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), policy.getComponent().getClassName());
-        assertTrue(policy.getBooleanExtra("isHasPrivacyAgreement", false));
+        AgreementActivity policy = AppTestSupport.next(main, AgreementActivity.class);
+        assertTrue(Ui.shown(policy).contains("我们重视您的个人信息保护"));
 
         Ui.tap(dialog.findViewById(R.id.tv_submit));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("AgreementDialog"));

@@ -41,6 +41,11 @@ public class OfferTest {
         return AppTestSupport.currentPage(offers.findViewById(R.id.viewPage));
     }
 
+    /** Whether the shown tab's list has a row with the text (offers published later come first). */
+    private static boolean lists(SellOfferActivity offers, String title) {
+        return Ui.scrollTo(page(offers).findViewById(R.id.rl), title);
+    }
+
     /** From the offers screen, on the given category's tab: the publish form for a supply. */
     private static PublishSellOfferActivity publishForm(String category) {
         AppTestSupport.login("13900000104", "abc12345");
@@ -55,21 +60,20 @@ public class OfferTest {
     @Test
     public void supplyAndDemandAreListedAndAnOfferOpens() {
         OfferListActivity offers = Ui.start(OfferListActivity.class, "offer", false);
-        assertTrue(AppTestSupport.text(page(offers)).contains("自家种植有机蔬菜"));
-        assertFalse(AppTestSupport.text(page(offers)).contains("求购二手婴儿车"));
+        assertTrue(lists(offers, "自家种植有机蔬菜"));
+        assertFalse(lists(offers, "求购二手婴儿车"));
 
         Ui.tap(offers, R.id.tv_two);
-        String demand = AppTestSupport.text(page(offers));
-        assertTrue(demand, demand.contains("求购二手婴儿车"));
-        assertFalse(demand.contains("自家种植有机蔬菜"));
-        Ui.tapText(page(offers), "求购二手婴儿车");
+        assertTrue(lists(offers, "求购二手婴儿车"));
+        assertFalse(lists(offers, "自家种植有机蔬菜"));
+        Ui.tapItem(page(offers).findViewById(R.id.rl), "求购二手婴儿车");
         SellOfferDesActivity offer = AppTestSupport.next(offers, SellOfferDesActivity.class);
         assertEquals("需求", ((TextView) offer.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("¥100-300", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
 
         // From the home page's demand tab the list opens on demand.
         OfferListActivity fromHome = Ui.start(OfferListActivity.class, "offer", true);
-        assertTrue(AppTestSupport.text(page(fromHome)).contains("求购二手婴儿车"));
+        assertTrue(lists(fromHome, "求购二手婴儿车"));
     }
 
     @Test
@@ -79,7 +83,7 @@ public class OfferTest {
         assertEquals(2, ((ViewPager) offers.findViewById(R.id.viewPage)).getCurrentItem());
         assertEquals(View.VISIBLE, page(offers).findViewById(R.id.no_data_view).getVisibility());
         Ui.tapText(offers, "农副产品");
-        assertTrue(AppTestSupport.text(page(offers)).contains("自家种植有机蔬菜"));
+        assertTrue(lists(offers, "自家种植有机蔬菜"));
     }
 
     @Test
@@ -95,7 +99,7 @@ public class OfferTest {
         assertTrue(form.isFinishing());
 
         SellOfferActivity offers = Ui.start(SellOfferActivity.class);
-        Ui.tapText(page(offers), title);
+        Ui.tapItem(page(offers).findViewById(R.id.rl), title);
         SellOfferDesActivity offer = AppTestSupport.next(offers, SellOfferDesActivity.class);
         assertEquals("¥30", ((TextView) offer.findViewById(R.id.tv_price)).getText().toString());
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.common.utils.ClickUtil;
@@ -124,25 +125,32 @@ final class Ui {
         if (view == null) {
             throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(root));
         }
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
     }
 
     /** Scrolls the list row by row, as a user does, until a row shows the text, and taps it. */
-    static void tapItem(androidx.recyclerview.widget.RecyclerView list, String text) {
+    static void tapItem(RecyclerView list, String text) {
+        if (!scrollTo(list, text)) {
+            throw new AssertionError("no row of the list shows \"" + text + "\"");
+        }
+        tapText(list, text);
+    }
+
+    /** Whether some row of the list shows the text, scrolling the list as a user does. */
+    static boolean scrollTo(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
             list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             if (find(list, text) != null) {
-                tapText(list, text);
-                return;
+                return true;
             }
         }
-        throw new AssertionError("no row of the list shows \"" + text + "\"");
+        return false;
     }
 
     static String shown(Activity activity) {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.PublishWikiActivity;
@@ -50,15 +52,17 @@ public class WikiTest {
     public void anEntryOpensFromItsCategoryWithItsDateToTheMinute() {
         WikiActivity wiki = Ui.start(WikiActivity.class);
         Ui.tapText(wiki, "办事百科");
+        RecyclerView list = page(wiki).findViewById(R.id.rl);
+        assertTrue(Ui.scrollTo(list, "社保卡丢了怎么补办？"));
         // The list shows the time without seconds (TimeUtil.getFormatTime).
-        assertTrue(AppTestSupport.text(page(wiki)).contains("2021-06-10 10:00\n"));
-        Ui.tapText(page(wiki), "社保卡丢了怎么补办？");
+        assertTrue(AppTestSupport.text(Ui.rowOf(list, "社保卡丢了怎么补办？")).contains("2021-06-10 10:00\n"));
+        Ui.tapText(list, "社保卡丢了怎么补办？");
         WikiOneDesActivity entry = AppTestSupport.next(wiki, WikiOneDesActivity.class);
         assertTrue(Ui.shown(entry).contains("挂失后到任一服务网点补办"));
         assertEquals("2021-06-10 10:00", ((TextView) entry.findViewById(R.id.tv_time)).getText().toString());
 
         Ui.tapText(wiki, "生活百科");
-        assertFalse(AppTestSupport.text(page(wiki)).contains("社保卡丢了怎么补办？"));
+        assertFalse(Ui.scrollTo(page(wiki).findViewById(R.id.rl), "社保卡丢了怎么补办？"));
     }
 
     @Test
@@ -73,7 +77,7 @@ public class WikiTest {
 
         WikiActivity wiki = Ui.start(WikiActivity.class);
         Ui.tapText(wiki, "办事百科");
-        Ui.tapText(page(wiki), question);
+        Ui.tapItem(page(wiki).findViewById(R.id.rl), question);
         WikiTwoDesActivity asked = AppTestSupport.next(wiki, WikiTwoDesActivity.class);
         assertEquals(question, ((TextView) asked.findViewById(R.id.tv_main_title)).getText().toString());
         assertTrue(((TextView) asked.findViewById(R.id.tv_time)).getText().toString().startsWith("发布于"));

@@ -36,8 +36,10 @@ public class YellowPageTest {
     @Test
     public void businessesAreListedByCategoryAndOneOpens() {
         YellowPageActivity yellow = Ui.start(YellowPageActivity.class);
-        View all = AppTestSupport.currentPage(yellow.findViewById(R.id.viewPage));
-        assertTrue(AppTestSupport.text(all).contains("港城老字号面馆") && AppTestSupport.text(all).contains("滨海便利超市"));
+        Ui.tapText(yellow, "餐饮美食");
+        View food = AppTestSupport.currentPage(yellow.findViewById(R.id.viewPage));
+        assertTrue(AppTestSupport.text(food).contains("面馆小吃"));
+        assertTrue(AppTestSupport.text(food).contains("港城老字号面馆"));
 
         // A category opens on its own sub-categories; their lists open a business.
         Ui.tapText(yellow, "商贸零售");
