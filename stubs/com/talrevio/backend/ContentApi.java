@@ -286,6 +286,8 @@ final class ContentApi {
                 o.remove("id");
                 o.addProperty("dataType", 0);
                 o.addProperty("dataStatus", 0);
+                o.add("imageList", new JsonArray());
+                o.add("encyFileList", new JsonArray());
                 q.s.add("wiki", o);
             }
             return Json.okMsg(Json.i(o, "auditStatus") == 9 ? "已保存到草稿" : "提交成功", Json.s(o, "id"));

@@ -22,7 +22,8 @@ final class OrgApi {
         String e = "ltch-yps/enterprise/";
         r.get(e + "homePage", q -> Json.ok(q.s.where("enterprise", "examineStatus", "1")));
         r.get(e + "list/{classificationId}/{secondId}", q -> {
-            String second = "0".equals(q.p("secondId")) ? "" : q.p("secondId");
+            // 二级分类为 0 或 -1 时不限
+            String second = "0".equals(q.p("secondId")) || "-1".equals(q.p("secondId")) ? "" : q.p("secondId");
             return q.page(q.s.where("enterprise", "examineStatus", "1", "classificationId", q.p("classificationId"), "secondId", second));
         });
         r.get(e + "detail/{id}", q -> {

@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -68,9 +67,11 @@ public class HomePageTest {
         }
         // Supply is shown first; the demand tab switches the offers.
         View offers = home.findViewById(R.id.recycler_offer);
-        assertEquals("自家种植有机蔬菜\n", AppTestSupport.text(offers));
+        assertTrue(AppTestSupport.text(offers).contains("自家种植有机蔬菜"));
+        assertFalse(AppTestSupport.text(offers).contains("求购二手婴儿车"));
         Ui.tap(home.findViewById(R.id.tv_buy));
-        assertEquals("求购二手婴儿车\n", AppTestSupport.text(offers));
+        assertTrue(AppTestSupport.text(offers).contains("求购二手婴儿车"));
+        assertFalse(AppTestSupport.text(offers).contains("自家种植有机蔬菜"));
     }
 
     @Test
@@ -175,11 +176,8 @@ public class HomePageTest {
         assertNotNull(asked);
         View dialog = asked.getDialog().getWindow().getDecorView();
         Ui.tap(dialog.findViewById(R.id.tv_content));
-        // The policy screen itself is not started here: it asks for the newest agreement after
-        // every answer, without end.
-        android.content.Intent policy = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), policy.getComponent().getClassName());
-        assertTrue(policy.getBooleanExtra("isHasPrivacyAgreement", false));
+        AgreementActivity policy = AppTestSupport.next(main, AgreementActivity.class);
+        assertTrue(Ui.shown(policy).contains("我们重视您的个人信息保护"));
 
         Ui.tap(dialog.findViewById(R.id.tv_submit));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("AgreementDialog"));

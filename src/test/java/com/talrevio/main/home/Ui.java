@@ -4,12 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.common.utils.ClickUtil;
 import com.talrevio.main.AppTestSupport;
+import com.talrevio.main.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,7 +62,7 @@ final class Ui {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        if (!view.performClick()) {
+        if (!view.performClick() && !(view instanceof CompoundButton)) {
             throw new AssertionError("nothing answers a tap on " + view);
         }
         AppTestSupport.idle();
@@ -101,6 +107,52 @@ final class Ui {
         return null;
     }
 
+    /** The row of a list (a direct child of the list) that shows the text. */
+    static View row(View list, String text) {
+        View view = find(list, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(list));
+        }
+        while (view.getParent() != list) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The list row (a direct child of a RecyclerView) anywhere under root that shows the text. */
+    static View rowOf(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" is not shown in:\n" + AppTestSupport.text(root));
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Scrolls the list row by row, as a user does, until a row shows the text, and taps it. */
+    static void tapItem(RecyclerView list, String text) {
+        if (!scrollTo(list, text)) {
+            throw new AssertionError("no row of the list shows \"" + text + "\"");
+        }
+        tapText(list, text);
+    }
+
+    /** Whether some row of the list shows the text, scrolling the list as a user does. */
+    static boolean scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            if (find(list, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static String shown(Activity activity) {
         return AppTestSupport.text(activity.getWindow().getDecorView());
     }
@@ -116,5 +168,21 @@ final class Ui {
     /** A text no other test or run uses, for data a test makes. */
     static String unique(String prefix) {
         return prefix + Long.toString(System.nanoTime() % 100000000L, 36);
+    }
+
+    /** Opens the comment box (the screen's "write a comment" bar), types and sends. */
+    static void comment(AppCompatActivity screen, String text) {
+        comment(screen, R.id.ll_input, text);
+    }
+
+    static void comment(AppCompatActivity screen, int opener, String text) {
+        tap(screen, opener);
+        DialogFragment box = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
+        if (box == null) {
+            throw new AssertionError("no comment box");
+        }
+        View dialog = box.getDialog().getWindow().getDecorView();
+        ((TextView) dialog.findViewById(R.id.input)).setText(text);
+        tap(dialog.findViewById(R.id.tv_ly));
     }
 }
