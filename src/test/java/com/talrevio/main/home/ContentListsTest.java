@@ -89,14 +89,14 @@ public class ContentListsTest {
         HomeChannelContentActivity channel = Ui.start(HomeChannelContentActivity.class, "id", "404", "title", "便民");
         RecyclerView list = page(channel).findViewById(R.id.rl);
         assertEquals(6, list.getAdapter().getItemCount());
-        Object[][] kinds = {{"自家种植有机蔬菜", SellOfferDesActivity.class}, {"港城老字号面馆", YellowBusinessActivity.class},
-                {"城市生活垃圾分类管理办法", FileManageDesActivity.class}, {"2021年上半年财政预算执行情况", GovPublicDesActivity.class},
-                {"港城夏季全民健身月", VoteDesActivity.class}};
+        Object[][] kinds = {{"自家种植有机蔬菜", SellOfferDesActivity.class, "1201"}, {"港城老字号面馆", YellowBusinessActivity.class, "1301"},
+                {"城市生活垃圾分类管理办法", FileManageDesActivity.class, "505"}, {"2021年上半年财政预算执行情况", GovPublicDesActivity.class, "506"},
+                {"港城夏季全民健身月", VoteDesActivity.class, "1501"}};
         for (Object[] kind : kinds) {
             Ui.tapItem(list, (String) kind[0]);
             @SuppressWarnings("unchecked")
             Activity opened = AppTestSupport.next(channel, (Class<Activity>) kind[1]);
-            assertTrue(kind[0] + " in\n" + Ui.shown(opened), Ui.shown(opened).contains((String) kind[0]));
+            assertEquals(kind[2], opened.getIntent().getStringExtra("id"));
         }
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,7 @@ public class HomePageTest {
         assertEquals(2, ((Banner) home.findViewById(R.id.banner3)).getRealCount());
         assertTrue(shown, shown.contains("关于端午节假期政务服务安排的公告"));
         for (String part : new String[]{"办事指南", "黄页", "全部", "推荐", "要闻", "自家种植有机蔬菜",
-                "港城老字号面馆", "社会保障卡补领", "港城新区便民服务中心正式启用"}) {
+                "社会保障卡补领", "港城新区便民服务中心正式启用"}) {
             assertTrue(part + " in\n" + shown, shown.contains(part));
         }
         // Supply is shown first; the demand tab switches the offers.
@@ -109,8 +110,12 @@ public class HomePageTest {
     @Test
     public void yellowPagesLeadToTheBusinessAndTheFullList() {
         MainActivity main = guest();
-        Ui.tapText(home(main), "滨海便利超市");
-        assertTrue(Ui.shown(AppTestSupport.next(main, YellowPageDetailsActivity.class)).contains("港城新区海滨路 20 号"));
+        // The first business shown (tests that claim a business may rename it).
+        View first = ((RecyclerView) home(main).findViewById(R.id.recycler_yellow)).getChildAt(0);
+        String name = ((TextView) first.findViewById(R.id.tv)).getText().toString();
+        Ui.tap(first);
+        YellowPageDetailsActivity business = AppTestSupport.next(main, YellowPageDetailsActivity.class);
+        assertEquals(name, ((TextView) business.findViewById(R.id.tv_name)).getText().toString());
 
         Ui.tap(home(main).findViewById(R.id.tv_yellow_more));
         assertTrue(Ui.shown(AppTestSupport.next(main, YellowPageActivity.class)).contains("餐饮美食"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -123,10 +124,12 @@ public class SearchTest {
         Ui.tapText(offers, "自家种植有机蔬菜");
         AppTestSupport.next(offers, SellOfferDesActivity.class);
 
+        // A business by its name now (tests that claim a business may rename it).
+        String store = ((TextView) Ui.start(YellowBusinessActivity.class, "id", "1302").findViewById(R.id.tv_name)).getText().toString();
         SearchYellowActivity yellow = Ui.start(SearchYellowActivity.class);
-        search(yellow, R.id.tv_cancel, "面馆");
-        Ui.tapText(yellow, "港城老字号面馆");
-        AppTestSupport.next(yellow, YellowBusinessActivity.class);
+        search(yellow, R.id.tv_cancel, store);
+        Ui.tapText(yellow, store);
+        assertEquals("1302", AppTestSupport.next(yellow, YellowBusinessActivity.class).getIntent().getStringExtra("id"));
 
         SearchCircleActivity circle = Ui.start(SearchCircleActivity.class, "type", "1");
         search(circle, R.id.tv_cancel, "路灯");

@@ -131,6 +131,26 @@ final class Ui {
         return view;
     }
 
+    /** The first shown list under root that has rows. */
+    static RecyclerView list(View root) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
+                && ((RecyclerView) root).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the list row by row, as a user does, until a row shows the text, and taps it. */
     static void tapItem(RecyclerView list, String text) {
         if (!scrollTo(list, text)) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -35,21 +36,22 @@ public class YellowPageTest {
 
     @Test
     public void businessesAreListedByCategoryAndOneOpens() {
+        // The seed's convenience store (other tests may rename businesses they claim).
+        String store = ((TextView) Ui.start(YellowBusinessActivity.class, "id", "1302").findViewById(R.id.tv_name)).getText().toString();
         YellowPageActivity yellow = Ui.start(YellowPageActivity.class);
         Ui.tapText(yellow, "餐饮美食");
         View food = AppTestSupport.currentPage(yellow.findViewById(R.id.viewPage));
         assertTrue(AppTestSupport.text(food).contains("面馆小吃"));
-        assertTrue(AppTestSupport.text(food).contains("港城老字号面馆"));
+        assertFalse(AppTestSupport.text(food).contains(store));
 
         // A category opens on its own sub-categories; their lists open a business.
         Ui.tapText(yellow, "商贸零售");
         View trade = AppTestSupport.currentPage(yellow.findViewById(R.id.viewPage));
         assertTrue(AppTestSupport.text(trade).contains("便利超市"));
-        assertFalse(AppTestSupport.text(trade).contains("港城老字号面馆"));
-        Ui.tapText(trade, "滨海便利超市");
+        Ui.tapItem(Ui.list(trade), store);
         YellowBusinessActivity business = AppTestSupport.next(yellow, YellowBusinessActivity.class);
         assertEquals("1302", business.getIntent().getStringExtra("id"));
-        assertTrue(Ui.shown(business).contains("港城新区海滨路 20 号"));
+        assertEquals(store, ((TextView) business.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
