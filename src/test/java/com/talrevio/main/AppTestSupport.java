@@ -12,11 +12,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrevio.backend.BackendServer;
+import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -27,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public final class AppTestSupport {
     private static BackendServer server;
+    private static Object application;
 
     private AppTestSupport() {
     }
@@ -40,6 +44,13 @@ public final class AppTestSupport {
         // Each Robolectric sandbox loads this class, and so its server, anew: point the app at this one.
         System.setProperty("talrevio.host", server.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // Each test has a new application and its clock starts again, but the repeat-tap filter's
+        // memory is static: a new test starts with no tap remembered.
+        if (RuntimeEnvironment.getApplication() != application) {
+            application = RuntimeEnvironment.getApplication();
+            ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+            ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickTime", 0L);
+        }
         return server;
     }
 
