@@ -1,6 +1,5 @@
 package com.talrevio.main.fragment_main;
 
-import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -9,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,7 +35,6 @@ import com.talrevio.common.bean.HomeNotifyBean;
 import com.talrevio.common.bean.HomeOfferBean;
 import com.talrevio.common.bean.HomeYellowBean;
 import com.talrevio.common.bean.InteractionListBean;
-import com.talrevio.common.bean.MainOpenArrange;
 import com.talrevio.common.bean.MyList;
 import com.talrevio.common.bean.NewsListBean;
 import com.talrevio.common.bean.OftenEventListBean;
@@ -45,7 +42,6 @@ import com.talrevio.common.dialog.AgreementDialog;
 import com.talrevio.common.utils.AntiShake;
 import com.talrevio.common.utils.DialogUtil;
 import com.talrevio.common.utils.DisplayUtil;
-import com.talrevio.common.utils.EventBusUtil;
 import com.talrevio.common.utils.GlideCacheEngine;
 import com.talrevio.common.utils.GlideEngine;
 import com.talrevio.common.utils.ImgLoader;
@@ -61,13 +57,11 @@ import com.talrevio.main.activitys.AgreementActivity;
 import com.talrevio.main.activitys.BusWebActivity;
 import com.talrevio.main.activitys.GovernmentDesActivity;
 import com.talrevio.main.activitys.HomeChannelContentActivity;
-import com.talrevio.main.activitys.InteractionDetailActivity;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.NoticeListActivity;
 import com.talrevio.main.activitys.OfferDesActivity;
 import com.talrevio.main.activitys.OfferListActivity;
 import com.talrevio.main.activitys.OftenEventActivity;
-import com.talrevio.main.activitys.SaasActivity;
 import com.talrevio.main.activitys.SearchActivity;
 import com.talrevio.main.activitys.SubscribeDesActivity;
 import com.talrevio.main.activitys.TakeShotActivity;
@@ -277,55 +271,7 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         };
-        adapterClass.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
-                Intent intent = new Intent(mActivity, SaasActivity.class);
-                // The appended "all" entry is detected by being last. Tapping it posts an event
-                // asking the main screen to switch to page 0 instead of opening SaasActivity.
-                if (position == functionList.size() - 1) {
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("position", 0);
-                    EventBusUtil.post(new MainOpenArrange(bundle));
-                    return;
-                }
-                // Classification "12" marks special entries dispatched by the second
-                // classification. "1" opens the camera, "2" opens SaasActivity with type "2", and
-                // "3" starts 随手拍 once the permissions are granted. Any other second value does
-                // nothing.
-                if ("12".equals(functionList.get(position).getOneClassification())) {
-                    // Switching on a String throws if getTwoClassification() returns null.
-                    switch (functionList.get(position).getTwoClassification()) {
-                        case "1":
-                            mChooseMode = PictureMimeType.ofImage();
-                            takePic();
-                            break;
-                        case "2":
-                            intent.putExtra("oneClass", functionList.get(position).getOneClassification());
-                            intent.putExtra("type", "2");
-                            intent.putExtra("key", functionList.get(position).getKeyword());
-                            intent.putExtra("title", functionList.get(position).getFunctionName());
-                            startActivity(intent);
-                            break;
-                        case "3":
-                            takeShotCallback = () -> takePic();
-                            mProcessResultUtil.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, takeShotCallback);
-                            break;
-                    }
-                } else {
-                    intent.putExtra("oneClass", functionList.get(position).getOneClassification());
-                    intent.putExtra("type", "0");
-                    intent.putExtra("key", functionList.get(position).getKeyword());
-                    intent.putExtra("title", functionList.get(position).getFunctionName());
-                    startActivity(intent);
-                }
-            }
-
-            @Override
-            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                return false;
-            }
-        });
+        adapterClass.setOnItemClickListener(new HomeFragment$7(this));
         mDataBinding.hotList.setAdapter(adapterClass);
         adapterYellow = new CommonAdapter<HomeYellowBean.DataDTO>(mActivity, R.layout.item_offer, yellowList) {
             @Override
@@ -1080,20 +1026,7 @@ public class HomeFragment extends BaseFragment {
                 ivPic.setVisibility(View.VISIBLE);
                 ImgLoader.display(mActivity, item.getImg(), ivPic);
             }
-            view.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // The clicked record is read from homeList by the bound position at click
-                    // time, not from the item bound here.
-                    HomeListBean.DataDTO.RecordsDTO record = homeList.get(position);
-                    if ("1".equals(record.getId())) {
-                        startActivity(new Intent(mActivity, ThingGuideActivity.class).putExtra("id", record.getQlGuideId()));
-                    } else if ("0".equals(record.getId())) {
-                        InteractionDetailActivity.forward(mActivity, record.getId());
-                    }
-
-                }
-            });
+            view.setOnClickListener(new HomeFragment$ItemOne$1(this, position));
         }
     }
 

@@ -17,15 +17,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.AgreementActivity;
+import com.talrevio.main.activitys.FunctionActivity;
 import com.talrevio.main.activitys.HomeChannelContentActivity;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.NewsDesActivity;
 import com.talrevio.main.activitys.NoticeListActivity;
 import com.talrevio.main.activitys.OfferDesActivity;
 import com.talrevio.main.activitys.OfferListActivity;
 import com.talrevio.main.activitys.OftenEventActivity;
-import com.talrevio.main.activitys.SaasActivity;
 import com.talrevio.main.activitys.SearchActivity;
+import com.talrevio.main.activitys.WebViewUrlActivity;
 import com.talrevio.main.activitys.YellowPageActivity;
 import com.talrevio.main.activitys.YellowPageDetailsActivity;
 import com.youth.banner.Banner;
@@ -89,12 +91,36 @@ public class HomePageTest {
     }
 
     @Test
-    public void aFunctionTileOpensItsPage() {
+    public void aWebTileOpensItsAddress() {
         MainActivity main = guest();
-        Ui.tapText(home(main), "预约取号");
-        SaasActivity page = AppTestSupport.next(main, SaasActivity.class);
-        assertEquals("预约取号", page.getIntent().getStringExtra("title"));
+        Ui.tapText(home(main).findViewById(R.id.hot_list), "预约取号");
+        WebViewUrlActivity page = AppTestSupport.next(main, WebViewUrlActivity.class);
         assertTrue(Ui.shown(page).contains("预约取号"));
+        assertEquals("http://127.0.0.1:8080/ltch-working/window/WindowWorkload/selectLocation",
+                page.getIntent().getStringExtra("str"));
+    }
+
+    @Test
+    public void aFunctionTileOpensItsScreen() {
+        MainActivity main = guest();
+        Ui.tapText(home(main).findViewById(R.id.hot_list), "黄页");
+        assertTrue(Ui.shown(AppTestSupport.next(main, YellowPageActivity.class)).contains("餐饮美食"));
+    }
+
+    @Test
+    public void theAllTileOpensEveryFunction() {
+        MainActivity main = guest();
+        Ui.tapText(home(main).findViewById(R.id.hot_list), "全部");
+        String shown = Ui.shown(AppTestSupport.next(main, FunctionActivity.class));
+        assertTrue(shown, shown.contains("政务公开") && shown.contains("百科"));
+    }
+
+    @Test
+    public void aFeedRowOpensItsDetail() {
+        MainActivity main = guest();
+        Ui.tapItem(home(main).findViewById(R.id.recy_list), "今年夏季用电高峰保障措施出台");
+        NewsDesActivity story = AppTestSupport.next(main, NewsDesActivity.class);
+        assertEquals("今年夏季用电高峰保障措施出台", ((TextView) story.findViewById(R.id.tv_news_title)).getText().toString());
     }
 
     @Test

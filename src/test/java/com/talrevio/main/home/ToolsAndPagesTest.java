@@ -15,7 +15,6 @@ import com.talrevio.main.R;
 import com.talrevio.main.activitys.CockpitActivity;
 import com.talrevio.main.activitys.CustomerServiceActivity;
 import com.talrevio.main.activitys.LoginActivity;
-import com.talrevio.main.activitys.SaasActivity;
 import com.talrevio.main.activitys.SpecialActivityActivity;
 import com.talrevio.main.activitys.TakeShotActivity;
 import com.talrevio.main.activitys.ToolsActivity;
@@ -80,10 +79,6 @@ public class ToolsAndPagesTest {
         // Text that is no address is shown as text.
         WebViewUrlActivity notAnAddress = Ui.start(WebViewUrlActivity.class, "title", "说明", "str", "<b>注意</b>");
         assertTrue(web(notAnAddress).getLastLoadDataWithBaseURL().data.contains("&lt;b&gt;注意&lt;/b&gt;"));
-
-        // A function tile's page: its key is the address.
-        SaasActivity tile = Ui.start(SaasActivity.class, "title", "预约取号", "key", address, "type", "0");
-        assertEquals(address, web(tile).getLastLoadedUrl());
     }
 
     @Test
