@@ -31,6 +31,7 @@ public final class BackendServer {
     final Store store = new Store();
     private final Router router = new Router();
     private final HttpServer http;
+    final PushSocket socket;
     private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "backend-stand-in");
         t.setDaemon(true);
@@ -53,10 +54,11 @@ public final class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
+        socket = new PushSocket(port == 0 ? 0 : port + 1);
     }
 
     /**
-     * 在 127.0.0.1 的端口上启动（0 为任选空闲端口）
+     * 在 127.0.0.1 的端口上启动（0 为任选空闲端口），系统通知长连接在下一个端口（0 时也任选）
      */
     public static BackendServer start(int port) {
         try {
@@ -73,8 +75,16 @@ public final class BackendServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
     }
 
+    /**
+     * 系统通知长连接的地址，形如 http://127.0.0.1:端口/ ，可直接作为 talrevio.socket
+     */
+    public String socketUrl() {
+        return socket.url();
+    }
+
     public void stop() {
         http.stop(0);
+        socket.stop();
         pool.shutdownNow();
     }
 
@@ -101,7 +111,7 @@ public final class BackendServer {
      */
     public static void main(String[] args) {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in listening at " + server.baseUrl());
+        System.out.println("backend stand-in listening at " + server.baseUrl() + ", push socket at " + server.socketUrl());
     }
 
     private void loadSeed() throws IOException {

@@ -345,11 +345,12 @@ final class HomeApi {
     }
 
     /**
-     * 站内信：发给某个用户
+     * 站内信：发给某个用户，并推到该用户的长连接
      */
-    static void notify(Store s, String userId, String type, String title, String content, String classificationId, String contentId) {
-        s.add("notice", Json.obj("userId", userId, "noticeType", type, "noticeTitle", title, "noticeSummary", content,
+    static void notify(Req q, String userId, String type, String title, String content, String classificationId, String contentId) {
+        q.s.add("notice", Json.obj("userId", userId, "noticeType", type, "noticeTitle", title, "noticeSummary", content,
                 "noticeContent", content, "classificationId", classificationId, "contentId", contentId));
+        q.server.socket.send(userId, content);
     }
 
     /**

@@ -118,11 +118,15 @@ final class PushApi {
                 Json.merge(old, o);
                 old.add("approvalHistoryList", history);
                 old.addProperty("result", "");
+                HomeApi.notify(q, Json.s(me, "id"), "社会治理流程变更", "问题上报：" + Json.s(old, "title"),
+                        "您上报的「" + Json.s(old, "title") + "」已重新上报，等待处理。", "", Json.s(old, "id"));
                 return Json.okMsg("提交成功", Json.s(old, "id"));
             }
             o.add("approvalHistoryList", Json.arr(java.util.Collections.singletonList(Json.obj(
                     "authUser", Json.s(me, "nickName"), "authState", 0, "opinion", "问题已上报", "authTime", Json.now()))));
             q.s.add("problem", o);
+            HomeApi.notify(q, Json.s(me, "id"), "社会治理流程变更", "问题上报：" + Json.s(o, "title"),
+                    "您上报的「" + Json.s(o, "title") + "」已提交，等待处理。", "", Json.s(o, "id"));
             return Json.okMsg("提交成功", Json.s(o, "id"));
         });
         r.get(p + "multipleList", q -> q.page(q.s.where("problem", "createUser", q.uid(), "handleStatus", q.p("handleStatus"))));
@@ -135,6 +139,8 @@ final class PushApi {
             if (o != null) {
                 // 驳回原因放在处理结果里，详情页显示为"驳回原因："
                 o.addProperty("result", q.p("rejectReason").isEmpty() ? "已驳回" : q.p("rejectReason"));
+                HomeApi.notify(q, Json.s(o, "createUser"), "社会治理流程变更", "问题上报：" + Json.s(o, "title"),
+                        "您上报的「" + Json.s(o, "title") + "」被驳回：" + Json.s(o, "result"), "", Json.s(o, "id"));
             }
             return problem(q, o, "handleStatus", 3, 2, Json.s(o, "result"));
         });
@@ -142,6 +148,8 @@ final class PushApi {
             JsonObject o = gridProblem(q);
             if (o != null) {
                 o.addProperty("isRepeat", 1);
+                HomeApi.notify(q, Json.s(o, "createUser"), "社会治理流程变更", "问题上报：" + Json.s(o, "title"),
+                        "您上报的「" + Json.s(o, "title") + "」是重复问题，请重新提交。", "", Json.s(o, "id"));
             }
             return problem(q, o, "handleStatus", 1, 3, "重新提交");
         });

@@ -135,6 +135,9 @@ final class ServiceApi {
             o.getAsJsonObject("inf").addProperty("qlName", Json.s(o, "qlName"));
             q.s.add("netFlow", Json.obj("infId", Json.s(o, "id"), "nodename", "提交申请",
                     "reviewername", Json.s(me, "nickName"), "remark", "网上申报已提交"));
+            // 站内信的 contentId 为事项（首页横幅点开办事指南）
+            HomeApi.notify(q, Json.s(me, "id"), "网上办事", "网上办事：" + Json.s(o, "qlName"),
+                    "您申请的「" + Json.s(o, "qlName") + "」已提交，办件编号 " + Json.s(o, "codeX") + "。", "", Json.s(inf, "itemguid"));
             return Json.okMsg("提交成功", Json.s(o, "id"));
         });
         r.get(net + "page", q -> {
@@ -169,6 +172,8 @@ final class ServiceApi {
                 return Json.fail(400, "办件不存在");
             }
             o.addProperty("status", q.p("status"));
+            HomeApi.notify(q, q.uid(), "网上办事", "网上办事：" + Json.s(o, "qlName"),
+                    "您的办件「" + Json.s(o, "qlName") + "」（" + Json.s(o, "codeX") + "）状态已变更。", "", Json.s(o.getAsJsonObject("inf"), "itemguid"));
             return Json.okMsg("操作成功", null);
         });
         r.get("ltch-working/working/tLjNethandelFlow/listAll", q -> Json.ok(q.s.owned("netFlow", "infId", q.p("infId"))));
@@ -196,6 +201,8 @@ final class ServiceApi {
             }
             Json.merge(o, q.body());
             slot(q, o);
+            HomeApi.notify(q, q.uid(), "线下预约", "线下预约：" + Json.s(o, "name"),
+                    "您预约的「" + Json.s(o, "name") + "」已改到 " + Json.s(o, "applicantDate") + "。", "", Json.s(o, "id"));
             return Json.okMsg("修改成功", null);
         });
         r.get(off + "tLjNethandelOffline/page", q -> q.page(q.s.where("offline", "userId", q.uid(), "remark", q.p("remark"))));
@@ -259,6 +266,8 @@ final class ServiceApi {
         o.addProperty("number", Json.s(o, "tljQueuingNumber"));
         o.addProperty("slsj", Json.s(o, "createTime"));
         slot(q, o);
+        HomeApi.notify(q, Json.s(me, "id"), "线下预约", "线下预约：" + Json.s(o, "name"),
+                "您已预约「" + Json.s(o, "name") + "」，时间 " + Json.s(o, "applicantDate") + "，排队号 " + Json.s(o, "number") + "。", "", Json.s(o, "id"));
         return Json.okMsg("预约成功", Json.s(o, "id"));
     }
 

@@ -43,6 +43,13 @@ public class CommonAppConfig {
     }
 
     /**
+     * 系统通知长连接（socket.io）的地址，以 "/" 结尾；由系统属性 talrevio.socket 指定
+     */
+    public static String getSocketHost() {
+        return System.getProperty("talrevio.socket", "http://127.0.0.1:8081/");
+    }
+
+    /**
      * The app's own files folder on external storage; getExternalFilesDir creates it, so the
      * folders above can be made with a single mkdir.
      */

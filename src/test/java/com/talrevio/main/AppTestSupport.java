@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Test support: the backend stand-in on this machine (one per test run, found through the
- * talrevio.host setting), network calls run in line, and what a screen shows.
+ * talrevio.host and talrevio.socket settings), network calls run in line, and what a screen shows.
  */
 public final class AppTestSupport {
     private static BackendServer server;
@@ -43,6 +43,7 @@ public final class AppTestSupport {
         }
         // Each Robolectric sandbox loads this class, and so its server, anew: point the app at this one.
         System.setProperty("talrevio.host", server.baseUrl());
+        System.setProperty("talrevio.socket", server.socketUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         // Each test has a new application and its clock starts again, but the repeat-tap filter's
         // memory is static: a new test starts with no tap remembered.

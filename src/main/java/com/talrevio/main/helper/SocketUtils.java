@@ -53,7 +53,7 @@ public class SocketUtils {
             try {
                 IO.Options options = new IO.Options();
                 options.query = "userId=" + SPUtil.getInstance().getUser().getUser_id();
-                mSocket = IO.socket(CommonAppConfig.getHost(), options);
+                mSocket = IO.socket(CommonAppConfig.getSocketHost(), options);
             } catch (Exception e) {
                 Log.e(TAG, "socket: " + e.getMessage());
                 return;

@@ -2,25 +2,34 @@ package com.talrevio.main.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.AddAddressThingActivity;
+import com.talrevio.main.activitys.MineMsgActivity;
+import com.talrevio.main.activitys.MineMsgDesActivity;
 import com.talrevio.main.activitys.MineScoreActivity;
+import com.talrevio.main.activitys.MineSetActivity;
 import com.talrevio.main.activitys.MineWorkActivity;
 import com.talrevio.main.activitys.SubscribeOnlineActivity;
 import com.talrevio.main.activitys.ThingGuideActivity;
 import com.talrevio.main.activitys.WorkDesActivity;
 import com.talrevio.main.activitys.WorkEvalActivity;
+import com.talrevio.main.helper.SocketUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Applying online (网上办理) from a guide, finding the application in 我的办事, and evaluating it.
+ * Applying online (网上办理) from a guide, finding the application in 我的办事 and its notice in 消息
+ * (and as a notification), and evaluating it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkTest {
@@ -88,6 +98,50 @@ public class WorkTest {
 
         String list = myWork();
         assertTrue(list, list.contains("失业登记") && list.contains("已提交"));
+    }
+
+    @Test
+    public void submittedApplicationIsNoticedInMessages() {
+        apply("110101199001011234");
+
+        // The newest message comes first.
+        Activity messages = Robolectric.buildActivity(MineMsgActivity.class).setup().get();
+        AppTestSupport.idle();
+        Ui.layout(messages.getWindow().getDecorView());
+        View row = (View) Ui.find(messages.getWindow().getDecorView(), "网上办事：失业登记").getParent().getParent();
+        String shown = AppTestSupport.text(row);
+        assertTrue(shown, shown.startsWith("网上办事\n") && shown.contains("未读") && shown.contains("已提交"));
+        Ui.tap(messages.getWindow().getDecorView(), "网上办事：失业登记");
+        MineMsgDesActivity des = AppTestSupport.next(messages, MineMsgDesActivity.class);
+        String text = ((TextView) des.findViewById(R.id.tv_des)).getText().toString();
+        assertTrue(text, text.startsWith("您申请的「失业登记」已提交，办件编号 WB"));
+    }
+
+    @Test
+    public void withNoticesOnTheChangeShowsAsANotification() throws InterruptedException {
+        // Settings: the switch is on (the seed's choice); off and on again connects the push socket as this user.
+        MineSetActivity set = Robolectric.buildActivity(MineSetActivity.class).setup().get();
+        AppTestSupport.idle();
+        CompoundButton notices = set.findViewById(R.id.sh1);
+        assertTrue(notices.isChecked());
+        notices.performClick();
+        notices.performClick();
+        for (int i = 0; i < 100 && !SocketUtils.getInstance().getConnecteState(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(SocketUtils.getInstance().getConnecteState());
+
+        apply("110101199001011234");
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = null;
+        for (int i = 0; i < 100 && shown == null; i++) {
+            Thread.sleep(50);
+            AppTestSupport.idle();
+            shown = Shadows.shadowOf(manager).getNotification(2);
+        }
+        assertNotNull("no notification shown", shown);
+        assertEquals("系统通知", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(shown.extras.getString(Notification.EXTRA_TEXT).startsWith("您申请的「失业登记」已提交"));
     }
 
     @Test
