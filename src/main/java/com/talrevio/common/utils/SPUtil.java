@@ -31,7 +31,6 @@ public class SPUtil {
 
     private static SPUtil sInstance;
 
-    //创建时的 Application，换了 Application（如测试中每次新建）就重新创建
     private Context mContext;
     private SharedPreferences mSharedPreferences;
     private Gson mGson = new Gson();
