@@ -2,6 +2,7 @@ package com.talrevio.common.aop;
 
 import android.view.View;
 
+import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.reflect.MethodSignature;
 
@@ -30,7 +31,7 @@ public class SingleClickAspect {
         if (view == null) {
             return;
         }
-        Method method = ((MethodSignature) joinPoint.getSignature()).getMethod();
+        Method method = clickedMethod(joinPoint);
         if (!method.isAnnotationPresent(SingleClick.class)) {
             return;
         }
@@ -38,5 +39,19 @@ public class SingleClickAspect {
             return;
         }
         joinPoint.proceed();
+    }
+
+    /**
+     * The clicked method, looked up on the listener itself by the signature's name and parameter
+     * types: the signature's declaring type is the name the listener was woven under, which need not
+     * be its class here. Null when the listener has no such method, as MethodSignature.getMethod().
+     */
+    public Method clickedMethod(JoinPoint joinPoint) {
+        MethodSignature signature = (MethodSignature) joinPoint.getSignature();
+        try {
+            return joinPoint.getTarget().getClass().getMethod(signature.getName(), signature.getParameterTypes());
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 }

@@ -50,7 +50,7 @@ class NewTeamSubmitListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("NewTeamDialog.java", NewTeamSubmitListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NewTeamSubmitListener", "android.view.View", "v", "", "void"), 63);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NewTeamDialog$1", "android.view.View", "v", "", "void"), 63);
     }
 
     /**
@@ -66,7 +66,7 @@ class NewTeamSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // The interval comes from the annotation's value, so changing it there changes the
                 // debounce window.

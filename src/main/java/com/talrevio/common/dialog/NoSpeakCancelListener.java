@@ -45,7 +45,7 @@ class NoSpeakCancelListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("NoSpeakDialog.java", NoSpeakCancelListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakCancelListener", "android.view.View", "v", "", "void"), 82);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakDialog$2", "android.view.View", "v", "", "void"), 82);
     }
 
     /**
@@ -61,7 +61,7 @@ class NoSpeakCancelListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Uses the SingleClick value as the minimum gap between accepted clicks.
                 if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {

@@ -46,7 +46,7 @@ class NoSpeakConfirmListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("NoSpeakDialog.java", NoSpeakConfirmListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakConfirmListener", "android.view.View", "v", "", "void"), 73);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.NoSpeakDialog$1", "android.view.View", "v", "", "void"), 73);
     }
 
     /**
@@ -62,7 +62,7 @@ class NoSpeakConfirmListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce window is taken from the annotation value on onClick.
                 if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {

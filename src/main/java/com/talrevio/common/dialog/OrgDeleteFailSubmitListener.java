@@ -49,7 +49,7 @@ class OrgDeleteFailSubmitListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("OrgDeleteFailDialog.java", OrgDeleteFailSubmitListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.OrgDeleteFailSubmitListener", "android.view.View", "v", "", "void"), 48);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.OrgDeleteFailDialog$1", "android.view.View", "v", "", "void"), 48);
     }
 
     /**
@@ -65,7 +65,7 @@ class OrgDeleteFailSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce interval comes from the SingleClick value.
                 if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {

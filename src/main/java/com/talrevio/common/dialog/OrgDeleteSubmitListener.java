@@ -48,7 +48,7 @@ class OrgDeleteSubmitListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory eventClickFactory = new Factory("OrgDeleteDialog.java", OrgDeleteSubmitListener.class);
-        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.OrgDeleteSubmitListener", "android.view.View", "v", "", "void"), 69);
+        clickStaticPart = eventClickFactory.makeSJP("method-execution", eventClickFactory.makeMethodSig("1", "onClick", "com.talrevio.common.dialog.OrgDeleteDialog$1", "android.view.View", "v", "", "void"), 69);
     }
 
     /**
@@ -64,7 +64,7 @@ class OrgDeleteSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
+            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Window length comes from the annotation value.
                 if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {

@@ -27,9 +27,9 @@ class AddAddressListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("GovernmentEditNewActivity.java", AddAddressListener.class);
-        // The signature names this class and the source line that the aspect reports for this
+        // The signature names the anonymous class and source line that the aspect reports for this
         // join point; the aspect may key its repeat-click check on it.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.AddAddressListener", "android.view.View", "v", "", "void"), 409);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.GovernmentEditNewActivity$10", "android.view.View", "v", "", "void"), 409);
     }
 
     AddAddressListener(GovernmentEditNewActivity activity) {

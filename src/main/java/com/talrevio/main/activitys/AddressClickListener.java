@@ -33,7 +33,7 @@ class AddressClickListener implements View.OnClickListener{
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", AddressClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.AddressClickListener",
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$5",
                 "android.view.View", "v", "", "void"), 203);
     }
 

@@ -25,7 +25,7 @@ class BusinessSubClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("MineBusinessActivity.java", BusinessSubClickListener.class);
-        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.BusinessSubClickListener", "android.view.View", "v", "", "void"), 56);
+        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.MineBusinessActivity$3", "android.view.View", "v", "", "void"), 56);
     }
 
 

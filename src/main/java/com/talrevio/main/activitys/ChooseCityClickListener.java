@@ -15,7 +15,7 @@ class ChooseCityClickListener implements android.view.View.OnClickListener {
     private static void ajc$preClinit() {
         Factory factory = new Factory("EditAddressActivity.java", ChooseCityClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                "com.talrevio.main.activitys.ChooseCityClickListener", "android.view.View", "v", "", "void"), 86);
+                "com.talrevio.main.activitys.EditAddressActivity$2", "android.view.View", "v", "", "void"), 86);
     }
 
     ChooseCityClickListener(EditAddressActivity outer) {

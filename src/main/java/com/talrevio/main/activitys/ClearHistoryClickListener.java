@@ -25,7 +25,7 @@ class ClearHistoryClickListener implements View.OnClickListener {
         Factory factory = new Factory("HomeSearchActivity.java", ClearHistoryClickListener.class);
         // Describes onClick for the aspect. The join point only carries metadata for the advice
         // and does not change the click target.
-        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ClearHistoryClickListener", "android.view.View", "v", "", "void"), 617);
+        tjp = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.HomeSearchActivity$26", "android.view.View", "v", "", "void"), 617);
     }
 
     ClearHistoryClickListener(HomeSearchActivity activity) {

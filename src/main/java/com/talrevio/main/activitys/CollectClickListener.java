@@ -77,7 +77,7 @@ class CollectClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("SpecialFourDesActivity.java", CollectClickListener.class);
-        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.CollectClickListener", "android.view.View", "v", "", "void"), 344);
+        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SpecialFourDesActivity$5", "android.view.View", "v", "", "void"), 344);
     }
 
     static {

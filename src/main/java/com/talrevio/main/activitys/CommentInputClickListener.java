@@ -120,7 +120,7 @@ class CommentInputClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("SpecialFourDesActivity.java", CommentInputClickListener.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.CommentInputClickListener", "android.view.View", "v", "", "void"), 374);
+        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SpecialFourDesActivity$6", "android.view.View", "v", "", "void"), 374);
     }
 
     static {

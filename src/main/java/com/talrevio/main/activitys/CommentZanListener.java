@@ -82,7 +82,7 @@ class CommentZanListener implements View.OnClickListener {
      */
     private static void ajc$preClinit() {
         Factory factory = new Factory("SpecialFourDesActivity.java", CommentZanListener.class);
-        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.CommentZanListener", "android.view.View", "v", "", "void"), 228);
+        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SpecialFourDesActivity$3$1", "android.view.View", "v", "", "void"), 228);
     }
 
     static {

@@ -29,7 +29,7 @@ class EditAddressListener implements View.OnClickListener {
         Factory factory = new Factory("GovernmentEditNewActivity.java", EditAddressListener.class);
         // Builds the static join point the aspect sees, naming the anonymous class and source line
         // it reports for this click.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.EditAddressListener", "android.view.View", "v", "", "void"), 423);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.GovernmentEditNewActivity$11", "android.view.View", "v", "", "void"), 423);
     }
 
     EditAddressListener(GovernmentEditNewActivity activity) {

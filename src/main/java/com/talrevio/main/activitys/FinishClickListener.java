@@ -13,7 +13,7 @@ class FinishClickListener implements View.OnClickListener {
     static { initJoinPoints(); }
     private static void initJoinPoints() {
         Factory factory = new Factory("RegisterActivity7.java", FinishClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.FinishClickListener", "android.view.View", "v", "", "void"), 84);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.RegisterActivity7$3", "android.view.View", "v", "", "void"), 84);
     }
     final RegisterActivity7 activity;
     FinishClickListener(RegisterActivity7 activity) {

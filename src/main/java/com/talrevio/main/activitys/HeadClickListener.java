@@ -38,7 +38,7 @@ class HeadClickListener implements View.OnClickListener{
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", HeadClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.HeadClickListener",
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$3",
                 "android.view.View", "v", "", "void"), 154);
     }
 

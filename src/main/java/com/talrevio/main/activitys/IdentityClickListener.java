@@ -33,7 +33,7 @@ class IdentityClickListener implements View.OnClickListener{
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", IdentityClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.IdentityClickListener",
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$7",
                 "android.view.View", "v", "", "void"), 219);
     }
 

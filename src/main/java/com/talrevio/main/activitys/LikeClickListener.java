@@ -69,7 +69,7 @@ class LikeClickListener implements View.OnClickListener {
 
     private static void ajc$preClinit() {
         Factory factory = new Factory("SpecialFourDesActivity.java", LikeClickListener.class);
-        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.LikeClickListener", "android.view.View", "v", "", "void"), 443);
+        ajc$tjp_1 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SpecialFourDesActivity$7", "android.view.View", "v", "", "void"), 443);
     }
 
     static {

@@ -34,7 +34,7 @@ class NickClickListener implements View.OnClickListener{
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", NickClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.NickClickListener",
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$4",
                 "android.view.View", "v", "", "void"), 194);
     }
 

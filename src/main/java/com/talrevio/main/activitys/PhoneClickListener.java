@@ -33,7 +33,7 @@ class PhoneClickListener implements View.OnClickListener{
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", PhoneClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PhoneClickListener",
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$6",
                 "android.view.View", "v", "", "void"), 210);
     }
 

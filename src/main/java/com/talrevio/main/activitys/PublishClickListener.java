@@ -25,7 +25,7 @@ class PublishClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("MineBusinessActivity.java", PublishClickListener.class);
-        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PublishClickListener", "android.view.View", "v", "", "void"), 63);
+        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.MineBusinessActivity$4", "android.view.View", "v", "", "void"), 63);
     }
 
 

@@ -72,7 +72,7 @@ class ScanClickListener implements View.OnClickListener {
 
     private static void initJoinPoint() {
         Factory factory = new Factory("ToolsActivity.java", ScanClickListener.class);
-        // Registered under this class, where the aspect looks up onClick for this click.
-        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ScanClickListener", "android.view.View", "v", "", "void"), 149);
+        // Registered as ToolsActivity$4, which is the name the aspect sees for this click.
+        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ToolsActivity$4", "android.view.View", "v", "", "void"), 149);
     }
 }

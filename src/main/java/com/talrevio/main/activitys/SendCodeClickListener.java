@@ -19,7 +19,7 @@ class SendCodeClickListener implements android.view.View.OnClickListener {
     private static void ajc$preClinit() {
         Factory factory = new Factory("EditEmailActivity.java", SendCodeClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                "com.talrevio.main.activitys.SendCodeClickListener", "android.view.View", "v", "", "void"), 67);
+                "com.talrevio.main.activitys.EditEmailActivity$2", "android.view.View", "v", "", "void"), 67);
     }
 
     SendCodeClickListener(EditEmailActivity outer) {

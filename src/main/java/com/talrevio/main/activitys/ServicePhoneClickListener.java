@@ -61,7 +61,8 @@ class ServicePhoneClickListener implements View.OnClickListener {
 
     private static void initJoinPoint() {
         Factory factory = new Factory("ToolsActivity.java", ServicePhoneClickListener.class);
-        // The declaring type is this class, so the aspect finds onClick and its @SingleClick.
-        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ServicePhoneClickListener", "android.view.View", "v", "", "void"), 62);
+        // The signature describes the listener as ToolsActivity$1, so the aspect identifies it by
+        // that name.
+        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ToolsActivity$1", "android.view.View", "v", "", "void"), 62);
     }
 }

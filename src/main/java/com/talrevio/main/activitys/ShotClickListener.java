@@ -67,7 +67,7 @@ class ShotClickListener implements View.OnClickListener {
 
     private static void initJoinPoint() {
         Factory factory = new Factory("ToolsActivity.java", ShotClickListener.class);
-        // Registered under this class, where the aspect looks up onClick for this click.
-        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ShotClickListener", "android.view.View", "v", "", "void"), 74);
+        // Registered as ToolsActivity$2, which is the name the aspect sees for this click.
+        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ToolsActivity$2", "android.view.View", "v", "", "void"), 74);
     }
 }

@@ -65,7 +65,7 @@ class SpeakClickListener implements View.OnClickListener {
 
     private static void initJoinPoint() {
         Factory factory = new Factory("ToolsActivity.java", SpeakClickListener.class);
-        // Registered under this class, where the aspect looks up onClick for this click.
-        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SpeakClickListener", "android.view.View", "v", "", "void"), 130);
+        // Registered as ToolsActivity$3, which is the name the aspect sees for this click.
+        clickPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.ToolsActivity$3", "android.view.View", "v", "", "void"), 130);
     }
 }

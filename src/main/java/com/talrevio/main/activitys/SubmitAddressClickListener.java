@@ -19,7 +19,7 @@ class SubmitAddressClickListener implements android.view.View.OnClickListener {
     private static void ajc$preClinit() {
         Factory factory = new Factory("EditAddressActivity.java", SubmitAddressClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                "com.talrevio.main.activitys.SubmitAddressClickListener", "android.view.View", "v", "", "void"), 94);
+                "com.talrevio.main.activitys.EditAddressActivity$3", "android.view.View", "v", "", "void"), 94);
     }
 
     SubmitAddressClickListener(EditAddressActivity outer) {

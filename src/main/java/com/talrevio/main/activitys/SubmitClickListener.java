@@ -25,7 +25,7 @@ class SubmitClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("MineBusinessActivity.java", SubmitClickListener.class);
-        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SubmitClickListener", "android.view.View", "v", "", "void"), 42);
+        joinPointStatic = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.MineBusinessActivity$1", "android.view.View", "v", "", "void"), 42);
     }
 
 

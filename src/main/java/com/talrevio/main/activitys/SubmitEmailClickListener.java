@@ -20,7 +20,7 @@ class SubmitEmailClickListener implements android.view.View.OnClickListener {
     private static void ajc$preClinit() {
         Factory factory = new Factory("EditEmailActivity.java", SubmitEmailClickListener.class);
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick",
-                "com.talrevio.main.activitys.SubmitEmailClickListener", "android.view.View", "v", "", "void"), 84);
+                "com.talrevio.main.activitys.EditEmailActivity$3", "android.view.View", "v", "", "void"), 84);
     }
 
     SubmitEmailClickListener(EditEmailActivity outer) {

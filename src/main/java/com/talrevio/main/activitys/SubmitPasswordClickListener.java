@@ -21,7 +21,7 @@ class SubmitPasswordClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("RegisterActivity7.java", SubmitPasswordClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SubmitPasswordClickListener", "android.view.View", "v", "", "void"), 91);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.RegisterActivity7$4", "android.view.View", "v", "", "void"), 91);
     }
 
     final RegisterActivity7 activity;

@@ -98,7 +98,7 @@ class SubmitWikiClickListener implements View.OnClickListener {
 
     private static void preClinit() {
         Factory factory = new Factory("PublishWikiActivity.java", SubmitWikiClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.SubmitWikiClickListener", "android.view.View", "v", "", "void"), 231);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PublishWikiActivity$6", "android.view.View", "v", "", "void"), 231);
 
     }
 

@@ -76,5 +76,5 @@ class ItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
      * The signature strings give the aspect the method name, parameter types and declaring type it
      * will see for this join point.
      */
-    private static void initJoinPoints() { Factory factory = new Factory("YellowPageFragment.java", ItemClickListener.class); onItemClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.talrevio.main.fragment.ItemClickListener", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 87); }
+    private static void initJoinPoints() { Factory factory = new Factory("YellowPageFragment.java", ItemClickListener.class); onItemClickPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.talrevio.main.fragment.YellowPageFragment$1", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 87); }
 }

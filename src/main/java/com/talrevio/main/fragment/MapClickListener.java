@@ -47,7 +47,7 @@ class MapClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
      Factory factory = new Factory("ShotTwoFragment.java", com.talrevio.main.fragment.MapClickListener.class);
-     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.MapClickListener", "android.view.View", "v", "", "void"), 403);
+     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.ShotTwoFragment$8", "android.view.View", "v", "", "void"), 403);
     }
 
         MapClickListener(ShotTwoFragment shotTwoFragment) {

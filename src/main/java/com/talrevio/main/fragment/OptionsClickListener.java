@@ -42,7 +42,7 @@ import org.aspectj.runtime.reflect.Factory;
 
     private static void initJoinPoints() {
      Factory factory = new Factory("ShotTwoFragment.java", com.talrevio.main.fragment.OptionsClickListener.class);
-     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.OptionsClickListener", "android.view.View", "v", "", "void"), 747);
+     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.ShotTwoFragment$15", "android.view.View", "v", "", "void"), 747);
     }
 
       OptionsClickListener(ShotTwoFragment shotTwoFragment) {

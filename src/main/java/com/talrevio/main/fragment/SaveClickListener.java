@@ -46,7 +46,7 @@ import org.aspectj.runtime.reflect.Factory;
 
       private static void initJoinPoints() {
      Factory factory = new Factory("ShotTwoFragment.java", com.talrevio.main.fragment.SaveClickListener.class);
-     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.SaveClickListener", "android.view.View", "v", "", "void"), 418);
+     joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.ShotTwoFragment$9", "android.view.View", "v", "", "void"), 418);
       }
 
         SaveClickListener(ShotTwoFragment shotTwoFragment) {

@@ -58,7 +58,7 @@ class SubmitClickListener implements View.OnClickListener {
     // The file name and signature strings describe the join point to the aspect and are not
     // checked against this class.
     Factory factory = new Factory("ShotTwoFragment.java", SubmitClickListener.class);
-    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.SubmitClickListener", "android.view.View", "v", "", "void"), 168);
+    joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.ShotTwoFragment$1", "android.view.View", "v", "", "void"), 168);
     }
 
     SubmitClickListener(ShotTwoFragment shotTwoFragment) {

@@ -24,7 +24,7 @@ class MineAboutClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineAboutClickListener.class);
         // Static join-point description handed to the aspect. The signature strings and numbers
         // must stay as given for the aspect runtime.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineAboutClickListener", "android.view.View", "v", "", "void"), 390);
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$20", "android.view.View", "v", "", "void"), 390);
     }
 
     final MineFragment mineFragment;

@@ -20,9 +20,9 @@ class MineIdentityClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("MineFragment.java", MineIdentityClickListener.class);
-        // Static join-point data for the aspect runtime. The declaring type is this class, where
-        // the aspect looks up onClick.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineIdentityClickListener", "android.view.View", "v", "", "void"), 421);
+        // Static join-point data for the aspect runtime. Keep the signature strings and numbers
+        // unchanged.
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$23", "android.view.View", "v", "", "void"), 421);
     }
 
     final MineFragment mineFragment;

@@ -24,9 +24,9 @@ class MineMessageClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("MineFragment.java", MineMessageClickListener.class);
-        // Static join-point data for the aspect runtime. The declaring type is this class, where
-        // the aspect looks up onClick.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineMessageClickListener", "android.view.View", "v", "", "void"), 397);
+        // Static join-point data for the aspect runtime. Keep the signature strings and numbers as
+        // they are.
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$21", "android.view.View", "v", "", "void"), 397);
     }
 
     final MineFragment mineFragment;

@@ -21,9 +21,9 @@ class MinePersonInfoClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("MineFragment.java", MinePersonInfoClickListener.class);
-        // Static join-point data read by the aspect runtime. The declaring type is this class, where
-        // the aspect looks up onClick.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MinePersonInfoClickListener", "android.view.View", "v", "", "void"), 294);
+        // Static join-point data read by the aspect runtime. Keep the signature strings and
+        // numbers unchanged.
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$6", "android.view.View", "v", "", "void"), 294);
     }
 
     final MineFragment mineFragment;

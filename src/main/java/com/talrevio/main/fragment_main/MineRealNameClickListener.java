@@ -23,9 +23,9 @@ class MineRealNameClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("MineFragment.java", MineRealNameClickListener.class);
-        // Static join-point data read by the aspect runtime. The declaring type is this class, where
-        // the aspect looks up onClick.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineRealNameClickListener", "android.view.View", "v", "", "void"), 409);
+        // Static join-point data read by the aspect runtime. Keep the signature strings and
+        // numbers unchanged.
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$22", "android.view.View", "v", "", "void"), 409);
     }
 
     final MineFragment mineFragment;

@@ -21,9 +21,9 @@ class MineSettingClickListener implements View.OnClickListener {
     }
     private static void initJoinPoints() {
         Factory factory = new Factory("MineFragment.java", MineSettingClickListener.class);
-        // Static join-point data for the aspect runtime. The declaring type is this class, where
-        // the aspect looks up onClick.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineSettingClickListener", "android.view.View", "v", "", "void"), 303);
+        // Static join-point data for the aspect runtime. Keep the signature strings and numbers
+        // unchanged.
+        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$7", "android.view.View", "v", "", "void"), 303);
     }
 
     final MineFragment mineFragment;
