@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 首页与内容管理（ltch-cms、ltch-advertisement、ltch-search、站点配置、站内信）以及文件上传（ltch-resource）
@@ -353,27 +355,27 @@ final class HomeApi {
     }
 
     /**
-     * 按类型的搜索结果，字段用搜索服务的小写名字
+     * 按类型的搜索结果，字段用搜索服务的小写名字；按搜索页送来的筛选条件过滤（filter），圈子只搜审核通过的
      */
     private static List<JsonObject> search(Req q, String type, String wd) {
         List<JsonObject> out = new ArrayList<>();
         if ("news".equals(type) || "notice".equals(type) || "archives".equals(type) || "affairs".equals(type)) {
-            for (JsonObject o : Store.search(q.s.where("news", "bussinessKey", type), wd, "mainTitle", "content", "subtitle")) {
+            for (JsonObject o : filter(q, Store.search(q.s.where("news", "bussinessKey", type), wd, "mainTitle", "content", "subtitle"), "classificationId", "dutyUser")) {
                 out.add(Json.obj("id", Json.s(o, "id"), "title", Json.s(o, "mainTitle"), "maintitle", Json.s(o, "mainTitle"),
                         "thumbnail", Json.s(o, "thumbnail"), "content", Json.s(o, "subtitle"), "publishtime", Json.s(o, "publishTime")));
             }
         } else if ("circle".equals(type)) {
-            for (JsonObject o : Store.search(q.s.all("circle"), wd, "content", "nickName")) {
+            for (JsonObject o : filter(q, Store.search(q.s.owned("circle", "approveStatus", "1"), wd, "content", "nickName"), "classificationId", "nickName")) {
                 out.add(Json.obj("id", Json.s(o, "id"), "content", Json.s(o, "content"), "nickname", Json.s(o, "nickName"),
                         "picutreurl", Json.s(o, "pictureUrl"), "fileurl", Json.s(o, "fileUrls"), "publishtime", Json.s(o, "publishTime")));
             }
         } else if ("enterprise".equals(type) || "yps".equals(type)) {
-            for (JsonObject o : Store.search(q.s.all("enterprise"), wd, "enterpriseName", "handlerIntroduce")) {
+            for (JsonObject o : filter(q, inClass(q, Store.search(q.s.all("enterprise"), wd, "enterpriseName", "handlerIntroduce")), "classificationId", "")) {
                 out.add(Json.obj("id", Json.s(o, "id"), "enterprisename", Json.s(o, "enterpriseName"),
                         "handlerpotologo", Json.s(o, "handlerPgotoLogo"), "title", Json.s(o, "enterpriseName")));
             }
         } else if ("supplyDemand".equals(type) || "sd".equals(type)) {
-            for (JsonObject o : Store.search(q.s.all("offer"), wd, "title", "content")) {
+            for (JsonObject o : filter(q, Store.search(q.s.all("offer"), wd, "title", "content"), "classifyId", "nickName")) {
                 out.add(Json.obj("id", Json.s(o, "id"), "title", Json.s(o, "title"), "content", Json.s(o, "content"),
                         "thumbnail", Json.s(o, "thumbnail"), "publishtime", Json.s(o, "publishTime")));
             }
@@ -396,6 +398,64 @@ final class HomeApi {
             }
         }
         return out;
+    }
+
+    /**
+     * 搜索页的筛选：classificationid 分类，starttime / endtime 发布日期起止（含当天，页面送 "2021-6-5"），source 来源，
+     * writename 编辑人（writenameaccurate 为 "true" 时须相同，否则包含即可），hottags 标签名（逗号分隔，有一个即可）。
+     * 没送的条件不过滤；classField、writerField 是该类记录的分类和编辑人字段
+     */
+    private static List<JsonObject> filter(Req q, List<JsonObject> list, String classField, String writerField) {
+        List<JsonObject> out = new ArrayList<>();
+        String from = date(q.p("starttime"));
+        String to = date(q.p("endtime"));
+        String writer = q.p("writename");
+        Set<String> tags = new LinkedHashSet<>();
+        for (String t : q.p("hottags").split(",")) {
+            if (!t.trim().isEmpty()) {
+                tags.add(t.trim());
+            }
+        }
+        for (JsonObject o : list) {
+            String day = date(Json.s(o, "publishTime"));
+            String by = Json.s(o, writerField);
+            Set<String> own = new LinkedHashSet<>();
+            for (String t : Json.s(o, "hotTags").split(",")) {
+                own.add(t.trim());
+            }
+            own.retainAll(tags);
+            if ((q.p("classificationid").isEmpty() || q.p("classificationid").equals(Json.s(o, classField)))
+                    && (from.isEmpty() || day.compareTo(from) >= 0) && (to.isEmpty() || day.compareTo(to) <= 0)
+                    && Json.s(o, "source").contains(q.p("source"))
+                    && ("true".equals(q.p("writenameaccurate")) && !writer.isEmpty() ? by.equals(writer) : by.contains(writer))
+                    && (tags.isEmpty() || !own.isEmpty())) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * 黄页搜索按分类名（classificationname）筛：企业的一级或二级分类叫这个名字
+     */
+    private static List<JsonObject> inClass(Req q, List<JsonObject> list) {
+        String name = q.p("classificationname");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) {
+            if (name.isEmpty() || name.equals(Json.s(q.s.get("classification", Json.s(o, "classificationId")), "classificationName"))
+                    || name.equals(Json.s(q.s.get("classification", Json.s(o, "secondId")), "classificationName"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * 日期文字（"2021-6-5"、"2021-06-05 10:00:00"）的 yyyy-MM-dd 形式，不是日期时为 ""
+     */
+    static String date(String text) {
+        Matcher m = Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})").matcher(text.trim());
+        return m.find() ? String.format("%s-%02d-%02d", m.group(1), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))) : "";
     }
 
     /**

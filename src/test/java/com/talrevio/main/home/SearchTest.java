@@ -29,6 +29,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Searching: the whole-site search from the home bar (results by kind, history, clearing it), and
@@ -135,6 +137,32 @@ public class SearchTest {
         search(circle, R.id.tv_cancel, "路灯");
         assertTrue(Ui.shown(circle).contains("小区门口的路灯坏了好几天"));
         assertFalse(Ui.shown(circle).contains("办社保只用了十分钟"));
+    }
+
+    /** Opens the screen's category filter (its first tab) and taps the category. */
+    private static void chooseCategory(Activity screen, String category) {
+        Ui.tap(screen, R.id.ll1);
+        View panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        panel.layout(0, 0, 1080, panel.getMeasuredHeight());
+        Ui.tapText(panel, category);
+    }
+
+    @Test
+    public void aCategoryNarrowsTheSearchToIt() {
+        SearchNewsActivity news = Ui.start(SearchNewsActivity.class, "type", "1");
+        chooseCategory(news, "本地要闻");
+        String hits = AppTestSupport.text(news.findViewById(R.id.recyclerView2));
+        assertTrue(hits, hits.contains("港城新区便民服务中心正式启用"));
+        assertFalse(hits, hits.contains("今年夏季用电高峰保障措施出台"));
+
+        String noodles = ((TextView) Ui.start(YellowBusinessActivity.class, "id", "1301").findViewById(R.id.tv_name)).getText().toString();
+        String store = ((TextView) Ui.start(YellowBusinessActivity.class, "id", "1302").findViewById(R.id.tv_name)).getText().toString();
+        SearchYellowActivity yellow = Ui.start(SearchYellowActivity.class);
+        chooseCategory(yellow, "餐饮美食");
+        String businesses = AppTestSupport.text(yellow.findViewById(R.id.recyclerView2));
+        assertTrue(businesses, businesses.contains(noodles));
+        assertFalse(businesses, businesses.contains(store));
     }
 
     @Test
