@@ -194,6 +194,9 @@ final class ServiceApi {
             if (o == null || !Json.s(o, "userId").equals(q.uid())) {
                 return Json.fail(400, "预约不存在");
             }
+            if (full(q, Json.s(q.body(), "tljWindowTimeId"), Json.s(o, "tljWindowId"), Json.s(q.body(), "applicantDate"), Json.s(o, "id"))) {
+                return Json.fail(400, "该时段已约满，请选择其他时段");
+            }
             Json.merge(o, q.body());
             slot(q, o);
             return Json.okMsg("修改成功", null);
@@ -231,12 +234,8 @@ final class ServiceApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject t : q.s.all("timeSlot")) {
                 JsonObject v = Json.copy(t);
-                int taken = 0;
-                for (JsonObject o : q.s.owned("offline", "tljWindowTimeId", Json.s(t, "id"))) {
-                    taken += Json.s(o, "applicantDate").startsWith(q.p("workDateParam")) ? 1 : 0;
-                }
                 // 时段可约为 "true"，约满为 "false"
-                v.addProperty("type", taken >= Math.max(1, Json.i(t, "capacity")) ? "false" : "true");
+                v.addProperty("type", full(q, Json.s(t, "id"), q.p("tljWindowId"), q.p("workDateParam"), "") ? "false" : "true");
                 list.add(v);
             }
             return Json.ok(list);
@@ -245,6 +244,9 @@ final class ServiceApi {
 
     private static JsonObject booking(Req q, JsonObject body) {
         JsonObject me = q.user();
+        if (full(q, Json.s(body, "tljWindowTimeId"), Json.s(body, "tljWindowId"), Json.s(body, "applicantDate"), "")) {
+            return Json.fail(400, "该时段已约满，请选择其他时段");
+        }
         JsonObject o = Json.copy(body);
         o.remove("id");
         o.addProperty("userId", Json.s(me, "id"));
@@ -260,6 +262,25 @@ final class ServiceApi {
         o.addProperty("slsj", Json.s(o, "createTime"));
         slot(q, o);
         return Json.okMsg("预约成功", Json.s(o, "id"));
+    }
+
+    /**
+     * 某窗口（为空时不分窗口）某天的某时段是否已约满（offlineTacticday 据此答 type）；except 为不算在内的预约（改约时的自己）。
+     * 没选时段的预约不占时段
+     */
+    private static boolean full(Req q, String slotId, String windowId, String day, String except) {
+        JsonObject t = q.s.get("timeSlot", slotId);
+        if (t == null) {
+            return false;
+        }
+        int taken = 0;
+        for (JsonObject o : q.s.owned("offline", "tljWindowTimeId", slotId)) {
+            if (!Json.s(o, "id").equals(except) && (windowId.isEmpty() || windowId.equals(Json.s(o, "tljWindowId")))
+                    && HomeApi.date(Json.s(o, "applicantDate")).equals(HomeApi.date(day))) {
+                taken++;
+            }
+        }
+        return taken >= Math.max(1, Json.i(t, "capacity"));
     }
 
     /**

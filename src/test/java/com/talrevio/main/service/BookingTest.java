@@ -59,6 +59,11 @@ public class BookingTest {
 
     /** On the time screen: the next bookable weekday, its first slot, then 提交. */
     private void chooseTime(BookingOneActivity booking) {
+        chooseTime(booking, 1);
+    }
+
+    /** On the time screen: the first weekday at least the given days ahead, its first free slot, then 提交. */
+    private void chooseTime(BookingOneActivity booking, int ahead) {
         booking.findViewById(R.id.tv_blsj).performClick();
         Intent request = Shadows.shadowOf(booking).getNextStartedActivity();
         assertEquals(BookingTimeActivity.class.getName(), request.getComponent().getClassName());
@@ -66,6 +71,7 @@ public class BookingTest {
         AppTestSupport.idle();
         Ui.layout(time.getWindow().getDecorView());
         Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, ahead - 1);
         do {
             day.add(Calendar.DAY_OF_MONTH, 1);
         } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
@@ -81,7 +87,6 @@ public class BookingTest {
         time.findViewById(R.id.tv_blsj).performClick();
         AppTestSupport.idle();
         time.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
-        assertEquals("09:00～10:00", ((TextView) time.findViewById(R.id.tv_blsj)).getText().toString());
         time.findViewById(R.id.tv_submit).performClick();
         assertTrue(time.isFinishing());
         Shadows.shadowOf(booking).receiveResult(request, Shadows.shadowOf(time).getResultCode(), Shadows.shadowOf(time).getResultIntent());
@@ -123,6 +128,33 @@ public class BookingTest {
         Ui.tap(mine.getWindow().getDecorView(), "社会保障卡补领");
         String des = Ui.shown(AppTestSupport.next(mine, SubscribeDesActivity.class));
         assertTrue(des, des.contains("社会保障卡补领") && des.contains("已预约") && des.contains("便民服务中心 A 区 1 号窗口"));
+    }
+
+    /** A booking of the guide's first place at the first free time a week ahead; the time it shows. */
+    private BookingOneActivity bookingAWeekAhead() {
+        BookingOneActivity booking = openBooking();
+        choosePlace(booking);
+        chooseTime(booking, 8);
+        return booking;
+    }
+
+    private static String time(BookingOneActivity booking) {
+        return ((TextView) booking.findViewById(R.id.tv_blsj)).getText().toString();
+    }
+
+    @Test
+    public void aSlotBookedFullMeanwhileIsRefused() {
+        BookingOneActivity late = bookingAWeekAhead();
+        assertTrue(time(late).endsWith("09:00～10:00"));
+        // Others book that slot until the time screen no longer offers it.
+        for (BookingOneActivity other = bookingAWeekAhead(); time(other).equals(time(late)); other = bookingAWeekAhead()) {
+            other.findViewById(R.id.tv_submit).performClick();
+            AppTestSupport.idle();
+            assertNotNull(other.getSupportFragmentManager().findFragmentByTag("TakeSuccessDialog"));
+        }
+        late.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertEquals(null, late.getSupportFragmentManager().findFragmentByTag("TakeSuccessDialog"));
     }
 
     @Test
