@@ -77,7 +77,15 @@ final class HomeApi {
         // ---- 新闻、公告、档案、政务公开（同一张表，bussinessKey 区分）----
         r.get("ltch-cms/cms/news/page", q -> q.page(q.s.where("news", "bussinessKey", q.p("bussinessKey"),
                 "classificationId", q.p("classificationId"))));
-        r.get("ltch-cms/cms/news/detail", q -> detail(q, "news", q.p("id")));
+        r.get("ltch-cms/cms/news/detail", q -> {
+            JsonObject d = detail(q, "news", q.p("id"));
+            JsonObject o = d.has("data") ? Json.copy(d.getAsJsonObject("data")) : null;
+            if (o != null) {
+                o.addProperty("shareLink", q.server.baseUrl() + "share/" + Json.s(o, "bussinessKey") + "/" + Json.s(o, "id"));
+                d.add("data", o);
+            }
+            return d;
+        });
 
         // ---- 分类与用户关注的分类 ----
         r.get("ltch-cms/cms/classification/getClassificationTreeSelect", q -> Json.ok(q.s.owned("classification", "parentId", q.p("id"))));
