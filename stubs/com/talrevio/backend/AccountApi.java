@@ -198,7 +198,7 @@ final class AccountApi {
         r.get(c + "checkPhone", q -> {
             String phone = plain(q.p("phone"));
             if (!codeOk(q, phone, q.p("captcha"))) {
-                return Json.fail(54004, "验证码错误");
+                return Json.fail(54003, "验证码错误");
             }
             return q.s.find("user", "phone", phone) != null ? Json.fail(400, "该手机号已被其他账号使用") : Json.ok();
         });

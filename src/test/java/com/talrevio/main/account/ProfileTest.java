@@ -183,7 +183,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void phoneChangeChecksTheOldPhoneThenRefusesATakenOne() {
+    public void phoneChangeChecksTheCodesThenRefusesATakenPhone() {
         AppTestSupport.login("13800000000", "abc12345");
         MineSetActivity set = Robolectric.buildActivity(MineSetActivity.class).setup().get();
         Steps.click(set, R.id.layout_change_phone);
@@ -201,7 +201,12 @@ public class ProfileTest {
         Steps.type(submit, R.id.et_input_phone, "13800000001");
         Steps.type(submit, R.id.et_login_captcha, AppTestSupport.backend().lastCaptchaCode());
         Steps.click(submit, R.id.tv_get_code);
-        Steps.type(submit, R.id.et_input_code, AppTestSupport.backend().lastSmsCode("13800000001"));
+        String sent = AppTestSupport.backend().lastSmsCode("13800000001");
+        Steps.type(submit, R.id.et_input_code, sent.equals("000000") ? "111111" : "000000");
+        ShadowToast.reset();
+        Steps.click(submit, R.id.tv_submit);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        Steps.type(submit, R.id.et_input_code, sent);
         Steps.click(submit, R.id.tv_submit);
         // The phone has an account: the app offers to free it, and the server won't.
         Steps.clickDialog(submit, "", R.id.tv_submit);
