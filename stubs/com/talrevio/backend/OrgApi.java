@@ -74,13 +74,31 @@ final class OrgApi {
             JsonObject o = mine(q);
             return Json.ok(o == null ? new JsonObject() : o);
         });
-        r.post(e + "claimEnterprise", q -> {
-            // 黄页里申请入驻：短信验证码发到企业联系电话；选管理员且企业未被认领时直接认领，否则提交加入申请
+        r.post(e + "checkClaim", q -> {
+            // 黄页"进入"之前：是否已是该企业的成员、是否已申请加入（都不是才选职位）
             JsonObject o = q.s.get("enterprise", q.p("id"));
             if (o == null) {
                 return Json.fail(400, "企业不存在");
             }
-            if (!AccountApi.codeOk(q, AccountApi.plain(q.p("contactsPhone")), q.p("smsCaptcha"))) {
+            String uid = q.uid();
+            if (member(q, Json.s(o, "id"), uid) != null) {
+                return Json.fail(400, "您已是该企业的成员");
+            }
+            for (JsonObject ap : q.s.owned("joinApply", "userId", uid)) {
+                if (Json.s(ap, "enterpriseId").equals(Json.s(o, "id"))) {
+                    return Json.fail(400, "您已申请加入该企业，请等待审核");
+                }
+            }
+            return Json.ok();
+        });
+        r.post(e + "claimEnterprise", q -> {
+            // 黄页里申请入驻：选管理员时要企业联系电话收到的短信验证码，企业未被认领时直接认领；
+            // 其他职位（smsCaptcha 为空）提交加入申请
+            JsonObject o = q.s.get("enterprise", q.p("id"));
+            if (o == null) {
+                return Json.fail(400, "企业不存在");
+            }
+            if ("管理员".equals(q.p("type")) && !AccountApi.codeOk(q, AccountApi.plain(q.p("contactsPhone")), q.p("smsCaptcha"))) {
                 return Json.fail(54004, "验证码错误");
             }
             String uid = q.uid();

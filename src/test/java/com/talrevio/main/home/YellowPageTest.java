@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -14,6 +17,7 @@ import com.talrevio.main.activitys.CommentMoreActivity;
 import com.talrevio.main.activitys.InputMakActivity;
 import com.talrevio.main.activitys.MineCommentActivity;
 import com.talrevio.main.activitys.MultipleMarkActivity;
+import com.talrevio.main.activitys.OrgMineActivity;
 import com.talrevio.main.activitys.YellowBusinessActivity;
 import com.talrevio.main.activitys.YellowPageActivity;
 
@@ -21,10 +25,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Yellow pages: businesses by category, a business's page, a message left there (listed in all
- * messages, edited by its author), and the way to rating it.
+ * messages, edited by its author), the way to rating it, and joining the business as its staff.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YellowPageTest {
@@ -79,6 +85,30 @@ public class YellowPageTest {
         assertTrue(edit.isFinishing());
         CommentMoreActivity again = Ui.start(CommentMoreActivity.class, "id", "1301");
         assertTrue(AppTestSupport.text(again.findViewById(R.id.recyclerView)).contains(message + "，汤也好"));
+    }
+
+    /** The business page's 更多, then 进入. */
+    private static void enter(YellowBusinessActivity business) {
+        Ui.tap(business, R.id.rl_more);
+        PopupWindow more = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        Ui.tap(more.getContentView().findViewById(R.id.tv_enter));
+    }
+
+    @Test
+    public void joiningABusinessAsStaffNeedsNoCodeAndAwaitsApproval() {
+        AppTestSupport.login("13800000005", "abc12345");
+        YellowBusinessActivity business = Ui.start(YellowBusinessActivity.class, "id", "1301");
+        String name = ((TextView) business.findViewById(R.id.tv_name)).getText().toString();
+        enter(business);
+        View roles = ((DialogFragment) business.getSupportFragmentManager().findFragmentByTag("SelectPositionDialog"))
+                .getDialog().getWindow().getDecorView();
+        Ui.tap(Ui.find(roles, "员工"));
+        Ui.tap(roles.findViewById(R.id.tv_submit));
+
+        // 我的企业 lists the application; 进入 again says it awaits approval.
+        assertTrue(Ui.shown(Ui.start(OrgMineActivity.class)).contains(name));
+        enter(business);
+        assertEquals("您已申请加入该企业，请等待审核", Ui.toast());
     }
 
     @Test
