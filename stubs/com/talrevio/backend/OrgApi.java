@@ -299,7 +299,8 @@ final class OrgApi {
             assist.addProperty("createUserId", Json.s(me, "id"));
             assist.addProperty("nickName", Json.s(me, "nickName"));
             assist.addProperty("userHeadImg", Json.s(me, "pictureUrl"));
-            assist.addProperty("assistStatus", "1");
+            // 新的帮办账号为帮扶中（"0"）；"1" 为已脱离，带脱离时间 exitTime
+            assist.addProperty("assistStatus", "0");
             q.s.add("assist", assist);
             return Json.okMsg("提交成功", null);
         });

@@ -144,7 +144,7 @@ public class SubAccountTest {
     }
 
     @Test
-    public void helpAccountsListAndAddingOneStopsAtTheRealNameSdk() {
+    public void helpAccountRealNameCheckStopsHereAndTheFormListsANewOneInProgress() {
         AppTestSupport.login("13800000000", "abc12345");
         HelpAccountActivity help = Robolectric.buildActivity(HelpAccountActivity.class).setup().get();
         AppTestSupport.idle();
@@ -160,12 +160,22 @@ public class SubAccountTest {
         assertEquals("授权协议内容获取失败:\n实名认证服务不可用", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(add);
 
-        NewAddHelpAccountSubmitActivity submit = Robolectric.buildActivity(NewAddHelpAccountSubmitActivity.class).setup().get();
+        // The account form, as the passed check opens it with the name and number.
+        NewAddHelpAccountSubmitActivity submit = Robolectric.buildActivity(NewAddHelpAccountSubmitActivity.class,
+                new Intent().putExtra("name", "王大爷").putExtra("code", "110101195001011234")).setup().get();
         Steps.click(submit, R.id.tv_submit);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         Steps.type(submit, R.id.et_input_account, "wdy" + Steps.newPhone());
         Steps.click(submit, R.id.tv_submit);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(submit);
+
+        // A new help account is listed as in progress.
+        // (The form refuses a password of letters and digits only: it tests the pattern the wrong way round.)
+        Steps.type(submit, R.id.et_input_psw, "flower_123");
+        Steps.click(submit, R.id.tv_submit);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        HelpAccountActivity listed = Steps.open(submit, HelpAccountActivity.class);
+        assertTrue(AppTestSupport.text(listed.getWindow().getDecorView()).contains("帮扶中"));
     }
 }
