@@ -17,6 +17,9 @@ import java.util.regex.Pattern;
  */
 final class HomeApi {
 
+    /** 任务类型的上级分类 */
+    private static final String TASK_TYPES = "1375315583618977794";
+
     private HomeApi() {
     }
 
@@ -88,7 +91,16 @@ final class HomeApi {
         });
 
         // ---- 分类与用户关注的分类 ----
-        r.get("ltch-cms/cms/classification/getClassificationTreeSelect", q -> Json.ok(q.s.owned("classification", "parentId", q.p("id"))));
+        r.get("ltch-cms/cms/classification/getClassificationTreeSelect", q -> {
+            List<JsonObject> list = q.s.owned("classification", "parentId", q.p("id"));
+            if (TASK_TYPES.equals(q.p("id"))) {
+                // 任务类型：分类之后是用户自己加的类型（ltch-tool/task/addTag）
+                for (JsonObject t : q.s.owned("tag", "userId", q.uidOrEmpty())) {
+                    list.add(Json.obj("id", Json.s(t, "id"), "parentId", TASK_TYPES, "classificationName", Json.s(t, "typeName"), "select", false));
+                }
+            }
+            return Json.ok(list);
+        });
         r.get("ltch-cms/cms/userClassify/getListByUser", q -> {
             String parent = q.p("classificationParentId");
             List<JsonObject> all = q.s.owned("classification", "parentId", parent);

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -28,8 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 
 /**
- * 我的任务 and 记事本: an empty task list, a task added from it and deleted; a published note
- * opening its detail.
+ * 我的任务 and 记事本: an empty task list, a task added from it and deleted, a task type added on
+ * the task form; a published note opening its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -93,6 +96,24 @@ public class TaskTest {
         Steps.confirm(tasks.getSupportFragmentManager());
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
         assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
+    }
+
+    @Test
+    public void anAddedTaskTypeIsListedWithTheTypes() {
+        AppTestSupport.login("13800000000", "abc12345");
+        MineTaskActivity tasks = myTasks();
+        Ui.tap(tasks.getWindow().getDecorView(), "新增");
+        PushTaskActivity push = AppTestSupport.next(tasks, PushTaskActivity.class);
+        ViewGroup types = push.findViewById(R.id.list);
+        Ui.layout(types);
+        types.getChildAt(types.getChildCount() - 1).performClick();
+        AppTestSupport.idle();
+        String type = "家访" + System.nanoTime() % 1000;
+        Dialog box = ((DialogFragment) push.getSupportFragmentManager().findFragmentByTag("AddTitleDialog")).getDialog();
+        ((EditText) box.findViewById(R.id.et_title)).setText(type);
+        box.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
+        assertTrue(Ui.shown(push).contains(type));
     }
 
     @Test
