@@ -8,6 +8,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +19,7 @@ import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.SearchCircleActivity;
+import com.talrevio.main.activitys.SelectCircleActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,6 +78,16 @@ public class CircleTabTest {
         posts().getChildAt(0).findViewById(R.id.tvBigVMore).performClick();
         String shown = AppTestSupport.text(Ui.open(main, MoreBigVerActivity.class).get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("港城李华"));
+    }
+
+    @Test
+    public void channelPickerOpensInEditModeAndItsButtonSaysSo() {
+        assertNotNull(((ImageView) tab.findViewById(R.id.iv_more)).getDrawable());
+        tab.findViewById(R.id.iv_more).performClick();
+        TextView button = Ui.open(main, SelectCircleActivity.class).get().findViewById(R.id.tv_right_button);
+        assertEquals("完成", button.getText().toString());
+        button.performClick();
+        assertEquals("编辑", button.getText().toString());
     }
 
     @Test

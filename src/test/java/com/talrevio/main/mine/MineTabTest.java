@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,6 +88,16 @@ public class MineTabTest {
         for (int id : new int[]{R.id.tv_sc_num, R.id.tv_gz_num, R.id.tv_pl_num, R.id.tv_dz_num}) {
             assertTrue(((TextView) page.findViewById(id)).getText().toString().matches("\\d+"));
         }
+    }
+
+    @Test
+    public void bellServiceAndSettingsShowAndOpenTheirScreens() {
+        View page = mineTab();
+        for (int id : new int[]{R.id.iv_notice, R.id.iv_kf, R.id.iv_sz}) {
+            assertNotNull(((ImageView) page.findViewById(id)).getDrawable());
+            page.findViewById(id).performClick();
+        }
+        assertEquals(Arrays.asList("MineMsgActivity", "CustomerServiceActivity", "MineSetActivity"), started());
     }
 
     @Test
