@@ -45,8 +45,6 @@ final class AccountApi {
         });
         r.get("blade-auth/oauth/captcha/email", q -> sendCode(q, q.p("email")));
         r.get("blade-auth/oauth/captcha", q -> captcha(q, UUID.randomUUID().toString().replace("-", "")));
-        r.get("ddsw/sys/randomImage/{key}", q -> captcha(q, q.p("key")));
-        r.post("ddsw/authentication/getUserType2", q -> Json.okMsg("识别成功", null));
         r.post("blade-auth/oauth/token", AccountApi::token);
         r.post("blade-auth/oauth/closeUser", q -> {
             JsonObject u = q.user();
@@ -76,14 +74,6 @@ final class AccountApi {
                 ? Json.fail(54003, "该手机号已注册") : Json.ok());
         r.get("ltch-user/public/findSignUpByIdCard", q -> q.s.find("user", "personCertificateNumber", plain(q.p("idCard"))) != null
                 ? Json.fail(400, "该身份证号已注册") : Json.ok());
-        r.post("ltch-user/public/findUsersByIdCard", q -> {
-            List<JsonObject> found = new ArrayList<>();
-            String idCard = plain(q.p("idCard"));
-            for (JsonObject u : idCard.isEmpty() ? found : q.s.owned("user", "personCertificateNumber", idCard)) {
-                found.add(Json.obj("userAccount", Json.s(u, "userAccount"), "realName", Json.s(u, "realName")));
-            }
-            return Json.ok(found);
-        });
         r.post("ltch-user/public/changePasswordBySms", q -> {
             String phone = plain(q.p("phone"));
             if (!codeOk(q, phone, q.p("smsCaptcha"))) {
@@ -92,7 +82,6 @@ final class AccountApi {
             return setPassword(q.s.find("user", "phone", phone), q.p("password"));
         });
         r.post("ltch-user/public/changePasswordByFace", q -> noFaceCheck());
-        r.post("ltch-user/public/changePhoneByRealNameAuth", q -> noFaceCheck());
 
         // ---- 用户资料 ----
         String c = "ltch-user/MdUserBasicInfoController/";
@@ -143,14 +132,14 @@ final class AccountApi {
             return setPassword(u, q.p("password"));
         });
         r.post(c + "sonAccountChangePassword", q -> {
-            JsonObject u = q.p("id").isEmpty() ? q.user() : q.s.get("user", q.p("id"));
+            // 改的是本人的密码（页面送的 id 就是本人的），原密码总要核对
+            JsonObject u = q.user();
             String old = q.p("oldPassword");
-            if (u != null && !old.isEmpty() && !Json.pw(old).equals(Json.s(u, "password"))) {
+            if (!Json.pw(old).equals(Json.s(u, "password"))) {
                 return Json.fail(400, "原密码错误");
             }
             return setPassword(u, q.p("password"));
         });
-        r.post(c + "changeSonPassword", q -> setPassword(son(q), q.p("password")));
         r.post(c + "forgetPassword", q -> {
             // 找回密码页按 msg 里的错误码给提示（54004 验证码错误、54001 账号不存在）
             String phone = plain(q.p("phone"));
@@ -221,7 +210,6 @@ final class AccountApi {
             return codeOk(q, phone, q.p("smsCaptcha")) ? Json.ok() : Json.fail(54004, "验证码错误");
         });
         r.post(c + "realNameAuth", q -> noFaceCheck());
-        r.post(c + "helpRealNameAuth", q -> noFaceCheck());
         r.post(c + "changeEmail", q -> {
             JsonObject u = q.user();
             if (!pwOk(u, q.p("password"))) {
@@ -235,7 +223,6 @@ final class AccountApi {
         });
         r.post(c + "changePhone", AccountApi::changePhone);
         r.post(c + "changePhoneBySms", AccountApi::changePhone);
-        r.post(c + "changePhoneByFace", q -> noFaceCheck());
         r.post(c + "updateNickName", q -> set(q, "nickName"));
         r.post(c + "updateNickNameOrPicture", q -> {
             JsonObject u = q.user();
@@ -249,7 +236,6 @@ final class AccountApi {
             }
             return Json.okMsg("修改成功", null);
         });
-        r.post(c + "switchAnonymous", q -> setFlag(q, "anonymous"));
         r.post(c + "switchSystemNotice", q -> setFlag(q, "noticeSwitch"));
         // 操作日志：当前企业身份下的（OrgApi 记录）
         r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.where("sysLog", "enterpriseId",
@@ -270,17 +256,14 @@ final class AccountApi {
             }
             return deny("54030", NO_FACE_CHECK);
         }
-        if ("bind".equals(grant) || grant.contains("sms")) {
-            // 手机号 + 短信验证码登录（第三方绑定同此）；该手机号还没有账号时，绑定要先去实名（54029）
+        if ("bind".equals(grant)) {
+            // 第三方绑定：手机号 + 短信验证码；该手机号还没有账号时要先去实名（54029）
             if (!codeOk(q, phone, sms)) {
                 return deny("54004", "验证码错误");
             }
             JsonObject u = q.s.find("user", "phone", phone);
-            if (u == null && "bind".equals(grant)) {
-                return deny("54029", "该手机号未注册，请先实名认证");
-            }
             if (u == null) {
-                u = newUser(q, phone, "");
+                return deny("54029", "该手机号未注册，请先实名认证");
             }
             return issue(q, u, "登录成功");
         }

@@ -15,8 +15,6 @@ import java.util.List;
  */
 final class ContentApi {
 
-    static final String WIKI_CLASS = "1407250248560173057";
-
     private ContentApi() {
     }
 

@@ -168,7 +168,6 @@ final class HomeApi {
             q.s.mark("agreementAllow", q.p("agreementId"), q.uid(), true);
             return Json.ok();
         });
-        r.get("ltch-cms/thanks/detail", q -> Json.ok(first(q, "thanks")));
         r.get("ltch-system/MdPortalSiteConfigController/detail", q -> Json.ok(first(q, "siteConfig")));
 
         // ---- 站内信（我的消息）----

@@ -130,10 +130,6 @@ final class MineApi {
             }
             return Json.ok(new JsonObject());
         });
-        r.post(c + "guideButtonStatus", q -> {
-            JsonObject item = q.s.get("item", q.p("id"));
-            return Json.ok(Json.obj("wsbsBtn", item == null || !"0".equals(Json.s(item, "suOnline"))));
-        });
 
         // ---- 纠错、客服反馈 ----
         String t = "ltch-tool/complaint/";

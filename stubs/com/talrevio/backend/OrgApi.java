@@ -37,30 +37,18 @@ final class OrgApi {
             v.addProperty("shareLink", q.server.baseUrl() + "share/enterprise/" + Json.s(o, "id"));
             return Json.ok(v);
         });
-        r.post(e + "save", q -> {
-            JsonObject o = Json.copy(q.body());
-            o.remove("id");
-            o.addProperty("createUser", q.uid());
-            o.addProperty("examineStatus", 1);
-            o.addProperty("claimStatus", "1");
-            o.addProperty("effectiveDate", Json.today());
-            q.s.add("enterprise", o);
-            join(q, o, q.uid(), "admin");
-            return Json.okMsg("提交成功", Json.s(o, "id"));
-        });
-        r.post(e + "repeatSubmit/{id}", q -> {
-            JsonObject o = own(q, q.p("id"));
-            if (o == null) {
-                return Json.fail(400, "企业不存在");
-            }
-            Json.merge(o, q.body());
-            o.addProperty("examineStatus", 1);
-            return Json.okMsg("提交成功", null);
-        });
         r.post(e + "addEnterpriseBasicInfo", q -> {
+            // 只能改本人是管理员的企业；带了短信验证码（变更联络人时发到法人手机）就核对
             JsonObject o = q.p("id").isEmpty() ? mine(q) : q.s.get("enterprise", q.p("id"));
             if (o == null) {
                 return Json.fail(400, "企业不存在");
+            }
+            JsonObject m = member(q, Json.s(o, "id"), q.uid());
+            if (m == null || !"admin".equals(Json.s(m, "roleId"))) {
+                return Json.fail(400, "您不是该企业的管理员");
+            }
+            if (!q.p("smsCaptcha").isEmpty() && !AccountApi.codeOk(q, Json.s(o, "legalPersonPhone"), q.p("smsCaptcha"))) {
+                return Json.fail(54004, "验证码错误");
             }
             Json.merge(o, q.body());
             return Json.okMsg("保存成功", null);
@@ -69,7 +57,6 @@ final class OrgApi {
             JsonObject o = q.p("id").isEmpty() ? mine(q) : q.s.get("enterprise", q.p("id"));
             return Json.ok(o == null ? new JsonObject() : o);
         });
-        r.get(e + "isEnterprise", q -> Json.ok(mine(q) != null));
         r.get(e + "myenterprise", q -> {
             JsonObject o = mine(q);
             return Json.ok(o == null ? new JsonObject() : o);
@@ -80,7 +67,7 @@ final class OrgApi {
             if (o == null) {
                 return Json.fail(400, "企业不存在");
             }
-            if (!AccountApi.codeOk(q, AccountApi.plain(q.p("contactsPhone")), q.p("smsCaptcha"))) {
+            if (!AccountApi.codeOk(q, Json.s(o, "contactsPhone"), q.p("smsCaptcha"))) {
                 return Json.fail(54004, "验证码错误");
             }
             String uid = q.uid();
@@ -363,11 +350,6 @@ final class OrgApi {
         }
         List<JsonObject> own = q.s.owned("enterprise", "createUser", Json.s(u, "id"));
         return own.isEmpty() ? null : own.get(0);
-    }
-
-    private static JsonObject own(Req q, String id) {
-        JsonObject o = q.s.get("enterprise", id);
-        return o != null && Json.s(o, "createUser").equals(q.uid()) ? o : null;
     }
 
     private static List<JsonObject> applications(Req q) {

@@ -60,14 +60,6 @@ final class PushApi {
             return Json.ok(v);
         });
         r.post(t + "remove", q -> Json.okMsg("删除成功", removeOwn(q, "task")));
-        r.post(t + "bindTaskNotebook", q -> {
-            JsonObject o = q.s.get("task", q.p("taskId"));
-            if (o == null) {
-                return Json.fail(400, "任务不存在");
-            }
-            o.addProperty("notebookId", q.p("notebookId"));
-            return Json.okMsg("关联成功", null);
-        });
         r.post(t + "getOwnerTag", q -> Json.ok(q.s.owned("tag", "userId", q.uid())));
         r.post(t + "getPublicTag", q -> Json.ok(q.s.all("publicTag")));
         r.post(t + "addTag", q -> {

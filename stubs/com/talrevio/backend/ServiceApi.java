@@ -55,7 +55,6 @@ final class ServiceApi {
             }
             return Json.ok(out);
         });
-        r.get(item + "queryById", q -> HomeApi.detail(q, "item", q.p("id")));
         r.get("ltch-working/item/tLjItemInfFuJi/selectFuJiIdAndNameById", q -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject o : q.s.owned("item", "fid", q.p("id"))) {
@@ -110,11 +109,6 @@ final class ServiceApi {
         });
         r.get("ltch-working/item/tLjItemMaterial/queryMaterialList", q -> Json.ok(q.s.owned("material", "itemId", q.p("id"))));
         r.get("ltch-working/item/tLjItemMaterial/materialName", q -> Json.ok(q.s.all("materialName")));
-        r.get("ltch-working/nethandel/tLjNethandelMaterial/Acquiescence", q -> {
-            JsonObject m = q.s.find("material", "materialguid", q.p("materialguid"));
-            return Json.ok(m == null ? new JsonObject() : Json.obj("materialguid", Json.s(m, "materialguid"),
-                    "materialname", Json.s(m, "name"), "materialurl", Json.s(m, "fileUrl")));
-        });
 
         // ---- 网上办理 ----
         String net = "ltch-working/nethandel/tLjNethandelInf/";

@@ -11,14 +11,19 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.luck.picture.lib.tools.ToastUtils;
 import com.talrevio.backend.BackendServer;
 import com.talrevio.common.aop.XClickUtil;
+import com.talrevio.common.utils.SPUtil;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.NewAddAccountFirstStepActivity;
+import com.talrevio.main.activitys.NewAddAccountThirdStepActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -26,11 +31,13 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Test support: the backend stand-in on this machine (one per test run, found through the
- * talrevio.host setting), network calls run in line, and what a screen shows.
+ * talrevio.host setting), network calls run in line, logging in, accounts of one's own, and what
+ * a screen shows.
  */
 public final class AppTestSupport {
     private static BackendServer server;
     private static Object application;
+    private static int accounts;
 
     private AppTestSupport() {
     }
@@ -67,6 +74,48 @@ public final class AppTestSupport {
         login.findViewById(R.id.tv_login).performClick();
         idle();
         return next(login, MainActivity.class);
+    }
+
+    /**
+     * An account no other test uses, with the given real name and the password abc12345, made the
+     * way a user adds an attached account: the seed user 13800000000 opens 添加账号 (the screen
+     * 账号管理 opens), skips the real-name check (the one kind the app opens without the identity
+     * SDK) and names the account. Logged out again, its toast forgotten; returns the account name,
+     * which logs in.
+     */
+    public static String newAccount(String realName) {
+        // The repeat-tap filter remembers the last tapped view (a test may have just logged in);
+        // these taps, and the test's next one after them, are new ones.
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        ((EditText) login.findViewById(R.id.et_acc)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.et_pw)).setText("abc12345");
+        ((EditText) login.findViewById(R.id.et_pic_captcha)).setText(backend().lastCaptchaCode());
+        login.findViewById(R.id.tv_login).performClick();
+        idle();
+        NewAddAccountFirstStepActivity first = Robolectric.buildActivity(NewAddAccountFirstStepActivity.class).setup().get();
+        idle();
+        ((EditText) first.findViewById(R.id.et_input_name)).setText(realName);
+        ((EditText) first.findViewById(R.id.et_input_code)).setText(String.format("110101201001%06d", ++accounts));
+        first.findViewById(R.id.tv_jump).performClick();
+        NewAddAccountThirdStepActivity third = next(first, NewAddAccountThirdStepActivity.class);
+        String account = String.format("fy%06d", accounts);
+        ((EditText) third.findViewById(R.id.et_input_account)).setText(account);
+        ((EditText) third.findViewById(R.id.et_input_psw)).setText("abc12345");
+        ((EditText) third.findViewById(R.id.et_input_relation)).setText("家人");
+        // Its answer shows through the picture library's toast, which keeps quiet for 1.5 s after
+        // its last one (a static the test's fresh clock doesn't clear).
+        ReflectionHelpers.setStaticField(ToastUtils.class, "lastToastTime", 0L);
+        third.findViewById(R.id.tv_submit).performClick();
+        idle();
+        ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
+        if (!"子账号注册成功".equals(ShadowToast.getTextOfLatestToast())) {
+            throw new AssertionError("not added: " + ShadowToast.getTextOfLatestToast());
+        }
+        ShadowToast.reset();
+        SPUtil.getInstance().clearUserInfo();
+        return account;
     }
 
     /** Runs what the main looper holds: posted results, LiveData values, fragment transactions. */

@@ -93,9 +93,7 @@ public class BusTest {
 
     @Test
     public void aCollectedLineIsInMySavedLinesAndGoneWhenUncollected() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        BusMapMainActivity bus = busHome(phone);
+        BusMapMainActivity bus = busHome(AppTestSupport.newAccount("乘客"));
         BusMsgActivity line = line(bus, "1路");
         Org.later();
         Org.shown(line.findViewById(R.id.rec_bus_show), R.id.iv_save_two).performClick();
@@ -116,9 +114,7 @@ public class BusTest {
 
     @Test
     public void anAddressPickedOnTheMapIsSavedInMyAddresses() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        BusMapMainActivity bus = busHome(phone);
+        BusMapMainActivity bus = busHome(AppTestSupport.newAccount("乘客"));
         bus.findViewById(R.id.iv_bus_three).performClick();
         AppTestSupport.idle();
         Org.later();
@@ -152,9 +148,9 @@ public class BusTest {
 
     @Test
     public void aGetOffReminderSetOnThePageIsNotifiedByThePushService() throws Exception {
-        String phone = Org.newPhone();
-        String token = Org.register(phone);
-        AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("乘客");
+        String token = Org.token(account);
+        AppTestSupport.login(account, Org.PW);
         WebView page = web(new Intent(RuntimeEnvironment.getApplication(), BusWebActivity.class));
         // The page binds to the service it starts: Android hands it the service's binder.
         ServiceController<PushService> service = Robolectric.buildService(PushService.class).create();

@@ -29,19 +29,20 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Shared steps of this area's tests: accounts made through the backend's own endpoints, taps on
- * shown text, and the way a user turns into an organisation account (mine tab, 我的企业, tap it).
+ * Shared steps of this area's tests: the seed's settled enterprises and their admins, the backend
+ * called as the app calls it, taps on shown text, and the way a user turns into an organisation
+ * account (mine tab, 我的企业, tap it).
  */
 final class Org {
     static final String PW = "abc12345";
-    private static long seq = System.currentTimeMillis() % 10000000;
+    /** The seed's settled enterprise and the phone of its admin (a seed user, password PW). */
+    static final String COMPANY = "港城测试科技";
+    static final String ADMIN = "13700001361";
+    /** Another one, for the test that renames its enterprise. */
+    static final String INFO_COMPANY = "港城信息公司";
+    static final String INFO_ADMIN = "13700001362";
 
     private Org() {
-    }
-
-    /** A new phone number that no other test uses. */
-    static String newPhone() {
-        return String.format("137%08d", ++seq);
     }
 
     /** Calls the backend stand-in as a client does; the answer's JSON. */
@@ -58,29 +59,10 @@ final class Org {
         }
     }
 
-    /**
-     * A new user (the sms-code login opens an account for a new phone; signing up a person needs the
-     * identity checks, which can't pass here), with the password PW; returns the access token.
-     */
-    static String register(String phone) throws IOException {
-        call("blade-auth/oauth/captcha/sms?phone=" + phone, null, null);
-        String code = AppTestSupport.backend().lastSmsCode(phone);
-        String token = call("blade-auth/oauth/token?grant_type=sms_code&phone=" + phone
-                + "&smsCaptcha=" + code, null, "{}").get("access_token").getAsString();
-        call("ltch-user/public/changePasswordBySms?phone=" + phone + "&smsCaptcha=" + code + "&password=" + PW, null, "{}");
-        return token;
-    }
-
-    /** A new user who has settled the named enterprise (and so is its admin); returns the phone. */
-    static String owner(String company) throws IOException {
-        String phone = newPhone();
-        String token = register(phone);
-        String pic = "upload/" + phone + ".png";
-        call("ltch-yps/enterprise/save", token, "{\"enterpriseName\":\"" + company + "\",\"enterpriseAbbreviation\":\""
-                + company + "\",\"contactsName\":\"联络人\",\"contactsPhone\":\"" + phone + "\",\"handlerPhone\":\"0518-1234\","
-                + "\"handlerIntroduce\":\"诚信经营\",\"handlerPgotoCulture\":\"" + pic + "\",\"handlerPgotoDoor\":\"" + pic
-                + "\",\"handlerPgotoFull\":\"" + pic + "\",\"handlerPgotoLogo\":\"" + pic + "\"}");
-        return phone;
+    /** Logs in through the token endpoint, the password PW checked as on the login screen; the access token. */
+    static String token(String account) throws IOException {
+        return call("blade-auth/oauth/token?grant_type=password&username=" + account + "&password=" + PW, null, "{}")
+                .get("access_token").getAsString();
     }
 
     /**

@@ -41,8 +41,8 @@ public class OrgManageTest {
         AppTestSupport.backend();
     }
 
-    private OrgManageActivity manage(String company) throws Exception {
-        MainActivity main = Org.orgHome(Org.owner(company), company);
+    private OrgManageActivity manage() {
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
         Org.tap(Org.page(main), "组织管理");
         return AppTestSupport.next(main, OrgManageActivity.class);
     }
@@ -64,8 +64,8 @@ public class OrgManageTest {
     }
 
     @Test
-    public void aNewTeamIsListedAndABlankNameIsRefused() throws Exception {
-        OrgManageActivity manage = manage("港城团队一");
+    public void aNewTeamIsListedAndABlankNameIsRefused() {
+        OrgManageActivity manage = manage();
         newTeam(manage.findViewById(R.id.tv_add), "  ");
         assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
 
@@ -75,10 +75,10 @@ public class OrgManageTest {
     }
 
     @Test
-    public void aMemberInvitedIntoATeamIsListedAndGoneWhenRemoved() throws Exception {
-        String member = Org.newPhone();
-        Org.register(member);
-        OrgManageActivity manage = manage("港城团队二");
+    public void aMemberInvitedIntoATeamIsListedAndGoneWhenRemoved() {
+        String name = "邀请成员";
+        String member = AppTestSupport.newAccount(name);
+        OrgManageActivity manage = manage();
         newTeam(manage.findViewById(R.id.tv_add), "市场部");
         Org.tap(manage.getWindow().getDecorView(), "市场部");
         OrgManageTwoActivity team = AppTestSupport.next(manage, OrgManageTwoActivity.class);
@@ -98,7 +98,6 @@ public class OrgManageTest {
         invite.finish();
         Shadows.shadowOf(team).receiveResult(invite.getIntent(), Activity.RESULT_CANCELED, null);
         AppTestSupport.idle();
-        String name = "用户" + member.substring(7);
         assertTrue(shown(team), shown(team).contains(name));
 
         Org.tap(team.getWindow().getDecorView(), "编辑");
@@ -110,12 +109,10 @@ public class OrgManageTest {
 
     @Test
     public void theAddressBookListsTeamsAndFindsAMember() throws Exception {
-        String owner = Org.owner("港城通讯公司");
-        String member = Org.newPhone();
-        Org.register(member);
-        // A team with one member, set up with the owner's token as the app's calls would.
-        String token = Org.call("blade-auth/oauth/token?grant_type=password&username=" + owner + "&password=" + Org.PW, null, "{}")
-                .get("access_token").getAsString();
+        String name = "通讯成员";
+        String member = AppTestSupport.newAccount(name);
+        // A team with one member, set up with the admin's token as the app's calls would.
+        String token = Org.token(Org.ADMIN);
         String ent = Org.call("ltch-yps/enterprise/myenterprise", token, null).getAsJsonObject("data").get("id").getAsString();
         Org.call("ltch-yps/enterpriseAccount/switchAccount", token, "{\"enterpriseId\":\"" + ent + "\",\"type\":\"1\"}");
         Org.call("ltch-yps/enterpriseOrg/addOrgByParentOrgId?name=客服部&orgId=0", token, "{}");
@@ -125,13 +122,12 @@ public class OrgManageTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("userId").getAsString();
         Org.call("ltch-yps/enterpriseOrg/addEmployee", token, "{\"orgId\":\"" + team + "\",\"roleId\":\"staff\",\"userId\":\"" + userId + "\"}");
 
-        MainActivity main = Org.orgHome(owner, "港城通讯公司");
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
         Org.tap(Org.page(main), "通讯录");
         OrgManageActivity book = AppTestSupport.next(main, OrgManageActivity.class);
         assertTrue(shown(book), shown(book).contains("通讯录") && !shown(book).contains("编辑"));
         Org.tap(book.getWindow().getDecorView(), "客服部");
         OrgManageTwoActivity teamPage = AppTestSupport.next(book, OrgManageTwoActivity.class);
-        String name = "用户" + member.substring(7);
         assertTrue(shown(teamPage), shown(teamPage).contains(name));
         ((EditText) teamPage.findViewById(R.id.et_search)).setText(member);
         teamPage.findViewById(R.id.tv_search).performClick();
@@ -140,7 +136,7 @@ public class OrgManageTest {
 
         // OrgAddressBookActivity (no screen opens it yet) shows the same book.
         OrgAddressBookActivity other = Robolectric.buildActivity(OrgAddressBookActivity.class,
-                new Intent(main, OrgAddressBookActivity.class).putExtra("name", "港城通讯公司")).setup().get();
+                new Intent(main, OrgAddressBookActivity.class).putExtra("name", Org.COMPANY)).setup().get();
         AppTestSupport.idle();
         Org.tap(other.getWindow().getDecorView(), "客服部");
         OrgAddressBookTwoActivity otherTeam = AppTestSupport.next(other, OrgAddressBookTwoActivity.class);

@@ -1,6 +1,7 @@
 package com.talrevio.main.org;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.BusinessSubActivity;
@@ -34,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rest of the org page's jobs: approving an applicant (and the operation log that records
- * it), editing the enterprise's base info, claiming an enterprise, and the settled enterprise's
- * status page.
+ * it), editing the enterprise's base info (a new contact phone needs the legal person's code),
+ * claiming an enterprise, and the settled enterprise's status page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrgMoreTest {
@@ -51,22 +55,21 @@ public class OrgMoreTest {
 
     @Test
     public void anApplicantIsApprovedListedAndLogged() throws Exception {
-        String owner = Org.owner("港城审批公司");
-        String applicant = Org.newPhone();
-        String token = Org.register(applicant);
-        String ent = Org.call("ltch-yps/enterprise/myenterprise", Org.call("blade-auth/oauth/token?grant_type=password&username="
-                + owner + "&password=" + Org.PW, null, "{}").get("access_token").getAsString(), null)
-                .getAsJsonObject("data").get("id").getAsString();
-        Org.call("blade-auth/oauth/captcha/sms?phone=" + owner, null, null);
-        Org.call("ltch-yps/enterprise/claimEnterprise?id=" + ent + "&contactsPhone=" + owner + "&type=员工&roleCode=staff&smsCaptcha="
-                + AppTestSupport.backend().lastSmsCode(owner), token, "{}");
+        String name = "申请成员";
+        String applicant = AppTestSupport.newAccount(name);
+        JsonObject ent = Org.call("ltch-yps/enterprise/myenterprise", Org.token(Org.ADMIN), null).getAsJsonObject("data");
+        String contact = ent.get("contactsPhone").getAsString();
+        // The applicant asks to join as staff through claimEnterprise (the route the yellow page's
+        // 申请入驻 calls), with the code sent to the enterprise's contact phone.
+        Org.call("blade-auth/oauth/captcha/sms?phone=" + contact, null, null);
+        Org.call("ltch-yps/enterprise/claimEnterprise?id=" + ent.get("id").getAsString() + "&contactsPhone=" + contact
+                + "&type=员工&roleCode=staff&smsCaptcha=" + AppTestSupport.backend().lastSmsCode(contact), Org.token(applicant), "{}");
 
-        MainActivity main = Org.orgHome(owner, "港城审批公司");
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
         Org.tap(Org.page(main), "组织管理");
         OrgManageActivity manage = AppTestSupport.next(main, OrgManageActivity.class);
         Org.tap(manage.getWindow().getDecorView(), "有1个申请待审批");
         OrgApprovalActivity approval = AppTestSupport.next(manage, OrgApprovalActivity.class);
-        String name = "用户" + applicant.substring(7);
         assertTrue(shown(approval), shown(approval).contains(name));
         Org.tap(approval.getWindow().getDecorView(), "同意");
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
@@ -82,8 +85,8 @@ public class OrgMoreTest {
     }
 
     @Test
-    public void editedBaseInfoIsSavedAndShownOnTheOrgPage() throws Exception {
-        MainActivity main = Org.orgHome(Org.owner("港城信息公司"), "港城信息公司");
+    public void editedBaseInfoIsSavedAndShownOnTheOrgPage() {
+        MainActivity main = Org.orgHome(Org.INFO_ADMIN, Org.INFO_COMPANY);
         Org.tap(Org.page(main), "基本信息");
         Intent asked = Shadows.shadowOf(main).getNextStartedActivity();
         ActivityController<BusinessSubActivity> screen = Robolectric.buildActivity(BusinessSubActivity.class, asked).setup();
@@ -105,6 +108,39 @@ public class OrgMoreTest {
         Shadows.shadowOf(main).receiveResult(asked, Shadows.shadowOf(info).getResultCode(), Shadows.shadowOf(info).getResultIntent());
         AppTestSupport.idle();
         assertTrue(AppTestSupport.text(Org.page(main)).contains("港城新名公司"));
+    }
+
+    @Test
+    public void aNewContactPhoneIsSavedOnlyWithTheCodeSentToTheLegalPerson() {
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
+        Org.tap(Org.page(main), "基本信息");
+        BusinessSubActivity info = Robolectric.buildActivity(BusinessSubActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTestSupport.idle();
+        ((EditText) info.findViewById(R.id.et_phone)).setText("13700001391");
+
+        saveWithCode(info, false);
+        assertFalse(info.isFinishing());
+        saveWithCode(info, true);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(info.isFinishing());
+    }
+
+    /**
+     * 保存, then in the dialog it asks: any picture text, 获取验证码 (sent to the legal person), the
+     * code that was sent or a wrong one, 提交.
+     */
+    private static void saveWithCode(BusinessSubActivity info, boolean sentCode) {
+        Org.later();
+        info.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.idle();
+        Dialog dialog = ((DialogFragment) info.getSupportFragmentManager().findFragmentByTag("AppleEnterVerifyDialog")).getDialog();
+        ((EditText) dialog.findViewById(R.id.et_login_captcha)).setText("1234");
+        dialog.findViewById(R.id.tv_code).performClick();
+        AppTestSupport.idle();
+        ((EditText) dialog.findViewById(R.id.et_contacts)).setText(sentCode ? AppTestSupport.backend().lastSmsCode("13700001371") : "12345");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        AppTestSupport.idle();
     }
 
     @Test
@@ -131,9 +167,8 @@ public class OrgMoreTest {
     }
 
     @Test
-    public void theSettledEnterpriseShowsItsStatusAndOpensItsInfo() throws Exception {
-        String owner = Org.owner("港城认证公司");
-        MainActivity main = AppTestSupport.login(owner, Org.PW);
+    public void theSettledEnterpriseShowsItsStatusAndOpensItsInfo() {
+        MainActivity main = AppTestSupport.login(Org.ADMIN, Org.PW);
         Org.tab(main, R.id.ll_tab_four);
         Org.page(main).findViewById(R.id.rl_wdqy).performClick();
         OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
@@ -147,6 +182,6 @@ public class OrgMoreTest {
 
         Org.tap(business.getWindow().getDecorView(), "企业信息");
         BusinessSubActivity info = AppTestSupport.next(business, BusinessSubActivity.class);
-        assertEquals("港城认证公司", ((EditText) info.findViewById(R.id.et3)).getText().toString());
+        assertEquals(Org.COMPANY, ((EditText) info.findViewById(R.id.et3)).getText().toString());
     }
 }

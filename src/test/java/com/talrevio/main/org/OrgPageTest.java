@@ -34,13 +34,12 @@ public class OrgPageTest {
     }
 
     @Test
-    public void switchingToTheEnterpriseShowsTheOrgPageAndItsGrid() throws Exception {
-        String phone = Org.owner("港城测试科技");
-        MainActivity main = Org.orgHome(phone, "港城测试科技");
+    public void switchingToTheEnterpriseShowsTheOrgPageAndItsGrid() {
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
         ViewPager pages = main.findViewById(R.id.cv_content_view);
         assertEquals(4, pages.getCurrentItem());
         String shown = AppTestSupport.text(Org.page(main));
-        assertTrue(shown, shown.contains("港城测试科技") && shown.contains("组织管理") && shown.contains("基本信息"));
+        assertTrue(shown, shown.contains(Org.COMPANY) && shown.contains("组织管理") && shown.contains("基本信息"));
 
         // The tab rule holds on later taps: an accountType "2" user gets the org page again.
         Org.tab(main, R.id.ll_tab_one);

@@ -163,14 +163,13 @@ public class PushTest {
 
     @Test
     public void aPhotoPostedToTheCircleTabIsListedUnderMyPosts() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("上报用户");
+        MainActivity main = AppTestSupport.login(account, Org.PW);
         TakeShotActivity shot = photoTaken();
         shot.findViewById(R.id.ll_circle).performClick();
         AppTestSupport.idle();
         View circle = shot.findViewById(R.id.fragment_container);
-        ((EditText) Org.shown(circle, R.id.et_content)).setText("滨海花园的晚霞" + phone);
+        ((EditText) Org.shown(circle, R.id.et_content)).setText("滨海花园的晚霞" + account);
         Org.later();
         Org.shown(circle, R.id.tv_submit).performClick();
         AppTestSupport.idle();
@@ -181,7 +180,7 @@ public class PushTest {
         Org.page(main).findViewById(R.id.rl_wdfb).performClick();
         MinePublishActivity mine = AppTestSupport.next(main, MinePublishActivity.class);
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("滨海花园的晚霞" + phone));
+        assertTrue(shown, shown.contains("滨海花园的晚霞" + account));
     }
 
     @Test
@@ -201,11 +200,10 @@ public class PushTest {
 
     @Test
     public void aReportWithItsPhotoIsSubmittedAndListedUnderMyReports() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("上报用户");
+        MainActivity main = AppTestSupport.login(account, Org.PW);
         TakeShotActivity shot = photoTaken();
-        ((EditText) shot.findViewById(R.id.et_title)).setText("井盖缺失" + phone);
+        ((EditText) shot.findViewById(R.id.et_title)).setText("井盖缺失" + account);
         ((EditText) shot.findViewById(R.id.et_content)).setText("市政府门口井盖缺失，请尽快处理");
         place(shot, "市政府");
         Org.tap(shot.findViewById(R.id.flow_type), "市容环境");
@@ -224,18 +222,17 @@ public class PushTest {
         Org.page(main).findViewById(R.id.rl_shzl).performClick();
         MineGovernmentActivity mine = AppTestSupport.next(main, MineGovernmentActivity.class);
         View shown = mine.getWindow().getDecorView();
-        assertTrue(AppTestSupport.text(shown), AppTestSupport.text(shown).contains("井盖缺失" + phone));
+        assertTrue(AppTestSupport.text(shown), AppTestSupport.text(shown).contains("井盖缺失" + account));
     }
 
     @Test
     public void aTaskNeedsTitleTimeAndTypeAndIsThenListedUnderMyTasks() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("上报用户");
+        MainActivity main = AppTestSupport.login(account, Org.PW);
         PushTaskActivity task = Robolectric.buildActivity(PushTaskActivity.class, choose(main, R.id.tv_task)).setup().get();
         AppTestSupport.idle();
         submit(task, "请输入任务标题");
-        ((EditText) task.findViewById(R.id.et_title_task)).setText("整理台账" + phone);
+        ((EditText) task.findViewById(R.id.et_title_task)).setText("整理台账" + account);
         submit(task, "请选择任务完成时间");
 
         // The time picker: next year on its year wheel, then 确定.
@@ -255,21 +252,20 @@ public class PushTest {
         Org.page(main).findViewById(R.id.rl_wdrw).performClick();
         MineTaskActivity mine = AppTestSupport.next(main, MineTaskActivity.class);
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("整理台账" + phone));
-        Org.tap(mine.getWindow().getDecorView(), "整理台账" + phone);
+        assertTrue(shown, shown.contains("整理台账" + account));
+        Org.tap(mine.getWindow().getDecorView(), "整理台账" + account);
         TaskDesActivity des = AppTestSupport.next(mine, TaskDesActivity.class);
-        assertTrue(AppTestSupport.text(des.getWindow().getDecorView()).contains("整理台账" + phone));
+        assertTrue(AppTestSupport.text(des.getWindow().getDecorView()).contains("整理台账" + account));
     }
 
     @Test
     public void aNoteNeedsATitleAndIsThenListedUnderMyNotes() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("上报用户");
+        MainActivity main = AppTestSupport.login(account, Org.PW);
         PushRecordActivity note = Robolectric.buildActivity(PushRecordActivity.class, choose(main, R.id.tv_note)).setup().get();
         AppTestSupport.idle();
         submit(note, "请输入标题");
-        ((EditText) note.findViewById(R.id.et_title)).setText("走访记录" + phone);
+        ((EditText) note.findViewById(R.id.et_title)).setText("走访记录" + account);
         ((EditText) note.findViewById(R.id.et_content)).setText("今天走访了三户居民");
         submit(note, "发布成功");
         assertTrue(note.isFinishing());
@@ -278,14 +274,13 @@ public class PushTest {
         MineRememberActivity mine = Robolectric.buildActivity(MineRememberActivity.class).setup().get();
         AppTestSupport.idle();
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("走访记录" + phone));
+        assertTrue(shown, shown.contains("走访记录" + account));
     }
 
     @Test
     public void aRecordedVoiceNoteIsPublishedAndListedUnderMyNotes() throws Exception {
-        String phone = Org.newPhone();
-        Org.register(phone);
-        MainActivity main = AppTestSupport.login(phone, Org.PW);
+        String account = AppTestSupport.newAccount("上报用户");
+        MainActivity main = AppTestSupport.login(account, Org.PW);
         SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, choose(main, R.id.tv_speak)).setup().get();
         // The recorder (a microphone) hands back its file; the note tab of the report screen opens.
         File sound = new File(RuntimeEnvironment.getApplication().getCacheDir(), "voice.mp3");
@@ -296,13 +291,13 @@ public class PushTest {
                 new Intent().putExtra("url", sound.getPath()).putExtra("duration", "5"));
         TakeShotActivity note = AppTestSupport.next(voice, TakeShotActivity.class);
         submit(note, "请输入标题");
-        ((EditText) note.findViewById(R.id.et_title)).setText("语音记事" + phone);
+        ((EditText) note.findViewById(R.id.et_title)).setText("语音记事" + account);
         submit(note, "发布成功");
 
         MineRememberActivity mine = Robolectric.buildActivity(MineRememberActivity.class).setup().get();
         AppTestSupport.idle();
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("语音记事" + phone));
+        assertTrue(shown, shown.contains("语音记事" + account));
     }
 
     /** The first view of the type under root. */

@@ -50,13 +50,13 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class GovernmentTest {
 
-    private String phone;
+    private String account;
 
     @Before
     public void setUp() throws IOException {
         AppTestSupport.backend();
-        phone = Steps.newUser();
-        AppTestSupport.login(phone, Steps.PW);
+        account = Steps.newUser();
+        AppTestSupport.login(account, Steps.PW);
     }
 
     /** A 随手拍 report as the camera's photo opens it: title, text, place, type 市容环境, grid, 上报. */
@@ -207,7 +207,7 @@ public class GovernmentTest {
         String id = Shadows.shadowOf(mine).getNextStartedActivity().getStringExtra("id");
         rejectAsGridMember(id, "位置描述不清");
 
-        AppTestSupport.login(phone, Steps.PW);
+        AppTestSupport.login(account, Steps.PW);
         mine = mine();
         View all = AppTestSupport.currentPage(mine.findViewById(R.id.viewPage));
         assertTrue(AppTestSupport.text(all), AppTestSupport.text(all).contains("上报"));

@@ -3,20 +3,11 @@ package com.talrevio.main.service;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.gson.JsonParser;
 import com.talrevio.common.aop.XClickUtil;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 
 import org.robolectric.util.ReflectionHelpers;
-
-import java.io.IOException;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Steps of these tests that Ui lacks: a user of one's own (for an empty list, or data no other test
@@ -24,33 +15,17 @@ import okhttp3.Response;
  */
 final class Steps {
     static final String PW = "abc12345";
-    private static long seq = System.currentTimeMillis() % 10000000;
 
     private Steps() {
     }
 
     /**
-     * A new user with the password PW, made through the backend's endpoints (the sms-code login
-     * opens an account for a new phone; signing up needs identity checks that can't pass here);
-     * returns the phone.
+     * A user of one's own with the password PW, made the way a user adds an attached account
+     * (signing up a person needs identity checks that can't pass here); returns the account name,
+     * which logs in.
      */
-    static String newUser() throws IOException {
-        String phone = String.format("135%08d", ++seq);
-        call("blade-auth/oauth/captcha/sms?phone=" + phone, null);
-        String code = AppTestSupport.backend().lastSmsCode(phone);
-        call("blade-auth/oauth/token?grant_type=sms_code&phone=" + phone + "&smsCaptcha=" + code, "{}");
-        call("ltch-user/public/changePasswordBySms?phone=" + phone + "&smsCaptcha=" + code + "&password=" + PW, "{}");
-        return phone;
-    }
-
-    private static void call(String path, String json) throws IOException {
-        Request.Builder b = new Request.Builder().url(AppTestSupport.backend().baseUrl() + path);
-        if (json != null) {
-            b.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-        }
-        try (Response r = new OkHttpClient().newCall(b.build()).execute()) {
-            JsonParser.parseString(r.body().string());
-        }
+    static String newUser() {
+        return AppTestSupport.newAccount("新用户");
     }
 
     /**
