@@ -39,7 +39,6 @@ public final class BackendServer {
     });
 
     private BackendServer(int port) throws IOException {
-        loadSeed();
         AccountApi.register(router);
         HomeApi.register(router);
         CircleApi.register(router);
@@ -51,6 +50,7 @@ public final class BackendServer {
         OfferApi.register(router);
         PushApi.register(router);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        loadSeed();
         http.createContext("/", this::handle);
         http.setExecutor(pool);
         http.start();
@@ -125,7 +125,8 @@ public final class BackendServer {
                 text = new String(readAll(in), StandardCharsets.UTF_8);
             }
         }
-        JsonElement root = text == null ? null : Json.parse(text);
+        // 种子里的 {host} 是本服务器的地址
+        JsonElement root = text == null ? null : Json.parse(text.replace("{host}", baseUrl()));
         if (root != null && root.isJsonObject()) {
             store.seed(root.getAsJsonObject());
         }

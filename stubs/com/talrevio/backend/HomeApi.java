@@ -29,6 +29,16 @@ final class HomeApi {
         r.get("ltch-cms/cms/channel/homePageChannel", q -> Json.ok(q.s.all("channel")));
         r.get("ltch-cms/cms/channelContent/page", q -> q.page(q.s.where("channelContent", "channelId", q.p("channelId"))));
         r.post("ltch-cms/cms/channelContent/getChannelContent", q -> q.page(q.s.all("channelContent")));
+        r.get("ltch-cms/cms/func/updateClickNum", q -> {
+            // 首页宫格的点击量：宫格项的 id，或功能目录里功能、本人链接的 id
+            JsonObject f = q.s.get("hotFunction", q.p("id"));
+            f = f == null ? function(q, q.p("id")) : f;
+            if (f == null) {
+                return Json.fail(400, "功能不存在");
+            }
+            f.addProperty("clickNum", Json.i(f, "clickNum") + 1);
+            return Json.ok();
+        });
         r.get("ltch-cms/cms/hostFunction/homePageHostFunc", q -> Json.ok(q.s.all("hotFunction")));
         r.get("ltch-cms/cms/userHotFcun/getUserHotFunc", q -> {
             List<JsonObject> mine = q.s.owned("userHotFunc", "userId", q.uidOrEmpty());
@@ -38,6 +48,14 @@ final class HomeApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement id : Json.a(mine.get(0), "functionIds")) {
                 JsonObject f = q.s.find("hotFunction", "functionId", id.getAsString());
+                if (f == null) {
+                    // 从"全部"里选到首页的：功能目录里的功能，或本人的链接
+                    f = function(q, id.getAsString());
+                    if (f != null) {
+                        f = Json.copy(f);
+                        f.addProperty("functionId", id.getAsString());
+                    }
+                }
                 if (f != null) {
                     list.add(f);
                 }
@@ -265,6 +283,18 @@ final class HomeApi {
             return f == null ? Json.fail(404, "文件不存在") : new Router.Raw(f.type, f.bytes);
         });
         r.get("ltch-resource/public/rest/serverDomain", q -> Json.ok(q.server.baseUrl()));
+    }
+
+    private static JsonObject function(Req q, String id) {
+        JsonObject f = q.s.get("userFunction", id);
+        for (JsonObject c : q.s.all("funcClass")) {
+            for (JsonElement e : Json.a(c, "children")) {
+                if (id.equals(Json.s(e.getAsJsonObject(), "id"))) {
+                    f = e.getAsJsonObject();
+                }
+            }
+        }
+        return f;
     }
 
     private static JsonObject functions(Req q) {

@@ -44,6 +44,14 @@ final class OrgApi {
                 return Json.fail(400, "企业不存在");
             }
             JsonObject m = member(q, Json.s(o, "id"), q.uid());
+            if (m == null && "认领".equals(q.p("type")) && !"1".equals(Json.s(o, "claimStatus"))
+                    && !Json.s(o, "handlerPhone").isEmpty()
+                    && !q.s.where("claimCheck", "userId", q.uid(), "phone", Json.s(o, "handlerPhone")).isEmpty()) {
+                // 认领组织机构：本人已核对过企业电话收到的验证码（smsAuthentication），保存时认领
+                o.addProperty("claimStatus", "1");
+                o.addProperty("createUser", q.uid());
+                m = join(q, o, q.uid(), "admin");
+            }
             if (m == null || !"admin".equals(Json.s(m, "roleId"))) {
                 return Json.fail(400, "您不是该企业的管理员");
             }
@@ -96,13 +104,19 @@ final class OrgApi {
                 o.addProperty("claimStatus", "1");
                 o.addProperty("createUser", uid);
                 join(q, o, uid, q.p("roleCode"));
-                return Json.okMsg("认领成功", null);
+                // "open"：应用随即打开企业资料页（入驻）
+                return Json.okMsg("open", null);
             }
             q.s.add("joinApply", Json.obj("enterpriseId", Json.s(o, "id"), "userId", uid, "roleId", q.p("roleCode")));
             return Json.okMsg("申请已提交，等待企业管理员审核", null);
         });
-        r.post(e + "smsAuthentication", q -> AccountApi.codeOk(q, AccountApi.plain(q.p("phone")), q.p("smsCaptcha"))
-                ? Json.ok() : Json.fail(54004, "验证码错误"));
+        r.post(e + "smsAuthentication", q -> {
+            if (!AccountApi.codeOk(q, AccountApi.plain(q.p("phone")), q.p("smsCaptcha"))) {
+                return Json.fail(54004, "验证码错误");
+            }
+            q.s.add("claimCheck", Json.obj("userId", q.uid(), "phone", AccountApi.plain(q.p("phone"))));
+            return Json.ok();
+        });
         r.post("ltch-yps/enterpriseCorp/claimEnterpriseList", q -> {
             // 先入库的在前（新增的记录放在最前，这里倒过来）
             List<JsonObject> list = new ArrayList<>();

@@ -62,8 +62,10 @@ public class FunctionTest {
         editOrDone(again);
         Ui.tapText(again.findViewById(R.id.recycler_list), "公交出行");
         assertTrue(AppTestSupport.text(again.findViewById(R.id.recycler_view)).contains("公交出行"));
+        // A function of the catalogue that the home grid did not hold stays on it too.
+        Ui.tapText(again.findViewById(R.id.recycler_list), "百科");
         editOrDone(again);
-        assertEquals("办事指南\n预约取号\n黄页\n公交出行\n全部\n", homeGrid());
+        assertEquals("办事指南\n预约取号\n黄页\n公交出行\n百科\n全部\n", homeGrid());
     }
 
     @Test
@@ -76,14 +78,14 @@ public class FunctionTest {
         Ui.type(functions, R.id.et_name, name);
         Ui.tap(functions, R.id.tv_add);
         assertEquals("请输入地址", Ui.toast());
-        Ui.type(functions, R.id.et_address, "http://127.0.0.1:8080/news");
+        Ui.type(functions, R.id.et_address, AppTestSupport.backend().baseUrl() + "news");
         Ui.tap(functions, R.id.tv_add);
         View links = functions.findViewById(R.id.recyclerViewLink);
         assertTrue(AppTestSupport.text(links).contains(name));
 
         Ui.tap(Ui.row(links, name).findViewById(R.id.tv_edit));
         FunctionEditActivity edit = AppTestSupport.next(functions, FunctionEditActivity.class);
-        assertEquals("http://127.0.0.1:8080/news", edit.getIntent().getStringExtra("url"));
+        assertEquals(AppTestSupport.backend().baseUrl() + "news", edit.getIntent().getStringExtra("url"));
         Ui.type(edit, R.id.et_name, name + "网");
         Ui.tap(edit, R.id.tv_confirm);
         assertTrue(edit.isFinishing());

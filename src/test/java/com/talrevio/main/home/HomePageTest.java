@@ -96,7 +96,7 @@ public class HomePageTest {
         Ui.tapText(home(main).findViewById(R.id.hot_list), "预约取号");
         WebViewUrlActivity page = AppTestSupport.next(main, WebViewUrlActivity.class);
         assertTrue(Ui.shown(page).contains("预约取号"));
-        assertEquals("http://127.0.0.1:8080/ltch-working/window/WindowWorkload/selectLocation",
+        assertEquals(AppTestSupport.backend().baseUrl() + "ltch-working/window/WindowWorkload/selectLocation",
                 page.getIntent().getStringExtra("str"));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.BusinessSubActivity;
 import com.talrevio.main.activitys.CommentEditActivity;
 import com.talrevio.main.activitys.CommentMoreActivity;
 import com.talrevio.main.activitys.InputMakActivity;
@@ -109,6 +111,24 @@ public class YellowPageTest {
         assertTrue(Ui.shown(Ui.start(OrgMineActivity.class)).contains(name));
         enter(business);
         assertEquals("您已申请加入该企业，请等待审核", Ui.toast());
+    }
+
+    @Test
+    public void claimingABusinessAsItsAdministratorNeedsTheCodeThenOpensItsInfo() {
+        AppTestSupport.login("13900000104", "abc12345");
+        YellowBusinessActivity business = Ui.start(YellowBusinessActivity.class, "id", "1301");
+        enter(business);
+        View roles = ((DialogFragment) business.getSupportFragmentManager().findFragmentByTag("SelectPositionDialog"))
+                .getDialog().getWindow().getDecorView();
+        Ui.tap(Ui.find(roles, "管理员"));
+        Ui.tap(roles.findViewById(R.id.tv_submit));
+        View verify = ((DialogFragment) business.getSupportFragmentManager().findFragmentByTag("AppleEnterVerifyDialog"))
+                .getDialog().getWindow().getDecorView();
+        ((EditText) verify.findViewById(R.id.et_login_captcha)).setText(AppTestSupport.backend().lastCaptchaCode());
+        Ui.tap(verify.findViewById(R.id.tv_code));
+        ((EditText) verify.findViewById(R.id.et_contacts)).setText(AppTestSupport.backend().lastSmsCode("13800001301"));
+        Ui.tap(verify.findViewById(R.id.tv_submit));
+        assertEquals("入驻", AppTestSupport.next(business, BusinessSubActivity.class).getIntent().getStringExtra("mtype"));
     }
 
     @Test

@@ -144,7 +144,7 @@ public class OrgMoreTest {
     }
 
     @Test
-    public void claimingAnEnterpriseAsksTheCodeThenItsInfoWhichNeedsPhotos() {
+    public void claimingAnEnterpriseAsksTheCodeThenSavesItsInfo() {
         MainActivity main = AppTestSupport.login("13800000000", Org.PW);
         Org.tab(main, R.id.ll_tab_four);
         Org.page(main).findViewById(R.id.rl_wdqy).performClick();
@@ -161,9 +161,13 @@ public class OrgMoreTest {
         BusinessSubActivity info = AppTestSupport.next(join, BusinessSubActivity.class);
         assertTrue(((EditText) info.findViewById(R.id.et3)).getText().length() > 0);
 
-        // The seeded enterprises have no photos yet; picking them needs the camera or the album.
-        Org.tap(info.getWindow().getDecorView(), "保存");
-        assertEquals("团队文化类照片不能为空", ShadowToast.getTextOfLatestToast());
+        // The save answers at once here, so the screen closes before the captcha it asks for comes back.
+        Org.later();
+        info.findViewById(R.id.tvSave).performClick();
+        for (int i = 0; i < 20 && !info.isFinishing(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
