@@ -290,7 +290,7 @@ final class ServiceApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : Store.search(q.s.all("item"), wd, "qlName", "deptName", "keywords")) {
             out.add(Json.obj("id", Json.s(o, "id"), "qlname", Json.s(o, "qlName"), "mainname", Json.s(o, "deptName"),
-                    "mainid", Json.s(o, "fid"), "title", Json.s(o, "qlName")));
+                    "mainid", Json.s(o, "fid"), "title", Json.s(o, "qlName"), "maintitle", Json.s(o, "qlName")));
         }
         return out;
     }

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.common.base.BaseActivity;
+import com.talrevio.common.bean.AutoSearchBean;
 import com.talrevio.common.bean.CommonSearchBean;
 import com.talrevio.common.bean.PushRememberBean;
 import com.talrevio.common.custom.ItemDecoration;
@@ -177,9 +178,8 @@ public class SearchServiceActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Once any search has been committed, currPage stays 1, because nothing shown
-                // resets it. From then on, typing no longer fetches suggestions or updates the
-                // clear icon.
+                // While a committed search waits for its result, currPage is 1 and typing
+                // fetches no suggestions; the result sets it back to 0.
                 if (currPage == 1) {
                     return;
                 }
@@ -357,6 +357,30 @@ public class SearchServiceActivity extends BaseActivity {
                     // This replaces the field with a new list object. Popup adapters built earlier
                     // keep the list they were given at creation, so they do not see this new data.
                     classList = data.getData();
+                }
+            }
+        });
+        mViewModel.getSearchAutoLiveData().observe(this, new Observer<AutoSearchBean>() {
+            @Override
+            public void onChanged(AutoSearchBean data) {
+                // An empty suggestion result leaves the old suggestions as they are.
+                if (data.isSuccess() && data.getData().size() > 0) {
+                    autoData.clear();
+                    autoData.addAll(data.getData());
+                    mDataBinding.recyclerView.setVisibility(View.VISIBLE);
+                    autoAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+        mViewModel.getSearchCommonLiveData().observe(this, new Observer<CommonSearchBean>() {
+            @Override
+            public void onChanged(CommonSearchBean data) {
+                currPage = 0;
+                if (data.isSuccess()) {
+                    mList.clear();
+                    mList.addAll(data.getData().getRecords());
+                    adapter.notifyDataSetChanged();
+                    mDataBinding.recyclerView2.setVisibility(View.VISIBLE);
                 }
             }
         });
