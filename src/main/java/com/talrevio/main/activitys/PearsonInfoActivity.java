@@ -175,6 +175,13 @@ public class PearsonInfoActivity extends BaseActivity {
             }
 
         });
+        mDataBinding.ivShow.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mChecked = !mChecked;
+                mViewModel.switchAnonymous(mChecked ? "1" : "0");
+            }
+        });
     }
 
     @Override

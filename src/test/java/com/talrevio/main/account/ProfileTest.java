@@ -87,6 +87,25 @@ public class ProfileTest {
         assertTrue(AppTestSupport.text(Steps.mine(home[0])).contains("小花花"));
     }
 
+    /** The picture the anonymous-speech switch shows. */
+    private static int anonymous(android.app.Activity a) {
+        return Shadows.shadowOf(a.findViewById(R.id.iv_show).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void anonymousSpeechIsSwitchedOnAndOffAndKept() {
+        PearsonInfoActivity info = personInfo(new MainActivity[1]);
+        assertEquals(R.drawable.mine_close, anonymous(info));
+        Steps.click(info, R.id.iv_show);
+        assertEquals(R.drawable.mine_open, anonymous(info));
+
+        PearsonInfoActivity again = Robolectric.buildActivity(PearsonInfoActivity.class).setup().get();
+        AppTestSupport.idle();
+        assertEquals(R.drawable.mine_open, anonymous(again));
+        Steps.click(again, R.id.iv_show);
+        assertEquals(R.drawable.mine_close, anonymous(again));
+    }
+
     @Test
     public void nickNameEditScreenSavesIt() {
         String account = Steps.newAccount("flower123");
