@@ -721,7 +721,7 @@ public class HomeSearchActivity extends BaseActivity {
         mDataBinding.tvMore6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(HomeSearchActivity.this, SearchNoticeActivity.class).putExtra("str", searchText));
+                startActivity(new Intent(HomeSearchActivity.this, SearchNoticeActivity.class).putExtra("str", searchText).putExtra("type", "1"));
 
             }
         });

@@ -14,6 +14,7 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.GovPublicDesActivity;
+import com.talrevio.main.activitys.HomeSearchActivity;
 import com.talrevio.main.activitys.NewsDesActivity;
 import com.talrevio.main.activitys.NoticeDesActivity;
 import com.talrevio.main.activitys.SearchActivity;
@@ -135,6 +136,18 @@ public class SearchTest {
         search(circle, R.id.tv_cancel, "路灯");
         assertTrue(Ui.shown(circle).contains("小区门口的路灯坏了好几天"));
         assertFalse(Ui.shown(circle).contains("办社保只用了十分钟"));
+    }
+
+    @Test
+    public void moreNoticesOfTheHomeSearchSearchesTheNoticesForItsKeyword() {
+        HomeSearchActivity home = Ui.start(HomeSearchActivity.class);
+        search(home, R.id.tv_search, "公交");
+        assertTrue(AppTestSupport.text(home.findViewById(R.id.recyclerView6)).contains("2路公交线路临时调整公告"));
+        // 更多 shows when more than three notices are found (the seed has two): its tap.
+        Ui.tap(home, R.id.tv_more6);
+        SearchNoticeActivity notices = AppTestSupport.next(home, SearchNoticeActivity.class);
+        assertEquals("公交", ((EditText) notices.findViewById(R.id.et_search)).getText().toString());
+        assertTrue(Ui.shown(notices).contains("2路公交线路临时调整公告"));
     }
 
     @Test
