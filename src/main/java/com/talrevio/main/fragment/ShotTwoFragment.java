@@ -359,13 +359,7 @@ public class ShotTwoFragment extends BaseFragment {
                 // The countdown starts at the full list size. The upload observer decrements it
                 // per success and computes the next index from it.
                 imageFileListIndex = imageFileList.size();
-                if (imageFileList != null && imageFileList.size() > 0) {
-                    showNetDialog();
-                    // Only the first file is sent here. The rest are sent one by one from the
-                    // upload observer, and the compressed path is preferred over the original
-                    // path.
-                    mViewModel.upload(!TextUtils.isEmpty(imageFileList.get(0).getCompressPath()) ? new File(imageFileList.get(0).getCompressPath()) : new File(imageFileList.get(0).getPath()), type);
-                } else {
+                if (imageFileList == null || imageFileList.size() == 0) {
                     MyToastUtils.info("请选择图片");
                     return;
                 }
@@ -374,7 +368,7 @@ public class ShotTwoFragment extends BaseFragment {
                     return;
                 }
                 imageHandleFileList = mHandleAdapter.getData();
-                // The handling countdown is set before its first upload is sent. The main-upload
+                // The handling countdown is set before any upload is sent. The main-upload
                 // observer reads this value to decide whether handling images still need
                 // uploading.
                 imageHandleFileListIndex = imageHandleFileList.size();
@@ -382,9 +376,7 @@ public class ShotTwoFragment extends BaseFragment {
                 // skipped. Types "0" and "1" require at least one handling image and a non-empty
                 // result.
                 if (!"2".equals(handleType)) {
-                    if (imageHandleFileList != null && imageHandleFileList.size() > 0) {
-                        mViewModel.uploadPic(!TextUtils.isEmpty(imageHandleFileList.get(0).getCompressPath()) ? new File(imageHandleFileList.get(0).getCompressPath()) : new File(imageHandleFileList.get(0).getPath()), typeHandle);
-                    } else {
+                    if (imageHandleFileList == null || imageHandleFileList.size() == 0) {
                         MyToastUtils.info("请选择处理图片");
                         return;
                     }
@@ -394,7 +386,11 @@ public class ShotTwoFragment extends BaseFragment {
                     }
                 }
                 showNetDialog();
-                mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString(), selectID.get(0), gridId, gridMember, id_2, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString(), uploadSize, uploadSizeHandle, locationx, locationy, json, isEvent, thisX, thisY, thisLocationDesc);
+                // Only the first file is sent here, once every check has passed. The rest, then
+                // the handling images, are sent one by one from the upload observers, and the last
+                // one's observer sends the report. The compressed path is preferred over the
+                // original path.
+                mViewModel.upload(!TextUtils.isEmpty(imageFileList.get(0).getCompressPath()) ? new File(imageFileList.get(0).getCompressPath()) : new File(imageFileList.get(0).getPath()), type);
             }
         });
         mDataBinding.tvSubmit2.setOnClickListener(new View.OnClickListener() {
@@ -421,10 +417,7 @@ public class ShotTwoFragment extends BaseFragment {
                 }
                 imageFileList = mAdapter.getData();
                 imageFileListIndex = imageFileList.size();
-                if (imageFileList != null && imageFileList.size() > 0) {
-                    showNetDialog();
-                    mViewModel.upload(!TextUtils.isEmpty(imageFileList.get(0).getCompressPath()) ? new File(imageFileList.get(0).getCompressPath()) : new File(imageFileList.get(0).getPath()), type);
-                } else {
+                if (imageFileList == null || imageFileList.size() == 0) {
                     MyToastUtils.info("请选择图片");
                     return;
                 }
@@ -435,9 +428,7 @@ public class ShotTwoFragment extends BaseFragment {
                 imageHandleFileList = mHandleAdapter.getData();
                 imageHandleFileListIndex = imageHandleFileList.size();
                 if (!"2".equals(handleType)) {
-                    if (imageHandleFileList != null && imageHandleFileList.size() > 0) {
-                        mViewModel.uploadPic(!TextUtils.isEmpty(imageHandleFileList.get(0).getCompressPath()) ? new File(imageHandleFileList.get(0).getCompressPath()) : new File(imageHandleFileList.get(0).getPath()), typeHandle);
-                    } else {
+                    if (imageHandleFileList == null || imageHandleFileList.size() == 0) {
                         MyToastUtils.info("请选择处理图片");
                         return;
                     }
@@ -447,7 +438,7 @@ public class ShotTwoFragment extends BaseFragment {
                     }
                 }
                 showNetDialog();
-                mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString(), selectID.get(0), gridId, gridMember, id_2, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString(), uploadSize, uploadSizeHandle, locationx, locationy, json, isEvent, thisX, thisY, thisLocationDesc);
+                mViewModel.upload(!TextUtils.isEmpty(imageFileList.get(0).getCompressPath()) ? new File(imageFileList.get(0).getCompressPath()) : new File(imageFileList.get(0).getPath()), type);
             }
         });
         ((TakeShotActivity) getActivity()).getRightShzl().setOnClickListener(onClickListener);
@@ -814,10 +805,10 @@ public class ShotTwoFragment extends BaseFragment {
                             @Override
                             public void run() {
                                 for (GovernmentDesBean.DataDTO.FilesDTO files : data.getFiles()) {
-                                    // Server URLs go into uploadSize as they are, so media that
-                                    // already exists is resubmitted without being uploaded again.
-                                    uploadSize.add(new UploadUrlBean(files.getType(), files.getUrl()));
+                                    // The fetched copies are uploaded again with the form, like
+                                    // newly picked media, so their type is the upload type.
                                     try {
+                                        type = files.getType() + "";
                                         typeHandle = files.getType() + "";
                                         // Type 2 is treated as audio, and every other type as an
                                         // image.

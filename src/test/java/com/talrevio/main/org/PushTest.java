@@ -1,6 +1,7 @@
 package com.talrevio.main.org;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -197,6 +198,20 @@ public class PushTest {
         submit(shot, "请选择事件类型");
         Org.tap(shot.findViewById(R.id.flow_type), "道路设施");
         submit(shot, "请选择图片");
+    }
+
+    @Test
+    public void aGridMembersReportIsRefusedBeforeAnythingIsSent() throws Exception {
+        AppTestSupport.login("13800000005", Org.PW);
+        TakeShotActivity shot = photoTaken();
+        ((EditText) shot.findViewById(R.id.et_title)).setText("消防通道堵塞");
+        ((EditText) shot.findViewById(R.id.et_content)).setText("3号楼消防通道堆了杂物");
+        place(shot, "滨海花园");
+        Org.tap(shot.findViewById(R.id.flow_type), "市容环境");
+        submit(shot, "请选择处理方式");
+        shot.findViewById(R.id.ll_self_deal).performClick();
+        submit(shot, "请选择处理图片");
+        assertFalse(shot.isFinishing());
     }
 
     @Test

@@ -138,7 +138,7 @@ public class GovernmentTest {
     public void editedReportIsSavedInPlace() throws Exception {
         report("井盖松动");
         MineGovernmentActivity mine = mine();
-        int before = count(mine, "井盖松动");
+        assertEquals(1, count(mine, "井盖松动"));
         Ui.tap(AppTestSupport.currentPage(mine.findViewById(R.id.viewPage)), "编辑");
         TakeShotActivity edit = AppTestSupport.next(mine, TakeShotActivity.class);
         assertEquals("井盖松动", ((EditText) edit.findViewById(R.id.et_title)).getText().toString());
@@ -149,11 +149,10 @@ public class GovernmentTest {
         AppTestSupport.idle();
         assertTrue(edit.getSupportFragmentManager().findFragmentByTag("TakeSuccessDialog") != null);
 
-        // The same report, changed: one row of the old title fewer. (The form sends a new report
-        // twice, before and after its photo is up, so it may be listed twice.)
+        // The same report, changed.
         mine = mine();
         assertEquals(1, count(mine, "井盖松动已有人看守"));
-        assertEquals(before - 1, count(mine, "井盖松动"));
+        assertEquals(0, count(mine, "井盖松动"));
     }
 
     /** Waits for the photos a screen fetches again on a thread of its own. */
