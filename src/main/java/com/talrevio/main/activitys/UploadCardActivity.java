@@ -344,15 +344,6 @@ public class UploadCardActivity extends BaseActivity {
 
                         @Override
                         public void onSuccess(File file) {
-                            String okPath = file.getAbsolutePath();
-                            String oldPath = imgfile.getAbsolutePath();
-                            // The compressed file is deleted whenever it differs from the input,
-                            // before its length is read and before it is encoded and uploaded. A
-                            // deleted file reports length 0, so this path always takes the upload
-                            // branch.
-                            if (!oldPath.equals(okPath) && file.exists()) {
-                                file.delete();
-                            }
                             // Recursion on an output larger than 600 KB shows another progress
                             // dialog each round.
                             if (file.length() > 600*1024) {

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
+
+import com.talrevio.common.utils.CustomCameraActivity;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
@@ -30,7 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 /**
  * Real-name and face checks. The real-name SDK and the liveness SDK stand-ins never pass (no
@@ -79,6 +90,41 @@ public class RealNameTest {
         assertEquals("LiveActivity", Steps.sdkAnswers(hint));
         assertEquals("检测失败:2", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(hint);
+    }
+
+    @Test
+    public void anIdCardPhotoOverOneHundredKbIsUploadedAndShown() throws Exception {
+        AppTestSupport.login("13800000000", "abc12345");
+        Intent start = new Intent().putExtra("name", "张三").putExtra("id", "110101199001011234")
+                .putExtra("pactTradeNo", "T1").putExtra("activityType", "realNameActivity");
+        UploadCardActivity upload = Robolectric.buildActivity(UploadCardActivity.class, start).setup().get();
+        Steps.click(upload, R.id.iv_upload);
+        Steps.clickDialog(upload, "PhotoDialog", R.id.tv_photo);
+        Intent camera;
+        do {
+            camera = Shadows.shadowOf(upload).getNextStartedActivity();
+        } while (camera.getComponent() == null);
+        assertEquals(CustomCameraActivity.class.getName(), camera.getComponent().getClassName());
+
+        // the photo the camera took: a noisy picture, some hundreds of KB as a JPEG
+        BufferedImage picture = new BufferedImage(600, 600, BufferedImage.TYPE_INT_RGB);
+        Random noise = new Random(7);
+        for (int x = 0; x < 600; x++) {
+            for (int y = 0; y < 600; y++) {
+                picture.setRGB(x, y, noise.nextInt());
+            }
+        }
+        File photo = new File(upload.getCacheDir(), "card.jpg");
+        ImageIO.write(picture, "jpg", photo);
+        assertTrue(photo.length() > 100 * 1024);
+        Shadows.shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photo", photo.getPath()));
+
+        ImageView shown = upload.findViewById(R.id.iv_upload);
+        for (int i = 0; i < 500 && shown.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            AppTestSupport.idle();
+        }
+        assertNotNull(shown.getDrawable());
     }
 
     @Test
