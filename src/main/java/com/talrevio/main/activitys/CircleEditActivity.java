@@ -153,9 +153,8 @@ public class CircleEditActivity extends BaseActivity {
             @Override
             public void onPosClick(int pos) {
                 // pos 1 opens the camera, 2 opens the gallery for images, and 4 opens the gallery
-                // for one video. For any other value, the permission array stays empty. select()
-                // is called both from the permission callback and directly after it, so the picker
-                // may open twice.
+                // for one video. For any other value, the permission array stays empty. The picker
+                // opens from the permission callback, once the permissions are granted.
                 String[] permissions = new String[0];
                 if (1 == pos) {
                     chooseMode = PictureMimeType.ofImage();
@@ -187,7 +186,6 @@ public class CircleEditActivity extends BaseActivity {
                         select();
                     }
                 });
-                select();
                 pushPicDialog.dismiss();
             }
         });

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,16 +17,27 @@ import androidx.viewpager.widget.ViewPager;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleEditActivity;
+import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MinePublishActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * "My posts" from the mine tab: what was published is listed, can be edited and deleted.
@@ -68,6 +82,61 @@ public class MinePublishTest {
         assertNull(Ui.row(posts(), text));
         Ui.back(mine);
         assertNull(Ui.row(posts(), text));
+    }
+
+    @Test
+    public void whileEditingThePictureLibraryOpensOnceAndOnlyWithItsPermission() throws Exception {
+        // a post with a picture, as the circle tab's gallery hands it to the publish screen
+        File file = new File(main.getCacheDir(), "edit.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setChooseModel(PictureMimeType.ofImage());
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class, new Intent(main, CirclePublishActivity.class)
+                .putExtra("type", "1").putExtra("name", "推荐").putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                        new ArrayList<>(Collections.singletonList(media)))).setup().get();
+        Ui.settle();
+        String picture = text.replace("捡垃圾", "拍晚霞");
+        Ui.channel(publish, "身边事");
+        ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
+        Ui.settle();
+
+        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
+        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        RecyclerView grid = edit.findViewById(R.id.gridView);
+        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
+        Ui.rows(grid);
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        Ui.rows(grid);
+        // the gallery, first without the storage permission, then with it
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.pic_2).performClick();
+        Ui.settle();
+        assertEquals(0, pickersStarted(edit));
+        Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.pic_2).performClick();
+        Ui.settle();
+        assertEquals(1, pickersStarted(edit));
+    }
+
+    /** How many of the screens the activity started since last asked are the picture library's. */
+    private static int pickersStarted(android.app.Activity activity) {
+        int pickers = 0;
+        for (Intent i; (i = Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                pickers++;
+            }
+        }
+        return pickers;
     }
 
     @Test
