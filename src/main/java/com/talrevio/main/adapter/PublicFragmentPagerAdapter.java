@@ -26,4 +26,13 @@ public class PublicFragmentPagerAdapter extends FragmentPagerAdapter {
     public int getCount() {
         return list.size();
     }
+
+    /**
+     * The fragment manager keeps each page under this id: each fragment has its own, so an adapter
+     * over a new list shows the new fragments rather than the pages that stood at their positions.
+     */
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(list.get(position));
+    }
 }

@@ -17,6 +17,7 @@ import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.SearchCircleActivity;
+import com.talrevio.main.activitys.SelectCircleActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,6 +76,32 @@ public class CircleTabTest {
         posts().getChildAt(0).findViewById(R.id.tvBigVMore).performClick();
         String shown = AppTestSupport.text(Ui.open(main, MoreBigVerActivity.class).get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("港城李华"));
+    }
+
+    /** Taps the channel on the channel picker the tab's 更多 opens (in "my" or in "all"), and comes back. */
+    private void pickChannel(int list, String channel) {
+        tab.findViewById(R.id.iv_more).performClick();
+        SelectCircleActivity pick = Ui.open(main, SelectCircleActivity.class).get();
+        Ui.rows(pick.findViewById(list));
+        View item = Ui.view(pick.findViewById(list), channel);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        pick.findViewById(R.id.rl_left_back).performClick();
+        Shadows.shadowOf(main).receiveResult(pick.getIntent(), Shadows.shadowOf(pick).getResultCode(), Shadows.shadowOf(pick).getResultIntent());
+        Ui.settle();
+    }
+
+    @Test
+    public void afterPickingChannelsEachTabShowsItsOwnPosts() {
+        pickChannel(R.id.recycler_all, "随手拍");
+        Ui.tap(tab.findViewById(R.id.indicator), "随手拍");
+        String shown = String.join("\n", Ui.rows(posts()));
+        assertTrue(shown, shown.contains("小区门口的路灯坏了好几天"));
+        assertTrue(shown, !shown.contains("今天新区便民服务中心开门了"));
+        // and back to the channels the seed user follows
+        pickChannel(R.id.recycler_my, "随手拍");
     }
 
     @Test
