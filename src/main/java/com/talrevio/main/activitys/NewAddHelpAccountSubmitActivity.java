@@ -66,7 +66,7 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
             String password = StringChangeMdFive.md5Hex(mBinding.etInputPsw.getText().toString().trim());
             String account = mBinding.etInputAccount.getText().toString().trim();
             String remark = mBinding.etRemark.getText().toString().trim();
-            if (checkData(account, mBinding.etInputPsw.getText().toString().trim())) {
+            if (checkData(account, password)) {
                 mViewModel.getHelpAccountSubmitData(SPUtil.getInstance().getUser().getParentId(), mName, mIdCard, password, account, remark);
             }
         }

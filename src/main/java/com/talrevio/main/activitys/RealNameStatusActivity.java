@@ -71,7 +71,7 @@ public class RealNameStatusActivity extends BaseActivity {
                     break;
                 case "newAddHelpAccountActivity"://帮我代开
                     Intent intent1 = new Intent(this, NewAddHelpAccountSubmitActivity.class);
-                    intent1.putExtra("idCard", mId);
+                    intent1.putExtra("code", mId);
                     intent1.putExtra("name", mName);
                     intent1.putExtra("outData", mOutData);
                     intent1.putExtra("pactTradeNo", mPactTradeNo);

@@ -21,6 +21,7 @@ import com.talrevio.main.activitys.NewAddAccountSecondStepActivity;
 import com.talrevio.main.activitys.NewAddAccountThirdStepActivity;
 import com.talrevio.main.activitys.NewAddHelpAccountActivity;
 import com.talrevio.main.activitys.NewAddHelpAccountSubmitActivity;
+import com.talrevio.main.activitys.RealNameStatusActivity;
 import com.talrevio.main.activitys.SwitchAccountActivity;
 
 import org.junit.Before;
@@ -144,7 +145,7 @@ public class SubAccountTest {
     }
 
     @Test
-    public void helpAccountsListAndAddingOneStopsAtTheRealNameSdk() {
+    public void helpAccountsListAndAddingOneIsRefusedByTheRealNameSdk() {
         AppTestSupport.login("13800000000", "abc12345");
         HelpAccountActivity help = Robolectric.buildActivity(HelpAccountActivity.class).setup().get();
         AppTestSupport.idle();
@@ -160,12 +161,19 @@ public class SubAccountTest {
         assertEquals("授权协议内容获取失败:\n实名认证服务不可用", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(add);
 
-        NewAddHelpAccountSubmitActivity submit = Robolectric.buildActivity(NewAddHelpAccountSubmitActivity.class).setup().get();
+        // Past the checks (which can't pass here), the status screen hands the person on to the
+        // account form, which opens the help account with a password of letters and digits.
+        Intent passed = new Intent().putExtra("type", "1").putExtra("activityType", "newAddHelpAccountActivity")
+                .putExtra("id", "110101195001011234").putExtra("name", "王大爷");
+        RealNameStatusActivity status = Robolectric.buildActivity(RealNameStatusActivity.class, passed).setup().get();
+        NewAddHelpAccountSubmitActivity submit = Steps.open(status, NewAddHelpAccountSubmitActivity.class);
+        assertEquals("110101195001011234", submit.getIntent().getStringExtra("code"));
         Steps.click(submit, R.id.tv_submit);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         Steps.type(submit, R.id.et_input_account, "wdy" + Steps.newPhone());
+        Steps.type(submit, R.id.et_input_psw, "flower123");
         Steps.click(submit, R.id.tv_submit);
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        Steps.staysOn(submit);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(submit.isFinishing());
     }
 }
