@@ -489,6 +489,10 @@ final class AccountApi {
         if (value == null || value.isEmpty()) {
             return "";
         }
+        if (value.length() % 4 != 0) {
+            // 密文（DES 后 Base64）的长度总是 4 的倍数；11 位手机号这样的明文不去解
+            return value;
+        }
         try {
             byte[] bytes = Base64.getDecoder().decode(value);
             Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");

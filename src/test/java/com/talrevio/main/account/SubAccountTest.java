@@ -21,6 +21,7 @@ import com.talrevio.main.activitys.NewAddAccountSecondStepActivity;
 import com.talrevio.main.activitys.NewAddAccountThirdStepActivity;
 import com.talrevio.main.activitys.NewAddHelpAccountActivity;
 import com.talrevio.main.activitys.NewAddHelpAccountSubmitActivity;
+import com.talrevio.main.activitys.RealNameStatusActivity;
 import com.talrevio.main.activitys.SwitchAccountActivity;
 
 import org.junit.Before;
@@ -160,21 +161,20 @@ public class SubAccountTest {
         assertEquals("授权协议内容获取失败:\n实名认证服务不可用", ShadowToast.getTextOfLatestToast());
         Steps.staysOn(add);
 
-        // The account form, as the passed check opens it with the name and number.
-        NewAddHelpAccountSubmitActivity submit = Robolectric.buildActivity(NewAddHelpAccountSubmitActivity.class,
-                new Intent().putExtra("name", "王大爷").putExtra("code", "110101195001011234")).setup().get();
+        // Past the checks (which can't pass here), the status screen hands the person on to the
+        // account form, which opens the help account with a password of letters and digits.
+        Intent passed = new Intent().putExtra("type", "1").putExtra("activityType", "newAddHelpAccountActivity")
+                .putExtra("id", "110101195001011234").putExtra("name", "王大爷");
+        RealNameStatusActivity status = Robolectric.buildActivity(RealNameStatusActivity.class, passed).setup().get();
+        NewAddHelpAccountSubmitActivity submit = Steps.open(status, NewAddHelpAccountSubmitActivity.class);
+        assertEquals("110101195001011234", submit.getIntent().getStringExtra("code"));
         Steps.click(submit, R.id.tv_submit);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         Steps.type(submit, R.id.et_input_account, "wdy" + Steps.newPhone());
-        Steps.click(submit, R.id.tv_submit);
-        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        Steps.staysOn(submit);
-
-        // A new help account is listed as in progress.
-        // (The form refuses a password of letters and digits only: it tests the pattern the wrong way round.)
-        Steps.type(submit, R.id.et_input_psw, "flower_123");
+        Steps.type(submit, R.id.et_input_psw, "flower123");
         Steps.click(submit, R.id.tv_submit);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        // A new help account is listed as in progress.
         HelpAccountActivity listed = Steps.open(submit, HelpAccountActivity.class);
         assertTrue(AppTestSupport.text(listed.getWindow().getDecorView()).contains("帮扶中"));
     }

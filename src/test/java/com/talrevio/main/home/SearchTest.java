@@ -14,6 +14,7 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.GovPublicDesActivity;
+import com.talrevio.main.activitys.HomeSearchActivity;
 import com.talrevio.main.activitys.NewsDesActivity;
 import com.talrevio.main.activitys.NoticeDesActivity;
 import com.talrevio.main.activitys.SearchActivity;
@@ -163,6 +164,18 @@ public class SearchTest {
         String businesses = AppTestSupport.text(yellow.findViewById(R.id.recyclerView2));
         assertTrue(businesses, businesses.contains(noodles));
         assertFalse(businesses, businesses.contains(store));
+    }
+
+    @Test
+    public void moreNoticesOfTheHomeSearchSearchesTheNoticesForItsKeyword() {
+        HomeSearchActivity home = Ui.start(HomeSearchActivity.class);
+        search(home, R.id.tv_search, "公交");
+        assertTrue(AppTestSupport.text(home.findViewById(R.id.recyclerView6)).contains("2路公交线路临时调整公告"));
+        // 更多 shows when more than three notices are found (the seed has two): its tap.
+        Ui.tap(home, R.id.tv_more6);
+        SearchNoticeActivity notices = AppTestSupport.next(home, SearchNoticeActivity.class);
+        assertEquals("公交", ((EditText) notices.findViewById(R.id.et_search)).getText().toString());
+        assertTrue(Ui.shown(notices).contains("2路公交线路临时调整公告"));
     }
 
     @Test
