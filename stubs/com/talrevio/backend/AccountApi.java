@@ -236,6 +236,7 @@ final class AccountApi {
             }
             return Json.okMsg("修改成功", null);
         });
+        r.post(c + "switchAnonymous", q -> setFlag(q, "anonymous"));
         r.post(c + "switchSystemNotice", q -> setFlag(q, "noticeSwitch"));
         // 操作日志：当前企业身份下的（OrgApi 记录）
         r.get("ltch-system/sysLog/page", q -> q.page(Store.search(q.s.where("sysLog", "enterpriseId",

@@ -2,10 +2,12 @@ package com.talrevio.main.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.talrevio.common.utils.CustomCameraActivity;
@@ -119,12 +121,14 @@ public class RealNameTest {
         assertTrue(photo.length() > 100 * 1024);
         Shadows.shadowOf(upload).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("photo", photo.getPath()));
 
+        // the uploaded picture takes the place of the empty slot's
         ImageView shown = upload.findViewById(R.id.iv_upload);
-        for (int i = 0; i < 500 && shown.getDrawable() == null; i++) {
+        Drawable slot = shown.getDrawable();
+        for (int i = 0; i < 500 && shown.getDrawable() == slot; i++) {
             Thread.sleep(10);
             AppTestSupport.idle();
         }
-        assertNotNull(shown.getDrawable());
+        assertNotSame(slot, shown.getDrawable());
     }
 
     @Test

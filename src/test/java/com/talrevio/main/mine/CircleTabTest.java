@@ -24,24 +24,15 @@ import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import android.graphics.Bitmap;
 
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * The circle tab: the posts of a channel, the big-V users, publishing a post from it.
@@ -184,21 +175,7 @@ public class CircleTabTest {
 
     @Test
     public void pictureFromTheGalleryIsPublishedAndListed() throws Exception {
-        // what the gallery hands back to the circle tab, which puts it in the publish screen's intent
-        File file = new File(main.getCacheDir(), "gallery.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setMimeType("image/png");
-        media.setChooseModel(PictureMimeType.ofImage());
-        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(media));
-        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
-                new Intent(main, CirclePublishActivity.class).putExtra("type", "1").putExtra("name", "推荐")
-                        .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)).setup().get();
-        Ui.settle();
+        CirclePublishActivity publish = Ui.publishWithPicture(main, "gallery.png");
         String text = "随手拍到的晚霞 " + System.nanoTime();
         Ui.channel(publish, "随手拍");
         ((EditText) publish.findViewById(R.id.et_content)).setText(text);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,24 +19,16 @@ import com.talrevio.main.activitys.CircleEditActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MinePublishActivity;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * "My posts" from the mine tab: what was published is listed, can be edited and deleted.
@@ -86,20 +77,8 @@ public class MinePublishTest {
 
     @Test
     public void whileEditingThePictureLibraryOpensOnceAndOnlyWithItsPermission() throws Exception {
-        // a post with a picture, as the circle tab's gallery hands it to the publish screen
-        File file = new File(main.getCacheDir(), "edit.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setMimeType("image/png");
-        media.setChooseModel(PictureMimeType.ofImage());
-        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class, new Intent(main, CirclePublishActivity.class)
-                .putExtra("type", "1").putExtra("name", "推荐").putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
-                        new ArrayList<>(Collections.singletonList(media)))).setup().get();
-        Ui.settle();
+        // a post with a picture
+        CirclePublishActivity publish = Ui.publishWithPicture(main, "edit.png");
         String picture = text.replace("捡垃圾", "拍晚霞");
         Ui.channel(publish, "身边事");
         ((EditText) publish.findViewById(R.id.et_content)).setText(picture);

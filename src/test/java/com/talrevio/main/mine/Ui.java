@@ -3,6 +3,7 @@ package com.talrevio.main.mine;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,9 @@ import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.ForgetPasswordActivity;
 import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.Robolectric;
@@ -29,7 +33,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +55,28 @@ final class Ui {
         AppTestSupport.backend();
         ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickViewId", 0);
         ReflectionHelpers.setStaticField(XClickUtil.class, "mLastClickTime", 0L);
+    }
+
+    /**
+     * The publish screen as the circle tab opens it with what the gallery hands back: one picture
+     * (a small PNG written to the cache under the given name).
+     */
+    static CirclePublishActivity publishWithPicture(Activity main, String name) throws IOException {
+        File file = new File(main.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        media.setMimeType("image/png");
+        media.setChooseModel(PictureMimeType.ofImage());
+        CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
+                new Intent(main, CirclePublishActivity.class).putExtra("type", "1").putExtra("name", "推荐")
+                        .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
+                                new ArrayList<>(Collections.singletonList(media)))).setup().get();
+        settle();
+        return publish;
     }
 
     /** Runs the main looper through two seconds: posted and delayed work, animations, layout. */
