@@ -87,10 +87,10 @@ public class AgreementDialog extends BaseDialogFragment {
         window.setWindowAnimations(R.style.bottom_dialog);
 
         WindowManager.LayoutParams lp = window.getAttributes();
-        // Matches the parent's width, and horizontalMargin gets a 15dp value from dp2px.
+        // Matches the parent's width, and horizontalMargin gets 15dp as a fraction of the screen width.
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        lp.horizontalMargin = DisplayUtil.dp2px(15);
+        lp.horizontalMargin = DisplayUtil.dp2px(15) / (float) window.getContext().getResources().getDisplayMetrics().widthPixels;
         lp.gravity = Gravity.CENTER;
         window.setAttributes(lp);
     }
