@@ -33,6 +33,9 @@ public class OrgMineTopDialog extends BaseDialogFragment {
 
     private boolean isShowAdd = true;
 
+    public OrgMineTopDialog() {
+    }
+
     /**
      * The list is kept by reference, not copied, so the adapter shows whatever the caller's list
      * holds when the view is built.
@@ -98,6 +101,12 @@ public class OrgMineTopDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: the list and the callback stayed with the old instance, so the
+        // dialog closes rather than show an empty list whose taps have no callback.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         mLlAdd = (LinearLayout) findViewById(R.id.ll_add);
         mRvList = (RecyclerView) findViewById(R.id.rv);
         // Hidden uses GONE rather than INVISIBLE, so the add row takes no space.
