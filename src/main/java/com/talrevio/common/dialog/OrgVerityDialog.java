@@ -37,6 +37,9 @@ public class OrgVerityDialog extends BaseDialogFragment {
         title = t;
     }
 
+    public OrgVerityDialog() {
+    }
+
     /**
      * Must be set before the view is built; getPhone calls replaceAll on it, so a null phone
      * throws.
@@ -53,6 +56,12 @@ public class OrgVerityDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: the phone and the callback stayed with the old instance, so the
+        // dialog closes rather than build its view without them.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         initView();
     }
 
