@@ -55,8 +55,8 @@ public class SelectBranchDialog extends BaseDialogFragment {
     private boolean titleType = true;
     private BranchCallClick branchCallClick;
     /**
-     * This is the last clicked row. It starts at 0, so submitting without a click returns the
-     * first entry.
+     * This is the last clicked row. It starts at 0, and goes back to 0 when setmList loads a level,
+     * so submitting without a click returns the first entry.
      */
     private int pos;
 
@@ -121,6 +121,7 @@ public class SelectBranchDialog extends BaseDialogFragment {
             mList.clear();
         }
         mList.addAll(list);
+        pos = 0;
         llMenu.setVisibility(searchType ? View.GONE : View.VISIBLE);
         if (selectBranchAdapter!=null){
             selectBranchAdapter.notifyDataSetChanged();
