@@ -83,8 +83,8 @@ public class TimeFrameDialog extends BaseDialogFragment {
         window.setWindowAnimations(R.style.bottom_dialog);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        // dp2px is applied twice here, once to 240 and again to its result.
-        params.height = DisplayUtil.dp2px(getActivity(), DisplayUtil.dp2px(240));
+        // dp2px is applied once here, converting 240dp to pixels.
+        params.height = DisplayUtil.dp2px(getActivity(), 240);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
     }
