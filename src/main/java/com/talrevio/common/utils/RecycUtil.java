@@ -75,7 +75,7 @@ public class RecycUtil {
                     View firstChildAt = recyc.getChildAt(lastItemPosition[0] - firstItemPosition[0]);
                     if (firstChildAt!=null){
                         int top = firstChildAt.getTop();
-                        recyc.smoothScrollBy(0, -top / 2);
+                        recyc.smoothScrollBy(0, top / 2);
                     }
                 }
             }, 50);
