@@ -46,7 +46,10 @@ public class ScheduledThreadPool {
         if (sExecutor == null) {
             return;
         }
-        sFutures.put(runnable.getName(), sExecutor.scheduleAtFixedRate(runnable, delay, period, TimeUnit.MILLISECONDS));
+        ScheduledFuture<?> old = sFutures.put(runnable.getName(), sExecutor.scheduleAtFixedRate(runnable, delay, period, TimeUnit.MILLISECONDS));
+        if (old != null) {
+            old.cancel(false);
+        }
     }
 
     /**
