@@ -42,12 +42,14 @@ public class VoiceMediaPlayerUtil {
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
+                    releasePlayer();
                     onPlayEnd();
                 }
             });
             mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
+                    releasePlayer();
                     onPlayEnd();
                     return true;
                 }
@@ -67,8 +69,13 @@ public class VoiceMediaPlayerUtil {
      * 停止播放
      */
     public void stopPlay() {
+        releasePlayer();
+    }
+
+    private void releasePlayer() {
         if (mPlayer != null) {
-            mPlayer.reset();
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
