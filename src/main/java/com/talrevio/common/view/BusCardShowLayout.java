@@ -43,10 +43,10 @@ public class BusCardShowLayout extends RelativeLayout {
     }
 
     /**
-     * Saves the coordinates only when the passed top is -1; otherwise only the flag is updated.
+     * Saves the coordinates only when the saved top is still -1; otherwise only the flag is updated.
      */
     public void onDown(int mLeft, int mTop, int mRight, int mBottom, boolean useThis) {
-        if (mTop == -1) {
+        if (this.mTop == -1) {
             this.mLeft = mLeft;
             this.mTop = mTop;
             this.mRight = mRight;
