@@ -78,13 +78,13 @@ public class BusTitle extends RelativeLayout {
     }
 
     /**
-     * This constructor inflates a different layout and never assigns title, so title.setText()
-     * runs on a null field.
+     * This constructor inflates a different layout and looks up title in it before title.setText().
      */
     public BusTitle(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mContext = context;
         LayoutInflater.from(context).inflate(R.layout.common_title_layout, this);
+        title = (TextView) findViewById(R.id.tv_title);
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
         mTitleContent = mTypedArray.getString(R.styleable.CommonTitleBar_title);
         title.setText(mTitleContent);
