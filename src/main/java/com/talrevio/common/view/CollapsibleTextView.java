@@ -125,9 +125,11 @@ public class CollapsibleTextView extends AppCompatTextView {
 
     private void init(Context context, AttributeSet attrs) {
         this.mContext = context;
-        // Without attrs, collapsedText, expandedText and suffixColor keep Java defaults (null/0)
-        // until their setters are called.
+        // Without attrs, collapsedLines and suffixColor keep Java defaults (0) until their setters
+        // are called; collapsedText and expandedText start from the default texts.
         if (attrs == null) {
+            collapsedText = defaultCollapsedText;
+            expandedText = defaultExpandedText;
             return;
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextView);
@@ -216,12 +218,14 @@ public class CollapsibleTextView extends AppCompatTextView {
             spannableString.setSpan(selfClickSpan, 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        // setText runs on a later message so it is applied after the current layout pass. The new
+        // setText runs on a later message so it is applied after the current layout pass. Changed
         // text triggers another layout, and onLayout then re-checks the line count.
         post(new Runnable() {
             @Override
             public void run() {
-                setText(spannableString);
+                if (!TextUtils.equals(getText(), spannableString)) {
+                    setText(spannableString);
+                }
             }
         });
     }
