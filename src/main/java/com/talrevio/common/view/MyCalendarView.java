@@ -168,8 +168,8 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
     private int pos = 0;
 
     /**
-     * Recomputes year and month from pos with the same formula as init, updates the title, and
-     * reports the new month to the controller with a two-digit month string.
+     * Recomputes year and month from pos with the same formula as init, updates the title and the
+     * grid, and reports the new month to the controller with a two-digit month string.
      */
     private void getYM() {
 
@@ -181,6 +181,7 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
         dateBean.setCurrentMonth(tempMonth1 + 1);
         mMonthTv.setText(String.format("%s年%s月", tempYear1,
                 StringUtils.leftPad(String.valueOf(tempMonth1 + 1), 2, "0")));
+        gNotify();
         mController.onYm(String.format("%s", tempYear1),
                 StringUtils.leftPad(String.valueOf(tempMonth1 + 1), 2, "0"));
     }
