@@ -1143,15 +1143,11 @@ public class HomeViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(BaseResponseData bean) {
-                        delCollectionLiveData.postValue(bean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
-                        BaseResponseData bean = new BaseResponseData();
-                        bean.setSuccess(false);
-                        delCollectionLiveData.postValue(bean);
                     }
 
                     @Override
