@@ -391,7 +391,9 @@ public class BookingOneActivity extends BaseActivity {
                 // three materials, replies fill slots 0, 1 and 2, and the list is redrawn once,
                 // after the third reply.
                 fileList.get(index).setFileUrl(fileFindEchoBean.isSuccess() ? fileFindEchoBean.getData().getUrl() : "");
-                fileList.get(index).setDefaultType(fileFindEchoBean.getData().getDefaultType());
+                if (fileFindEchoBean.isSuccess()) {
+                    fileList.get(index).setDefaultType(fileFindEchoBean.getData().getDefaultType());
+                }
 
                 index++;
 
@@ -536,7 +538,7 @@ public class BookingOneActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dismissNetDialog();
                     }
                 });
     }
