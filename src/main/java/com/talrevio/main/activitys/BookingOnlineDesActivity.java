@@ -485,7 +485,7 @@ public class BookingOnlineDesActivity extends BaseActivity {
                         HashMap<String, Object> map = new HashMap<String, Object>();
                         map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                         map.put("classificationId", "1407250248560173057");
-                        map.put("contentId", favorId);
+                        map.put("contentId", contentId);
 
                         // The current detail object is stored as a JSON snapshot with the favour.
                         // data stays null until the detail response has arrived.
@@ -781,7 +781,8 @@ public class BookingOnlineDesActivity extends BaseActivity {
                 if (bean.isSuccess()) {
 
                     // After a successful add, the count goes up by one and the favour state flips.
-                    // No status reload is done.
+                    // The favour status is then reloaded so favorId gets the new record id.
+                    mViewModel.getFavorStatus("1407250248560173057", contentId);
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor+"");
                     isFavor = !isFavor;
