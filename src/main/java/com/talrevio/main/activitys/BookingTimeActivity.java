@@ -202,9 +202,11 @@ public class BookingTimeActivity extends BaseActivity {
                         public void onDayOfMonthSelected(int year, int month, int day) {
                             // Picking a different day resets the slot label to the "select"
                             // prompt, because the old slot belongs to the old day. workDate and
-                            // idDate are not cleared here.
+                            // idDate are cleared with it.
                             if (!selectTime.equals(year + "-" + month + "-" + day)) {
                                 mDataBinding.tvBlsj.setText(WordUtil.getString(R.string.common_select));
+                                workDate = "";
+                                idDate = "";
                             }
                             // The date is built from plain ints with no zero padding, so month 3,
                             // day 7 gives "-3-7" and not "-03-07".
