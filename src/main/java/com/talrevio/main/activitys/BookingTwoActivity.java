@@ -207,6 +207,9 @@ public class BookingTwoActivity extends BaseActivity {
                             mList.add(recordsDTO.getMailingAddress() + recordsDTO.getAddress());
                         }
                         addressList.addAll(list);
+                        if (pvArea == null) {
+                            initArea();
+                        }
                         pvArea.setPicker(mList);
                         pvArea.show();
                     }else {
