@@ -102,9 +102,23 @@ public class BusMapMainActivity extends BusBaseActivity{
                     }
                 });
 
-                mBusMainFragment = new BusMainFragment();
+                // Reuse any fragments the fragment manager restored, so they are not added twice.
+                mBusMainFragment = null;
+                mBusMyFragment = null;
+                for (Fragment f : getSupportFragmentManager().getFragments()) {
+                    if (f instanceof BusMainFragment) {
+                        mBusMainFragment = (BusMainFragment) f;
+                    } else if (f instanceof BusMyFragment) {
+                        mBusMyFragment = (BusMyFragment) f;
+                    }
+                }
+                if (mBusMainFragment == null) {
+                    mBusMainFragment = new BusMainFragment();
+                }
                 mBusNavigateFragment = new BusNavigateFragment();
-                mBusMyFragment = new BusMyFragment();
+                if (mBusMyFragment == null) {
+                    mBusMyFragment = new BusMyFragment();
+                }
 
                 // Only two fragments go in the list, so index 1 is the "my" page and
                 // BusNavigateFragment is never shown here.
@@ -226,7 +240,9 @@ public class BusMapMainActivity extends BusBaseActivity{
             FragmentTransaction ft = fragmentActivity.getSupportFragmentManager().beginTransaction();
             // Only the first fragment is added here; the rest are added the first time they are
             // selected.
-            ft.add(fragmentContentId, fragments.get(0));
+            if (!fragments.get(0).isAdded()) {
+                ft.add(fragmentContentId, fragments.get(0));
+            }
             try {
                 ft.commitAllowingStateLoss();
             } catch (Exception e) {
