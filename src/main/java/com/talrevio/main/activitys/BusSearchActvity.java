@@ -52,7 +52,7 @@ public class BusSearchActvity extends BaseActivity {
                 indes = aInt;
                 points = index;
                 BusSiteBean bean = mSearchList.get(aInt).getSite().get(index);
-                if (bean.getCollectingId() != null && "".equals(bean.getCollectingId())) {
+                if (bean.getCollectingId() == null || "".equals(bean.getCollectingId())) {
                     mViewModel.saveAdd(bean.getDerectionId(), bean.getSubStationId(), SPUtil.getInstance().getUser().getUser_id());
                 } else {
                     mViewModel.removeSave(bean.getCollectingId());
