@@ -347,8 +347,9 @@ public class BusinessCircleActivity extends BaseActivity {
 
     // Cuts the text to fit maxLine lines and appends a colored action label when it was truncated
     public void toggleEllipsize(Context context, final TextView textView, final int maxLine, final String originText, final String actionText, final int color, final boolean isExpand) {
-        // Empty text returns at once and leaves the view's current text unchanged.
+        // Empty text clears the view's current text and returns at once.
         if (TextUtils.isEmpty(originText)) {
+            textView.setText(originText);
             return;
         }
         ViewTreeObserver vto = textView.getViewTreeObserver();
