@@ -213,9 +213,9 @@ public class CircleMsgActivity extends BaseActivity {
             }
         });
 
-        // Registered with observeForever and not tied to the activity lifecycle. It still calls
-        // into mDataBinding after the screen is gone.
-        mViewModel.getListLiveData().observeForever(new Observer<CircleMsgBean>() {
+        // Registered against the activity lifecycle, so it stops calling into mDataBinding once
+        // the screen is gone.
+        mViewModel.getListLiveData().observe(this, new Observer<CircleMsgBean>() {
             @Override
             public void onChanged(CircleMsgBean bean) {
                 mDataBinding.smartRefresh.finishLoadMore();
@@ -345,8 +345,10 @@ public class CircleMsgActivity extends BaseActivity {
                 @Override
                 public void onClick(View v) {
                     if (!ClickUtil.canClick()) return;
-                    // Uses the position captured at bind time. After a row is removed, positions
-                    // that have not been rebound can point at a different row.
+                    // Reads the holder's current adapter position, so rows that have not been
+                    // rebound after a removal still point at their own record.
+                    int position = holder.getAdapterPosition();
+                    if (position < 0) return;
                     if (mList.get(position).isSelect()) {
                         mList.get(position).setSelect(false);
                         selectList.remove(mList.get(position).getId());
@@ -377,6 +379,8 @@ public class CircleMsgActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Records the position before sending the request so the remove observer can
                     // drop exactly this row when the call succeeds.
+                    int position = holder.getAdapterPosition();
+                    if (position < 0) return;
                     aloneDel = position;
                     mViewModel.removeMsg(mList.get(position).getId());
                 }
