@@ -671,6 +671,7 @@ public class CirclePublishActivity extends BaseActivity {
      * replaces the grid list.
      */
     private void select() {
+        uploadSize.clear();
         PictureSelectionModel modelType;
         if (isCamera) {
             modelType = PictureSelector.create(CirclePublishActivity.this).openCamera(chooseMode);
