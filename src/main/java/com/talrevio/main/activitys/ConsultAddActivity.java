@@ -217,14 +217,15 @@ public class ConsultAddActivity extends BaseActivity {
         mViewModel.getUploadLiveData().observe(this, new Observer<UploadBean>() {
             @Override
             public void onChanged(UploadBean uploadBean) {
-                // A failed upload stops the chain and leaves the progress dialog open. Pictures
-                // already uploaded stay in uploadSize.
+                // A failed upload stops the chain, closes the progress dialog and shows a message.
+                // Pictures already uploaded stay in uploadSize.
                 if (uploadBean.isSuccess()) {
 
                     // The head of the list is always the picture that was just uploaded, so
                     // dropping it advances the queue. For example, three pictures make three
                     // uploads and then one saveConsult call.
                     imageFileList.remove(0);
+                    mAdapter.notifyDataSetChanged();
                     uploadSize.add(new UploadUrlBean(uploadBean.getData().getType(), uploadBean.getData().getUrl()));
                     // The consult is saved only after the last picture has been uploaded, so
                     // "files" then holds every url.
@@ -243,6 +244,9 @@ public class ConsultAddActivity extends BaseActivity {
                         File addImgFile = new File(!TextUtils.isEmpty(imageFileList.get(0).getRealPath()) ? imageFileList.get(0).getRealPath() : imageFileList.get(0).getPath());
                         mViewModel.upload(addImgFile,"0");
                     }
+                } else {
+                    dismissNetDialog();
+                    MyToastUtils.info("图片上传失败");
                 }
 
             }
