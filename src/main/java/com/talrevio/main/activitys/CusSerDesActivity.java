@@ -338,6 +338,13 @@ public class CusSerDesActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopPlayVoiceFile();
+        mPlayerUtil = null;
+        super.onDestroy();
+    }
+
 
     private class ItemOne implements ItemViewDelegate<CusSerDesBean.DataDTO.ReplyListDTO> {
         @Override
