@@ -357,7 +357,7 @@ public class CustomerServiceActivity extends BaseActivity {
                     message_List.clear();//增加前先清空
                     message_List.add(dto);
                     adapter.notifyDataSetChanged();
-                    Log.v("initMessage",userimage);
+                    Log.v("initMessage",""+userimage);
 
                 }
             }
