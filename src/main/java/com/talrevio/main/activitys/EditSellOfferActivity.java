@@ -228,6 +228,8 @@ public class EditSellOfferActivity extends BaseActivity {
                     mDataBinding.rg2.setVisibility(View.VISIBLE);
                     mDataBinding.llQj.setVisibility(View.VISIBLE);
                     mDataBinding.etJyPrice.setVisibility(View.INVISIBLE);
+                    mDataBinding.rb3.setChecked(true);
+                    priceType = 0;
                     // group2 is shown here whenever this mode is picked, which overrides the
                     // writerType-based hiding done when the offer loads.
                     mDataBinding.group2.setVisibility(View.VISIBLE);
@@ -483,8 +485,8 @@ public class EditSellOfferActivity extends BaseActivity {
                 if (data.isSuccess()) {
                     // Dropping the head of the list only after a successful upload keeps
                     // uploadSize in the same order as the files. On a failed upload nothing is
-                    // removed and no retry is started, so the sequence stops and the progress
-                    // dialog stays open.
+                    // removed and no retry is started, so the sequence stops, the progress
+                    // dialog closes and the server message is shown.
                     imageFileList.remove(0);
                     // uploadSize is never cleared. A second submit from this screen appends the
                     // new file ids after those from the earlier attempt.
@@ -523,6 +525,9 @@ public class EditSellOfferActivity extends BaseActivity {
                     } else {
                         mViewModel.uploadPic(imageFileList.get(0));
                     }
+                } else {
+                    dismissNetDialog();
+                    MyToastUtils.info(data.getMsg());
                 }
             }
         });
@@ -628,8 +633,8 @@ public class EditSellOfferActivity extends BaseActivity {
                         public void run() {
                             try {
                                 // The downloads run one after another. If any download fails, the
-                                // handler message is never sent, so none of the existing images
-                                // show, not even those already fetched.
+                                // handler message is still sent, so the images already fetched
+                                // are shown.
                                 for (PublishSOInfoBean.DataDTO.FileListDTO fileListDTO : data.getFileList()) {
                                     File requestFuture = Glide.with(EditSellOfferActivity.this).downloadOnly().load(fileListDTO.getUrlInfo()).submit().get();
                                     imagePathList.add(requestFuture.getAbsolutePath());
@@ -637,6 +642,7 @@ public class EditSellOfferActivity extends BaseActivity {
                                 handler.sendMessage(new Message());
                             } catch (ExecutionException e) {
                                 e.printStackTrace();
+                                handler.sendMessage(new Message());
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
