@@ -396,7 +396,7 @@ public class FileManageDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1394116439648206849");
-                    map.put("contentId", favorId);
+                    map.put("contentId", contentId);
                     // The snapshot serializes the detail data loaded so far; if the detail has not
                     // arrived yet, data is still null when it is serialized.
                     map.put("snapshot", gson.toJson(data).toString());
@@ -696,6 +696,8 @@ public class FileManageDesActivity extends BaseActivity {
             public void onChanged(BaseResponseData baseResponseData) {
                 dismissNetDialog();
                 if (baseResponseData.isSuccess()) {
+                    //获取新收藏的id
+                    mViewModel.getFavorStatus("1394116439648206849", contentId);
                     //刷新一下
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
@@ -892,7 +894,7 @@ public class FileManageDesActivity extends BaseActivity {
                     }
                     mDataBinding.tvTime.setText(data.getPublishTime());
                     //dutyUser   dutyDept   source
-                    if (data.getDutyUser().length() > 5) {
+                    if (data.getDutyUser() != null && data.getDutyUser().length() > 5) {
                         mDataBinding.tvAuthor.setText(data.getDutyUser().substring(0, 5) + "...");
                     } else {
                         mDataBinding.tvAuthor.setText(data.getDutyUser());
