@@ -56,8 +56,16 @@ public class HomeFunctionBean extends BaseResponseData {
             return url;
         }
 
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
         public String getId() {
             return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
         }
 
         public String getFunctionId() {

@@ -351,6 +351,8 @@ public class FunctionActivity extends BaseActivity {
                         dataDTO.setFunctionName(mLinkList.get(i).getFunctionName());
                         dataDTO.setIconLight(mLinkList.get(i).getIconLight());
                         dataDTO.setFunctionId(mLinkList.get(i).getId());
+                        dataDTO.setUrl(mLinkList.get(i).getUrl());
+                        dataDTO.setId(mLinkList.get(i).getId());
                         FunctionActivity.this.myList.add(dataDTO);
                         adapter.notifyDataSetChanged();
                         showNetDialog();
@@ -440,6 +442,8 @@ public class FunctionActivity extends BaseActivity {
                                 dataDTO2.setFunctionName(mList.get(position).getChildren().get(i).getFunctionName());
                                 dataDTO2.setIconLight(mList.get(position).getChildren().get(i).getIconLight());
                                 dataDTO2.setFunctionId(mList.get(position).getChildren().get(i).getId());
+                                dataDTO2.setUrl(mList.get(position).getChildren().get(i).getUrl());
+                                dataDTO2.setId(mList.get(position).getChildren().get(i).getId());
                                 myList.add(dataDTO2);
                                 adapter.notifyDataSetChanged();
                                 showNetDialog();
