@@ -163,7 +163,8 @@ public class FunctionNoneActivity extends BaseActivity {
                                         ToastUtils.s(FunctionNoneActivity.this, "企业账号不可发布社会治理信息。");
                                         return;
                                     }
-                                    // For this key the click is counted, but no screen is started.
+                                    // For this key the publishing screen is started and the click is counted.
+                                    startActivity(new Intent(FunctionNoneActivity.this, TakeShotActivity.class).putExtra("title", childrenDTO.getFunctionName()));
                                     mViewModel.updateClickNum(childrenDTO.getId());
                                 } else if ("sysWiki".equals(childrenDTO.getUrl())) {
                                     startActivity(new Intent(FunctionNoneActivity.this, WikiActivity.class));
