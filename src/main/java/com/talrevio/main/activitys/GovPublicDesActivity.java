@@ -120,8 +120,8 @@ public class GovPublicDesActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // contentId is changed for a view intent that carries a non-empty "id" query parameter.
-        // Nothing is reloaded here.
+        // contentId is changed for a view intent that carries a non-empty "id" query parameter,
+        // and the page data is then loaded again for the new id.
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
             Uri data = intent.getData();
             if (null != data) {
@@ -129,6 +129,15 @@ public class GovPublicDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value", value);
                     contentId = value;
+                    favorId = contentId;
+                    currPage = 1;
+                    mViewModel.getNewsDes(contentId);
+                    mViewModel.getStatistics("1384702221119275010", contentId);
+                    mViewModel.getGlStatus("1384702221119275010", contentId);
+                    mViewModel.getFavorStatus("1384702221119275010", contentId);
+                    mViewModel.setSee("1384702221119275010", contentId);
+                    mViewModel.getComComment("1384702221119275010", contentId, 1);
+                    mViewModel.getOverallEvaluation2("1384702221119275010", contentId);
                 }
             }
         }
@@ -436,7 +445,7 @@ public class GovPublicDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1384702221119275010");
-                    map.put("contentId", favorId);
+                    map.put("contentId", contentId);
                     // The whole loaded article is stored as JSON in the favorite. data stays null
                     // until the details arrive.
                     map.put("snapshot", gson.toJson(data).toString());
@@ -673,8 +682,7 @@ public class GovPublicDesActivity extends BaseActivity {
                 if (favorBean.isSuccess()) {
                     FavorBean.DataDTO dataDTO = favorBean.getData();
                     // The id of an existing favorite replaces favorId, which starts as contentId.
-                    // Removing the favorite later uses this id, while adding one uses whatever
-                    // favorId holds.
+                    // Removing the favorite later uses this id, while adding one uses contentId.
                     isFavor = dataDTO.isIsFavor();
                     if (isFavor) {
                         favorId = dataDTO.getId();
@@ -701,6 +709,7 @@ public class GovPublicDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1384702221119275010", contentId);
                 }
 
             }
@@ -1144,6 +1153,9 @@ public class GovPublicDesActivity extends BaseActivity {
 
                 // Sharing uses the share link and the title and content of the loaded article, and
                 // needs a signed-in user.
+                if (data == null) {
+                    return;
+                }
                 Util.shareToWx(shareLink, GovPublicDesActivity.this, getSupportFragmentManager(), data.getMainTitle(), data.getContent());
             }
 
