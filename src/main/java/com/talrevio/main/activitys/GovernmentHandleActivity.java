@@ -367,6 +367,12 @@ public class GovernmentHandleActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        stopPlayVoiceFile();
+        super.onDestroy();
+    }
+
     /**
      * 显示弹出窗口
      */
