@@ -104,13 +104,13 @@ public class GuideMoreActivity extends BaseActivity {
                     mList.addAll(Arrays.asList(getResources().getStringArray(R.array.comment_guide)));
                     // Both getTljItemInfAndInfDgVos() and getTljItemExtendInfs() must hold at
                     // least one element; only the first element of each is read.
-                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlName());
+                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlName()+"");
                     // Appending "" turns numbers and other non-String values into text. A null
                     // getter result becomes the text "null" rather than a null entry.
                     dataList.add(data.getTljItemInfAndInfDgVos().get(0).getItemCode()+"");
-                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlNameYw());
-                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlKind());
-                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlObject());
+                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlNameYw()+"");
+                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlKind()+"");
+                    dataList.add(data.getTljItemInfAndInfDgVos().get(0).getQlObject()+"");
                     dataList.add(data.getTljItemInfAndInfDgVos().get(0).getAnticipateDay()+"");
                     //法律详细依据
                     dataList.add(data.getTljItemInfAndInfDgVos().get(0).getLawbasis()+"");
