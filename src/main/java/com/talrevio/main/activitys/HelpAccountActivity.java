@@ -48,6 +48,7 @@ public class HelpAccountActivity extends BaseActivity implements View.OnClickLis
     private String mOrder;
     private String mCreateTimeOrder;
     private String mExitTimeOrder;
+    private boolean mSortRefresh;
     private final List<HelpAccountListBean.DataBean.RecordsBean> mList = new ArrayList<>();
 
     @Override
@@ -136,11 +137,12 @@ public class HelpAccountActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Runs on every return to this screen, including after adding an account, with the current
-     * page and filters. After load-more this fetches only the latest page number.
+     * filters. Paging restarts from page 1, so the list is rebuilt rather than appended.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        mCurrent = 1;
         mViewModel.getHelpAccountListData(mAssistStatus, mCreateUserId, mOrderCol, ""+mCurrent, mOrder, ""+mSize);
     }
 
@@ -152,7 +154,11 @@ public class HelpAccountActivity extends BaseActivity implements View.OnClickLis
         mBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(getApplicationContext()));
         mBinding.refreshLayout.setEnableLoadMore(true);
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
-            initView();
+            if (mSortRefresh) {
+                mSortRefresh = false;
+            } else {
+                initView();
+            }
             mViewModel.getHelpAccountListData(mAssistStatus, mCreateUserId, mOrderCol, ""+mCurrent, mOrder, ""+mSize);
         });
 
@@ -198,9 +204,9 @@ public class HelpAccountActivity extends BaseActivity implements View.OnClickLis
                 mBinding.ivCreateTime.setBackgroundResource(R.drawable.common_bottom);
             }
             mOrder = mCreateTimeOrder;
-            // autoRefresh also fires the refresh listener, which calls initView and requests
-            // again, so the sort column and order set here may be cleared by that request.
-            mBinding.refreshLayout.autoRefresh();
+            // autoRefresh also fires the refresh listener, which requests again and keeps the
+            // sort column and order set here.
+            mSortRefresh = mBinding.refreshLayout.autoRefresh();
             mViewModel.getHelpAccountListData(mAssistStatus, mCreateUserId, mOrderCol, ""+mCurrent, mOrder, ""+mSize);
         }
 
@@ -216,7 +222,7 @@ public class HelpAccountActivity extends BaseActivity implements View.OnClickLis
                 mBinding.ivExitTime.setBackgroundResource(R.drawable.common_bottom);
             }
             mOrder = mExitTimeOrder;
-            mBinding.refreshLayout.autoRefresh();
+            mSortRefresh = mBinding.refreshLayout.autoRefresh();
             mViewModel.getHelpAccountListData(mAssistStatus, mCreateUserId, mOrderCol, ""+mCurrent, mOrder, ""+mSize);
         }
 
