@@ -852,13 +852,13 @@ public class HomeSearchActivity extends BaseActivity {
         for (int i = 0; i < history.size(); i++) {
             TextView mTv = (TextView) LayoutInflater.from(HomeSearchActivity.this).inflate(R.layout.item_search_text, null);
             mTv.setText(history.get(i));
-            int position = i;
+            String term = history.get(i);
             mTv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The index points into the current history list. saveHistory then reorders
-                    // that list.
-                    searchText = history.get(position);
+                    // The term is captured when the chip is built, so later reordering of the
+                    // history list by saveHistory does not change it.
+                    searchText = term;
                     currPage = 1;
                     mDataBinding.etSearch.setText(searchText);
                     saveHistory();
@@ -972,9 +972,10 @@ public class HomeSearchActivity extends BaseActivity {
                 if (searchBean.isSuccess()) {
                     mDataBinding.nsList.setVisibility(View.VISIBLE);
                     SearchListBean.DataDTO data = searchBean.getData();
-                    // The "no data" view is shown only when all eight of these groups are null.
-                    // Station results are handled separately below.
+                    // The "no data" view is shown only when all nine of these groups are null.
+                    // Station results are included in this check.
                     if (data.getNotice() == null &&
+                            data.getStation() == null &&
                             data.getNews() == null &&
                             data.getFunction() == null &&
                             data.getEnterprise() == null &&
@@ -1003,7 +1004,9 @@ public class HomeSearchActivity extends BaseActivity {
                             }
                             // The first account record's picture server id selects the avatar
                             // host. The answer arrives through getServerLiveData.
-                            mViewModel.getServerDomain(data.getAccount().getRecords().get(0).getPictureserverid());
+                            if (!data.getAccount().getRecords().isEmpty()) {
+                                mViewModel.getServerDomain(data.getAccount().getRecords().get(0).getPictureserverid());
+                            }
                         } else {
                             mDataBinding.rl1.setVisibility(View.GONE);
                         }
