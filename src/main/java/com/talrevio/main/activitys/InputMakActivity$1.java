@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
 import com.talrevio.common.bean.MarkListBean;
+import com.talrevio.common.bean.ScoreDesBean;
 import com.talrevio.common.utils.MyToastUtils;
 import com.talrevio.common.utils.SPUtil;
 import com.talrevio.common.utils.WordUtil;
@@ -41,12 +42,15 @@ class InputMakActivity$1 implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(InputMakActivity$1 listener, View view, JoinPoint joinPoint) {
         listener.activity.showNetDialog();
-        // Only attached child views are walked, and child i is paired with mList[i] and
-        // upDataList[i]. This matches only while every row is on screen and the list is not
-        // scrolled.
+        // Only attached child views are walked, and each child is paired with mList and
+        // upDataList by its adapter position.
         int num = listener.activity.mDataBinding.recyclerView.getChildCount();
-        for(int i = 0; i < num; ++i) {
-            EditText mEtDes = (EditText)listener.activity.mDataBinding.recyclerView.getChildAt(i).findViewById(R.id.et_des);
+        for(int c = 0; c < num; ++c) {
+            int i = listener.activity.mDataBinding.recyclerView.getChildAdapterPosition(listener.activity.mDataBinding.recyclerView.getChildAt(c));
+            if (i < 0) {
+                continue;
+            }
+            EditText mEtDes = (EditText)listener.activity.mDataBinding.recyclerView.getChildAt(c).findViewById(R.id.et_des);
             // A type 2 answer is required. Its trimmed text becomes the value sent.
             if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getType() == 2) {
                 if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
@@ -87,11 +91,19 @@ class InputMakActivity$1 implements View.OnClickListener {
             hashMap.put("evaluationUserId", SPUtil.getInstance().getUser().getUser_id());
             hashMap.put("url", listener.activity.classId);
             hashMap.put("modelFormVOList", listener.activity.upDataList);
-            // A mark is added when there is no previous data. Otherwise the stored score is resent
-            // with mList2 through updateMark.
+            // A mark is added when there is no previous data. Otherwise the stored score is sent
+            // with the values just entered through updateMark.
             if (listener.activity.lastdatas == null) {
                 listener.activity.mViewModel.addMark(hashMap);
             } else {
+                for (ScoreDesBean.DataDTO.ModelFormVOListDTO item : listener.activity.mList2) {
+                    for (InputMakActivity.upData up : listener.activity.upDataList) {
+                        if (TextUtils.equals(item.getId(), up.getId())) {
+                            item.setEvaluationValue(up.getEvaluationValue());
+                            item.setRemark(up.getRemark());
+                        }
+                    }
+                }
                 listener.activity.data.setModelFormVOList(listener.activity.mList2);
                 listener.activity.mViewModel2.updateMark(listener.activity.data);
             }
