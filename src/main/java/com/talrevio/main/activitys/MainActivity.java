@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity {
     /**
      * mineFragment and mineOrgFragment are only created in onInit. This handler relies on onInit
      * having run before any MineStateEvent arrives. The page chosen follows the same rules as the
-     * fourth tab, except a null account type is not guarded here.
+     * fourth tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(MineStateEvent event) {
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
         mineOrgFragment.setCompanyList(event.getList());
         if (SPUtil.getInstance().getUser() == null) {
             OnShowNoUserMine();
-        } else if (!SPUtil.getInstance().getUser().getAccountType().equals("2")) {
+        } else if (!"2".equals(SPUtil.getInstance().getUser().getAccountType())) {
             OnShowUserMine();
         } else {
             onShowOrgMine();
@@ -288,7 +288,7 @@ public class MainActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent.getStringExtra("tZ") != null) {
             if (SPUtil.getInstance().getUser() != null) {
-                if (SPUtil.getInstance().getUser().getAccountType().equals("2")) {
+                if ("2".equals(SPUtil.getInstance().getUser().getAccountType())) {
                     //进入主页 直接选择页面
                     mDataBinding.cvContentView.setCurrentItem(4);
                 } else {
