@@ -339,7 +339,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, G
 
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
-        Log.e("ceshi", amapLocation.toStr() + "ccc" + mCity);
+        Log.e("ceshi", (amapLocation == null ? null : amapLocation.toStr()) + "ccc" + mCity);
         if (amapLocation != null) {
             if (amapLocation.getErrorCode() == 0) {
                 LogUtils.e(amapLocation.toStr());
@@ -353,7 +353,10 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, G
 
             }
         }
-        if (TextUtils.isEmpty(amapLocation.getCity())) {
+        if (amapLocation == null || amapLocation.getErrorCode() != 0
+                || (TextUtils.isEmpty(amapLocation.getCity()) && !createGeocodeSearch())) {
+            Log.e("ceshi", "no city");
+        } else if (TextUtils.isEmpty(amapLocation.getCity())) {
             Log.e("ceshi", "ccc");
             LatLonPoint latLonPoint = new LatLonPoint(amapLocation.getLatitude(), amapLocation.getLongitude());
             RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200, GeocodeSearch.AMAP);
@@ -361,6 +364,10 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, G
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null
+                            || TextUtils.isEmpty(regeocodeResult.getRegeocodeAddress().getCity())) {
+                        return;
+                    }
                     Log.e("ceshi", regeocodeResult.getRegeocodeAddress().getAdCode() + "ccc" + regeocodeResult.getRegeocodeAddress().getCityCode() + regeocodeResult.getRegeocodeAddress().getFormatAddress());
                     if (!regeocodeResult.getRegeocodeAddress().getCity().equals(mCity)) {
                         mCity = regeocodeResult.getRegeocodeAddress().getCity();
@@ -377,9 +384,20 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, G
                 mCity = amapLocation.getCity();
             }
         }
-        Log.e("ceshi", amapLocation.getCity() + "ddd" + mCity);
+        Log.e("ceshi", (amapLocation == null ? null : amapLocation.getCity()) + "ddd" + mCity);
         mlocationClient.stopLocation();
         mlocationClient.onDestroy();
+    }
+
+    private boolean createGeocodeSearch() {
+        if (geocoderSearch == null) {
+            try {
+                geocoderSearch = new GeocodeSearch(this);
+            } catch (AMapException e) {
+                e.printStackTrace();
+            }
+        }
+        return geocoderSearch != null;
     }
 
     private void setMapCenter(AMapLocation amapLocation) {
@@ -418,6 +436,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, G
 
     @Override
     protected void onDestroy() {
+        mDataBinding.map.onDestroy();
         super.onDestroy();
     }
 
