@@ -181,7 +181,7 @@ public class MapTakeActivity extends BaseActivity {
             intent.putExtra("gridStreet", bean.getGridStreet());
             intent.putExtra("gridMember", bean.getGridMember());
             intent.putExtra("mainDept", bean.getMainDept());
-            intent.putExtra("mainDept", bean.getGridName());
+            intent.putExtra("gridName", bean.getGridName());
             intent.putExtra("maintainDept", bean.getMaintainDept());
             intent.putExtra("ownerDept", bean.getOwnerDept());
             intent.putExtra("ownerGrid", bean.getOwnerGrid());
