@@ -36,6 +36,7 @@ public class MineAddressActivity extends BaseActivity {
     List<AddressListBean.DataDTO.RecordsDTO> mList = new ArrayList<>();
     private int currPage = 1;
     int selectPos;
+    AddressListBean.DataDTO.RecordsDTO selectBean;
 
     @Override
     public void onInit() {
@@ -76,6 +77,7 @@ public class MineAddressActivity extends BaseActivity {
                         // comes back.
                         if (isChecked) {
                             selectPos = position;
+                            selectBean = mList.get(position);
                             // position is the value bound when this row was last converted; the id
                             // is read from mList at that index rather than from bean.
                             mViewModel.updateDefault(mList.get(position).getId());
@@ -182,25 +184,29 @@ public class MineAddressActivity extends BaseActivity {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
                 if (baseResponseData.isSuccess()) {
+                    int pos = null == selectBean ? -1 : mList.indexOf(selectBean);
+                    if (pos < 0) {
+                        mDataBinding.smartRefresh.autoRefresh();
+                        return;
+                    }
                     // Every record is reset first so exactly one entry ends up marked as default
                     // on the client side.
                     for (AddressListBean.DataDTO.RecordsDTO bean : mList) {
                         bean.setIsDefault(0);
                     }
 
-                    // selectPos is the adapter position captured when the box was checked; if the
-                    // list was refreshed or shortened before this result arrives, it may point at
-                    // a different record or past the end.
-                    mList.get(selectPos).setIsDefault(1);
+                    // selectBean is the record captured when the box was checked; if it is no
+                    // longer in the list, the list is reloaded from the server instead.
+                    mList.get(pos).setIsDefault(1);
+                    selectBean = null;
                     adapter.notifyDataSetChanged();
                 }
             }
         });
 
-        // Registered with observeForever, so this observer is never tied to the activity lifecycle
-        // and keeps receiving list results after the activity is destroyed; mDataBinding and
-        // adapter stay referenced by it.
-        mViewModel.getGetListLiveData().observeForever(new Observer<AddressListBean>() {
+        // Registered with the activity lifecycle, so this observer is removed when the activity
+        // is destroyed.
+        mViewModel.getGetListLiveData().observe(this, new Observer<AddressListBean>() {
             @Override
             public void onChanged(AddressListBean addressListBean) {
                 // Both loading states are closed on every result, success or not, so the refresh
