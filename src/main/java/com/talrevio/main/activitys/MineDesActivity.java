@@ -131,8 +131,8 @@ public class MineDesActivity extends BaseActivity {
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // thispage is updated only on title clicks, not on swipes. A swipe to
-                        // another page leaves thispage at its last clicked value.
+                        // thispage is set here on title clicks and also in onPageSelected, so a
+                        // swipe to another page keeps it in step with the shown page.
                         thispage = index;
                         type = 1;
                         // Leaving a tab clears the ivTwo toggle. When index is not 0, the first
@@ -182,6 +182,7 @@ public class MineDesActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                thispage = position;
                 // ivTwo is only meaningful on the first page. It stays INVISIBLE rather than GONE,
                 // so the layout does not shift when switching pages.
                 if (position == 0) {
