@@ -349,6 +349,7 @@ public class MineFavoritesActivity extends BaseActivity {
                         @Override
                         public void onConfirm() {
                             //删除收藏
+                            aloneDel = -1;
                             mViewModel.delCollocation("", StringUtil.listString(selectList));
                             myAlertDialog.dismiss();
                         }
@@ -380,7 +381,7 @@ public class MineFavoritesActivity extends BaseActivity {
                     // the next bulk delete would be taken as a single-row removal.
                     if (aloneDel != -1) {
                         mList.remove(aloneDel);
-                        adapter.notifyItemRemoved(aloneDel);
+                        adapter.notifyDataSetChanged();
                         aloneDel = -1;
                     } else {
                         // Walk backwards so that removing an element does not shift the indices
@@ -415,6 +416,8 @@ public class MineFavoritesActivity extends BaseActivity {
                     if (records == null || records.size() == 0) {
                         if (currPage == 1) {
                             mList.clear();
+                            selectList.clear();
+                            mDataBinding.allSelect.setChecked(false);
                             adapter.notifyDataSetChanged();
                         } else {
                             mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();//完成加载并标记没有更多数据
@@ -423,6 +426,8 @@ public class MineFavoritesActivity extends BaseActivity {
                         // Page 1 replaces the list, and later pages are appended to it.
                         if (currPage == 1) {
                             mList.clear();
+                            selectList.clear();
+                            mDataBinding.allSelect.setChecked(false);
                         }
                         for (MineFavoritesBean.DataDTO.RecordsDTO dto : records) {
                             // Records with an empty snapshot are never added, because every row
