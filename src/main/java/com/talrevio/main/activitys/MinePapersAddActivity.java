@@ -295,8 +295,8 @@ public class MinePapersAddActivity extends BaseActivity {
                             if (dataDTO.getName().contains(mEtTitle.getText())) {
                                 mList.add(dataDTO);
                                 // Only an exact match sets target and the sample-image tip. A
-                                // partial match leaves target as it was, so submit can send a
-                                // title different from the last chosen name.
+                                // partial match leaves target as it was, so the title can differ
+                                // from the last chosen name; submit rejects that case.
                                 if (dataDTO.getName().equals(mEtTitle.getText().toString())) {
                                     target = dataDTO.getName();
                                     //是否有图样例图标
@@ -421,7 +421,7 @@ public class MinePapersAddActivity extends BaseActivity {
                     MyToastUtils.info("请上传材料");
                     return;
                 }
-                if (TextUtils.isEmpty(target)) {
+                if (TextUtils.isEmpty(target) || !target.equals(mEtTitle.getText().toString())) {
                     MyToastUtils.info("请选择材料名称");
                     return;
                 }
