@@ -285,6 +285,7 @@ public class MineTaskActivity extends BaseActivity {
                 // were.
                 if (data.isSuccess()) {
                     if (aloneDel != -1) {
+                        selectList.remove(mList.get(aloneDel).getId());
                         mList.remove(aloneDel);
                         // A full rebind is needed because each row's click listeners captured
                         // their position. After a removal, rows below would otherwise act on the
@@ -329,6 +330,7 @@ public class MineTaskActivity extends BaseActivity {
                     if (records != null && records.size() != 0) {
                         // Page 1 replaces the list and later pages append.
                         if (currPage == 1) {
+                            selectList.clear();
                             mList.clear();
                         }
                         mList.addAll(records);
@@ -340,6 +342,7 @@ public class MineTaskActivity extends BaseActivity {
                         // An empty first page means no tasks at all. An empty later page only ends
                         // paging.
                         if (currPage == 1) {
+                            selectList.clear();
                             mList.clear();
                             adapter.notifyDataSetChanged();
                         } else {
