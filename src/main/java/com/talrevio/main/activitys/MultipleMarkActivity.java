@@ -182,7 +182,7 @@ public class MultipleMarkActivity extends BaseActivity {
             @Override
             public void onChanged(MultipleMarkListBean multipleMarkListBean) {
 
-                List<MultipleMarkListBean.DataDTO.RecordsDTO> records = multipleMarkListBean.getData().getRecords();
+                List<MultipleMarkListBean.DataDTO.RecordsDTO> records = multipleMarkListBean.isSuccess() ? multipleMarkListBean.getData().getRecords() : null;
                 if (records != null) {
                     for (MultipleMarkListBean.DataDTO.RecordsDTO recordsDTO : records) {
                         // Needs a logged-in user; getUser() returning null makes this throw. A
