@@ -130,7 +130,7 @@ public class NewAddAccountFirstStepActivity extends BaseActivity implements View
                 } else if (resultCode == 1){
                     Toast.makeText(NewAddAccountFirstStepActivity.this, "授权被拒绝", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(NewAddAccountFirstStepActivity.this,"授权协议内容获取失败:\n" + data.getStringExtra("msg"), Toast.LENGTH_LONG).show();
+                    Toast.makeText(NewAddAccountFirstStepActivity.this,"授权协议内容获取失败:\n" + (data != null ? data.getStringExtra("msg") : ""), Toast.LENGTH_LONG).show();
                 }
                 break;
         }
