@@ -94,7 +94,7 @@ public class NewAddAccountSecondStepActivity extends BaseActivity implements Vie
                 } else if (resultCode == 1) {
                     Toast.makeText(NewAddAccountSecondStepActivity.this, "授权被拒绝", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(NewAddAccountSecondStepActivity.this, "授权协议内容获取失败:\n" + data.getStringExtra("msg"), Toast.LENGTH_LONG).show();
+                    Toast.makeText(NewAddAccountSecondStepActivity.this, "授权协议内容获取失败:\n" + (data != null ? data.getStringExtra("msg") : ""), Toast.LENGTH_LONG).show();
                 }
                 break;
         }
