@@ -107,7 +107,7 @@ public class NewAddHelpAccountActivity extends BaseActivity implements View.OnCl
                 } else if (resultCode == 1){
                     Toast.makeText(NewAddHelpAccountActivity.this, "授权被拒绝", Toast.LENGTH_LONG).show();
                 } else {
-                    Toast.makeText(NewAddHelpAccountActivity.this,"授权协议内容获取失败:\n" + data.getStringExtra("msg"), Toast.LENGTH_LONG).show();
+                    Toast.makeText(NewAddHelpAccountActivity.this,"授权协议内容获取失败:\n" + (data != null ? data.getStringExtra("msg") : ""), Toast.LENGTH_LONG).show();
                 }
                 break;
         }
