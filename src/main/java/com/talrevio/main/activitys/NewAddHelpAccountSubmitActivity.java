@@ -63,10 +63,11 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_submit) {
-            String password = StringChangeMdFive.md5Hex(mBinding.etInputPsw.getText().toString().trim());
+            String psw = mBinding.etInputPsw.getText().toString().trim();
             String account = mBinding.etInputAccount.getText().toString().trim();
             String remark = mBinding.etRemark.getText().toString().trim();
-            if (checkData(account, password)) {
+            if (checkData(account, psw)) {
+                String password = StringChangeMdFive.md5Hex(psw);
                 mViewModel.getHelpAccountSubmitData(SPUtil.getInstance().getUser().getParentId(), mName, mIdCard, password, account, remark);
             }
         }
@@ -82,7 +83,7 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
             MyToastUtils.info("请输入密码");
             return false;
         }
-        if (isNumeric(psw)) {
+        if (!isNumeric(psw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
         }
@@ -96,7 +97,7 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
 
     public boolean isNumber(String str) {
         if (str.length() > 0) {
-            Pattern pattern = Pattern.compile("[A-Za_z]*");
+            Pattern pattern = Pattern.compile("[A-Za-z]*");
             Matcher matcher = pattern.matcher(str);
             if (matcher.matches()) {
                 return true;
