@@ -88,8 +88,8 @@ public class NewsDesActivity extends BaseActivity {
     String id_2;
 
     /**
-     * Only updates id_2 for a link delivered to an existing instance. Nothing is reloaded here, so
-     * the content on screen stays as it was until onInit runs again.
+     * Updates id_2 for a link delivered to an existing instance and reloads the article data for
+     * the new id.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -102,6 +102,15 @@ public class NewsDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value", value);
                     id_2 = value;
+                    favorId = id_2;
+                    currPage = 1;
+                    mViewModel.getNewsDes(id_2);
+                    mViewModel.getStatistics(publicationId, id_2);
+                    mViewModel.getGlStatus(publicationId, id_2);
+                    mViewModel.getFavorStatus(publicationId, id_2);
+                    mViewModel.setSee(publicationId, id_2);
+                    mViewModel.getComComment(publicationId, id_2, currPage);
+                    mViewModel.getOverallEvaluation2(publicationId, id_2);
                 }
             }
         }
@@ -844,9 +853,8 @@ public class NewsDesActivity extends BaseActivity {
 
                         mDataBinding.tvTime.setText(data.getPublishTime());
                         mDataBinding.tvAuthor.setText(data.getDutyUser());
-                        // Department names longer than 10 characters are cut to 10 plus "...". A
-                        // null dutyDept throws here.
-                        if (data.getDutyDept().length() > 10) {
+                        // Department names longer than 10 characters are cut to 10 plus "...".
+                        if (data.getDutyDept() != null && data.getDutyDept().length() > 10) {
                             mDataBinding.tvDepartment.setText(data.getDutyDept().substring(0, 10) + "...");
                         } else {
                             mDataBinding.tvDepartment.setText(data.getDutyDept());
@@ -1030,6 +1038,9 @@ public class NewsDesActivity extends BaseActivity {
             public void onShare() {
                 if (SPUtil.getInstance().getUser() == null) {
                     startActivity(new Intent(NewsDesActivity.this, LoginActivity.class));
+                    return;
+                }
+                if (data == null) {
                     return;
                 }
                 // Passes data.getContent() as the description, which for newsType 1 or a URL
