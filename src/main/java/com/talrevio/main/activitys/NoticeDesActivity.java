@@ -111,6 +111,15 @@ public class NoticeDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(queryValue)) {
                     LogUtils.e("value", queryValue);
                     contentId = queryValue;
+                    favorId = contentId;
+                    currPage = 1;
+                    mViewModel.getNewsDes(contentId);
+                    mViewModel.getStatistics("1371283696761528322", contentId);
+                    mViewModel.getGlStatus("1371283696761528322", contentId);
+                    mViewModel.getFavorStatus("1371283696761528322", contentId);
+                    mViewModel.setSee("1371283696761528322", contentId);
+                    mViewModel.getComComment("1371283696761528322", contentId, currPage);
+                    mViewModel.getOverallEvaluation2("1371283696761528322", contentId);
                 }
             }
         }
@@ -354,7 +363,7 @@ public class NoticeDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371283696761528322");
-                    map.put("contentId", favorId);
+                    map.put("contentId", contentId);
                     map.put("snapshot", gson.toJson(data).toString());
                     mViewModel.setCollocation(map);
                 }
@@ -804,7 +813,7 @@ public class NoticeDesActivity extends BaseActivity {
                         mDataBinding.tvSummary.setVisibility(View.VISIBLE);
                     }
                     mDataBinding.tvTime.setText(data.getPublishTime());
-                    if (data.getDutyUser().length() > 5) {
+                    if (data.getDutyUser() != null && data.getDutyUser().length() > 5) {
                         mDataBinding.tvAuthor.setText(data.getDutyUser().substring(0, 5) + "...");
                     } else {
                         mDataBinding.tvAuthor.setText(data.getDutyUser());
