@@ -143,7 +143,8 @@ public class OrgAddressBookTwoActivity extends BaseActivity {
                             mHeaderMenuList.add(mList.get(position).getName());
                             headerMenuAdapter.notifyDataSetChanged();
                             mDataBinding.rvMenu.scrollToPosition(mHeaderMenuList.size() - 1);
-                            mViewModel.getEnterpriseTeamList(mList.get(position).getIdX(), "1");
+                            orgId = mList.get(position).getIdX();
+                            mViewModel.getEnterpriseTeamList(orgId, "1");
                         }
 
                         @Override
