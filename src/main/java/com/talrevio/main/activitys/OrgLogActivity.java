@@ -47,7 +47,7 @@ public class OrgLogActivity extends BaseActivity {
     private int currPage = 1, sizePage = 20;
     /**
      * startTime and endTime stay null until a date is picked, and once picked they are yyyy-MM-dd
-     * strings. userName is refreshed from the search box by refresh, load-more and search, but not
+     * strings; refresh and search set them back to null. userName is refreshed from the search box by refresh, load-more and search, but not
      * by the drawer submit.
      */
     private String startTime, endTime, userName;
@@ -86,6 +86,8 @@ public class OrgLogActivity extends BaseActivity {
                 // labels. Only the typed user name is kept.
                 currPage = 1;
                 userName = mDataBinding.etSearch.getText().toString().trim();
+                startTime = null;
+                endTime = null;
                 tvStartTime.setText("请选择开始时间");
                 tvEndTime.setText("请选择结束时间");
                 mViewModel.getSysLogList(currPage, sizePage, "", "", userName);
@@ -111,6 +113,10 @@ public class OrgLogActivity extends BaseActivity {
                 userName = mDataBinding.etSearch.getText().toString().trim();
                 // A search by name clears the date filter in the request and starts again from
                 // page 1.
+                startTime = null;
+                endTime = null;
+                tvStartTime.setText("请选择开始时间");
+                tvEndTime.setText("请选择结束时间");
                 mViewModel.getSysLogList(currPage, sizePage, "", "", userName);
             }
         });
