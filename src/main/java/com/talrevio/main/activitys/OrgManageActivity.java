@@ -75,9 +75,11 @@ public class OrgManageActivity extends BaseActivity {
                     // isEdit must always be changed together.
                     isEdit = mDataBinding.ct.getTvRightBtn().getText().equals("编辑");
                     mDataBinding.ct.getTvRightBtn().setText(isEdit ? "完成" : "编辑");
-                    // adapter is created only when the first team list arrives, so tapping before
-                    // then finds it null.
-                    adapter.setEdit(isEdit);
+                    // adapter is created only when the first team list arrives; before then isEdit
+                    // is kept and applied when the list is built.
+                    if (adapter != null) {
+                        adapter.setEdit(isEdit);
+                    }
                 }
             });
         } else {
