@@ -140,9 +140,10 @@ public class OrgManageSearchActivity extends BaseActivity {
                     // getData() is unboxed here, so a null payload on a successful response would
                     // throw.
                     if (enterpriseRemovePersonBean.getData()) {
-                        // After a removal, the team list is requested again with "0" and "1"; the
-                        // search results shown on this screen are not requested again here.
+                        // After a removal, the team list is requested again with "0" and "1", and
+                        // the search results shown on this screen are requested again as well.
                         mViewModel.getEnterpriseTeamList("0", "1");
+                        mViewModel.getEnterprisePerson(mDataBinding.etSearch.getText().toString().trim(), "1");
                         ToastUtils.s(OrgManageSearchActivity.this, "操作成功");
                     } else {
                         ToastUtils.s(OrgManageSearchActivity.this, "操作失败");
