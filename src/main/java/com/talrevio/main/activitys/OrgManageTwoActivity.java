@@ -67,10 +67,11 @@ public class OrgManageTwoActivity extends BaseActivity {
             mDataBinding.ct.initRightTextView("编辑",R.color.blue_3a9, view -> {
                 // The mode is derived from the button text: if it currently reads the edit label,
                 // tapping it enters edit mode. adapter is only created after the first team list
-                // arrives, so tapping before then reaches a null adapter.
+                // arrives, so before then only the flag is kept and is applied once the list loads.
                 isEdit = mDataBinding.ct.getTvRightBtn().getText().equals("编辑");
                 mDataBinding.ct.getTvRightBtn().setText(isEdit ? "完成" : "编辑");
-                adapter.setEdit(isEdit);
+                if (adapter != null)
+                    adapter.setEdit(isEdit);
             });
         }else {
             mDataBinding.ct.getTvRightBtn().setVisibility(View.GONE);
