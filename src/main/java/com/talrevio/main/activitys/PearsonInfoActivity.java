@@ -63,9 +63,10 @@ public class PearsonInfoActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         mViewModel.getDefaultMailingAddress();
-        // Needs a stored user here; onInit stops early when there is none, but this call still
-        // runs.
-        mViewModel.getMineInfo(SPUtil.getInstance().getUser().getUser_id());
+        // Needs a stored user here; onInit stops early when there is none, and so does this call.
+        if (SPUtil.getInstance().getUser() != null) {
+            mViewModel.getMineInfo(SPUtil.getInstance().getUser().getUser_id());
+        }
     }
 
     /**
@@ -244,6 +245,8 @@ public class PearsonInfoActivity extends BaseActivity {
                     // The empty first argument leaves the nickname alone and updates only the
                     // picture.
                     mViewModel.updateNickNameOrPicture("", bean.getData().getFilePath(), bean.getData().getServerId());
+                } else {
+                    dismissNetDialog();
                 }
                 // Shows the server message whether or not the upload succeeded.
                 MyToastUtils.info(bean.getMsg());
