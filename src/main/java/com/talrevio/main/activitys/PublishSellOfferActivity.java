@@ -281,15 +281,17 @@ public class PublishSellOfferActivity extends BaseActivity {
                     } else {
                         mDataBinding.layoutLink.setVisibility(View.GONE);
                     }
-                    // Checking the default price option here fires the rg2 listener, which sets
-                    // priceType and shows the matching price layout.
+                    // Checking the default price option here fires the rg2 listener when it changes,
+                    // which shows the matching price layout; priceType is set here as well.
                     mDataBinding.rb3.setChecked(true);
+                    priceType = 0;
                 } else if (i == R.id.rb_2) {
                     sdType = "0";
                     mDataBinding.layoutGongying.setVisibility(View.GONE);
                     mDataBinding.layoutQiugou.setVisibility(View.VISIBLE);
                     mDataBinding.layoutLink.setVisibility(View.GONE);
                     mDataBinding.rb5.setChecked(true);
+                    priceType = 0;
                 }
             }
         });
@@ -302,8 +304,8 @@ public class PublishSellOfferActivity extends BaseActivity {
                     mDataBinding.llCk.setVisibility(View.GONE);
                     mDataBinding.layoutDinger.setVisibility(View.VISIBLE);
                     // priceType is shared by rg2 (supply) and rg3 (purchase): 0 means fixed or
-                    // range, 1 means negotiable. Switching rg sets rb3 or rb5, which resets it to
-                    // 0 through these listeners.
+                    // range, 1 means negotiable. Switching rg sets rb3 or rb5 and resets it to 0
+                    // there, as an already checked button fires no listener.
                     priceType = 0;
                 } else if (i == R.id.rb_4) {//可议
                     mDataBinding.layoutDinger.setVisibility(View.GONE);
