@@ -241,8 +241,8 @@ public class PublishWikiActivity extends BaseActivity {
     @Override
     public void onSubscribeViewModel() {
         // Second step of an entry save or submit. The insert is built from the form as it is now,
-        // not as it was when the button was pressed. On a failed upload nothing happens, and the
-        // progress dialog shown earlier stays up.
+        // not as it was when the button was pressed. On a failed upload the progress dialog is
+        // closed and a message is shown.
         mViewModel.getUploadLiveData().observe(this, new Observer<UploadBean>() {
             @Override
             public void onChanged(UploadBean uploadBean) {
@@ -260,6 +260,9 @@ public class PublishWikiActivity extends BaseActivity {
                     objectHashMap.put("subtitle", mDataBinding.etTwo.getText().toString().trim());
                     objectHashMap.put("writerId", SPUtil.getInstance().getUser().getUser_id());
                     mViewModel.insertWiki(objectHashMap, false);
+                } else {
+                    dismissNetDialog();
+                    MyToastUtils.info("图片上传失败");
                 }
             }
         });
@@ -289,7 +292,11 @@ public class PublishWikiActivity extends BaseActivity {
                         public void onConfirm() {
                             HashMap<String, Object> objectHashMap = new HashMap<>();
                             objectHashMap.put("content", mDataBinding.etContent.getText().toString().trim());
-                            objectHashMap.put("thumbnail", thumbnail);
+                            if (type.equals("0")) {
+                                objectHashMap.put("thumbnail", thumbnail);
+                            } else {
+                                objectHashMap.put("bussinessKey", type);
+                            }
                             // auditStatus still holds the value from the original click, so the
                             // retry keeps the save or submit choice.
                             if (auditStatus)
