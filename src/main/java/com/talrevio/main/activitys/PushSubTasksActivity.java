@@ -167,11 +167,12 @@ public class PushSubTasksActivity extends BaseActivity {
         mViewModel.getGetListLiveData().observe(this, new Observer<PushRememberBean>() {
             @Override
             public void onChanged(PushRememberBean bean) {
-                // An empty or failed response leaves the old list and the old "+" entry as they
-                // are.
-                if (bean.isSuccess() && bean.getData() != null && bean.getData().size() > 0) {
+                // A failed response leaves the old list and the old "+" entry as they are.
+                if (bean.isSuccess()) {
                     mList.clear();
-                    mList.addAll(bean.getData());
+                    if (bean.getData() != null) {
+                        mList.addAll(bean.getData());
+                    }
                     // The placeholder has no id; the click handler never adds it to selectID
                     // because its position is handled separately.
                     PushRememberBean.DataDTO dto = new PushRememberBean.DataDTO();
