@@ -165,9 +165,8 @@ public class RealNameActivity extends BaseActivity {
             } else if (resultCode == 1) {//用户取消授权
                 Toast.makeText(this, "授权被拒绝", Toast.LENGTH_LONG).show();
             } else {//授权协议内容获取失败
-                // Any other code shows the SDK's "msg" extra. data is read without a null check,
-                // so this branch expects the SDK to always return an intent.
-                Toast.makeText(this, "授权协议内容获取失败" + ":\n" + data.getStringExtra("msg"), Toast.LENGTH_LONG).show();
+                // Any other code shows the SDK's "msg" extra when a result intent is returned.
+                Toast.makeText(this, "授权协议内容获取失败" + ":\n" + (data == null ? "" : data.getStringExtra("msg")), Toast.LENGTH_LONG).show();
             }
         }
     }
