@@ -52,8 +52,7 @@ public class RevisePhoneNumActivity extends BaseActivity implements View.OnClick
          // requested.
          mLoginViewModel.getCaptchaPic();
         // When the caller passes no "responseData" extra, the phone comes from the stored user.
-        // isAutonymBean then stays null, and the face-auth paths at 443 and 458 read it without a
-        // check.
+        // isAutonymBean then stays null, and the face-auth link is then ignored.
         isAutonymBean = (IsAutonymBean.DataDTO) getIntent().getSerializableExtra("responseData");
         if (isAutonymBean!=null) {
 
@@ -207,7 +206,7 @@ public class RevisePhoneNumActivity extends BaseActivity implements View.OnClick
             // "4" is passed as the code type the server expects for this flow.
             mLoginViewModel.getCaptchaImageKeyCode(phone, key, mBinding.etLoginCaptcha.getText().toString(),"4");
         }
-        if (v.getId() == R.id.tv_face){
+        if (v.getId() == R.id.tv_face && isAutonymBean != null){
             Intent intent = new Intent(RevisePhoneNumActivity.this, AuthActivity.class);
             intent.putExtra("authName", isAutonymBean.getRealName());
             intent.putExtra("authNumber", isAutonymBean.getPersonCertificateNumber());
