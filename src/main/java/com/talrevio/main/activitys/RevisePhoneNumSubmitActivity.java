@@ -222,8 +222,7 @@ public class RevisePhoneNumSubmitActivity extends BaseActivity implements View.O
                 // Only RESULT_OK reads data without a null check. Any other code except 1 is shown
                 // as a failure with the optional "msg" extra.
                 String pactTradeNo = data.getStringExtra("pactTradeNo");
-                // Name and ID number come from onInit, which may be the intent values rather than
-                // the stored user ones passed to AuthActivity.
+                // Name and ID number come from onInit, the same values passed to AuthActivity.
                 startActivity(new Intent(this, UploadCardActivity.class)
                         .putExtra("name", realName)
                         .putExtra("id", idCard)
@@ -259,8 +258,8 @@ public class RevisePhoneNumSubmitActivity extends BaseActivity implements View.O
                     // When corpauth is 0, success only leads on to UploadCardActivity, and this
                     // screen does not itself call the change request.
                     Intent intent = new Intent(this, AuthActivity.class);
-                    intent.putExtra("authName", SPUtil.getInstance().getUser().getReal_name());
-                    intent.putExtra("authNumber", SPUtil.getInstance().getUser().getIdCard());
+                    intent.putExtra("authName", realName);
+                    intent.putExtra("authNumber", idCard);
                     /**
                      * 授权产品ID
                      */
