@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
 import com.talrevio.common.bean.ScoreDesBean;
@@ -17,7 +19,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Validates each visible row and sends the edited form for update.
+ * Validates each row and sends the edited form for update.
  */
 class ScoreDesActivity$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0;
@@ -60,21 +62,23 @@ class ScoreDesActivity$1 implements View.OnClickListener {
     static final void onClick_aroundBody0(ScoreDesActivity$1 listener, View v, JoinPoint thisJoinPoint) {
         Log.v("dfsdfsf", "fdsfdsfsdf");
         listener.activity.showNetDialog();
-        // Walks recycler children by index and uses the same index into mList, which only lines up
-        // while every item is on screen and the first is at the top.
-        for (int i = 0; i < listener.activity.mDataBinding.recyclerView.getChildCount(); i++) {
-            View child = listener.activity.mDataBinding.recyclerView.getChildAt(i);
-            EditText et_des = child.findViewById(R.id.et_des);
+        // Walks every item in mList and reads the row bound to the same adapter position, if it
+        // is currently laid out; off-screen items fall back to the values held in the list.
+        for (int i = 0; i < listener.activity.mList.size(); i++) {
+            RecyclerView.ViewHolder holder = listener.activity.mDataBinding.recyclerView.findViewHolderForAdapterPosition(i);
+            EditText et_des = holder == null ? null : holder.itemView.findViewById(R.id.et_des);
             // Type 2 text answers must not be blank; the trimmed text becomes the evaluation
             // value.
             if (listener.activity.mList.get(i).getType() == 2) {
-                if (TextUtils.isEmpty(et_des.getText().toString().trim())) {
+                String des = et_des != null ? et_des.getText().toString().trim()
+                        : listener.activity.mList.get(i).getEvaluationValue();
+                if (TextUtils.isEmpty(des)) {
                     Log.v("dsfsdfsdfsd", i + "");
                     MyToastUtils.info(WordUtil.getString(R.string.record_2));
                     listener.activity.dismissNetDialog();
                     return;
                 }
-                listener.activity.mList.get(i).setEvaluationValue(et_des.getText().toString().trim());
+                listener.activity.mList.get(i).setEvaluationValue(des);
             }
             if (listener.activity.mList.get(i).getType() == 1) {
                 // A type 1 item with no rating blocks submission.
@@ -84,13 +88,15 @@ class ScoreDesActivity$1 implements View.OnClickListener {
                     return;
                 } else if (listener.activity.mList.get(i).getLowestScore()
                         > Integer.parseInt(listener.activity.mList.get(i).getEvaluationValue())) {
-                    if (TextUtils.isEmpty(et_des.getText().toString().trim())) {
+                    String remark = et_des != null ? et_des.getText().toString().trim()
+                            : listener.activity.mList.get(i).getRemark();
+                    if (TextUtils.isEmpty(remark)) {
                         Log.v("dsfsdfsdfsd", i + "----2----");
                         MyToastUtils.info(WordUtil.getString(R.string.record_2));
                         listener.activity.dismissNetDialog();
                         return;
                     }
-                    listener.activity.mList.get(i).setRemark(et_des.getText().toString().trim());
+                    listener.activity.mList.get(i).setRemark(remark);
                 }
             }
         }
