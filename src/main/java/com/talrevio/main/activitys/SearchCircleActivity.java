@@ -809,6 +809,7 @@ public class SearchCircleActivity extends BaseActivity {
                         // until the server domain arrives.
                         mDataBinding.llUser.setVisibility(View.GONE);
                     }
+                    adapterUser.notifyDataSetChanged();
                 }
             }
         });
