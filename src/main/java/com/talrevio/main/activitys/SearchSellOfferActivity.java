@@ -247,6 +247,7 @@ public class SearchSellOfferActivity extends BaseActivity {
                     searchText = mDataBinding.etSearch.getText().toString().trim();
                     //判空
                     if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
                         return false;
                     }
                     search();
@@ -858,8 +859,10 @@ public class SearchSellOfferActivity extends BaseActivity {
                     maxprice = mEt2.getText().toString().trim();
                 }
 
-                // This copies the popup's keyword box into the main search box. setText fires
-                // onTextChanged, which may request suggestions.
+                // This copies the popup's keyword box into the main search box and the keyword.
+                // currPage is set first, so the onTextChanged fired by setText requests no suggestions.
+                currPage = 1;
+                searchText = mEtContent.getText().toString().trim();
                 mDataBinding.etSearch.setText(mEtContent.getText());
 
                 if (TextUtils.isEmpty(mEtName.getText().toString().trim())) {
