@@ -218,9 +218,10 @@ public class SearchServiceActivity extends BaseActivity {
                     // searchText is trimmed, but the emptiness check below uses the untrimmed
                     // text. Input of only spaces therefore searches with an empty keyword.
                     searchText = mDataBinding.etSearch.getText().toString().trim();
-                    // The suggestion list is already hidden and currPage already set even when
-                    // this returns without searching.
+                    // The suggestion list is already hidden even when this returns without
+                    // searching; currPage is put back so typing fetches suggestions again.
                     if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
                         return false;
                     }
                     search();
@@ -354,9 +355,9 @@ public class SearchServiceActivity extends BaseActivity {
                 // On failure the previous list is kept.
                 if (data.isSuccess()) {
                     classList.clear();
-                    // This replaces the field with a new list object. Popup adapters built earlier
-                    // keep the list they were given at creation, so they do not see this new data.
-                    classList = data.getData();
+                    // The new data is copied into the same list object, so popup adapters built
+                    // earlier, which keep the list they were given at creation, see it too.
+                    classList.addAll(data.getData());
                 }
             }
         });
