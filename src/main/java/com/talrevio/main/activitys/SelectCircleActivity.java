@@ -217,9 +217,10 @@ public class SelectCircleActivity extends BaseActivity {
             @Override
             public void onChanged(AllFollowClassBean allFollowClassBean) {
                 if (allFollowClassBean.isSuccess()){
-                    // Only the "all" list is cleared here; "my" is appended to, so a second
-                    // successful result would add its entries twice.
+                    // Both lists are cleared here, so a later successful result replaces their
+                    // entries.
                     allClassList.clear();
+                    myClassList.clear();
                     if (allFollowClassBean.getData().getAllClassifyList() != null && allFollowClassBean.getData().getAllClassifyList().size() > 0){
                         allClassList.addAll(allFollowClassBean.getData().getAllClassifyList());
                         adapterAll.notifyDataSetChanged();
