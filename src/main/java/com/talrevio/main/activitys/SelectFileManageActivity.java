@@ -214,9 +214,9 @@ public class SelectFileManageActivity extends BaseActivity {
             @Override
             public void onChanged(AllFollowClassBean followBean) {
                 if (followBean.isSuccess()) {
-                    // Only the full list is cleared before refilling. The followed list is
-                    // appended to.
+                    // Both lists are cleared before refilling.
                     allClassList.clear();
+                    myClassList.clear();
                     if (followBean.getData().getAllClassifyList() != null && followBean.getData().getAllClassifyList().size() > 0) {
                         allClassList.addAll(followBean.getData().getAllClassifyList());
                         adapterAll.notifyDataSetChanged();
