@@ -210,9 +210,10 @@ public class SelectGovPublicActivity extends BaseActivity {
             @Override
             public void onChanged(AllFollowClassBean followBean) {
                 if (followBean.isSuccess()) {
-                    // The full list is replaced on each successful reply. The followed list is
-                    // only appended to.
+                    // The full list and the followed list are both replaced on each successful
+                    // reply.
                     allClassList.clear();
+                    myClassList.clear();
                     if (followBean.getData().getAllClassifyList() != null && followBean.getData().getAllClassifyList().size() > 0) {
                         allClassList.addAll(followBean.getData().getAllClassifyList());
                         adapterAll.notifyDataSetChanged();
