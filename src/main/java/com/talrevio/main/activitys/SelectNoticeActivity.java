@@ -50,9 +50,11 @@ public class SelectNoticeActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        // Runs before the login check on the button, so with no stored user the getUser_id call
-        // fails here first.
-        mViewModel.getUserClassifyAndAll(newsId, SPUtil.getInstance().getUser().getUser_id());
+        // Runs before the login check on the button, so the load is skipped when there is no
+        // stored user.
+        if (SPUtil.getInstance().getUser() != null) {
+            mViewModel.getUserClassifyAndAll(newsId, SPUtil.getInstance().getUser().getUser_id());
+        }
         adapterMy = new CommonAdapter<AllFollowClassBean.DataDTO.UserClassifyListDTO>(this, R.layout.item_channel_my, myClassList) {
             @Override
             protected void convert(ViewHolder holder, AllFollowClassBean.DataDTO.UserClassifyListDTO userClassifyListDTO, int position) {
