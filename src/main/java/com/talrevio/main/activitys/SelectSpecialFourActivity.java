@@ -227,6 +227,7 @@ public class SelectSpecialFourActivity extends BaseActivity {
                     // The full list is cleared first, so a new result replaces it instead of
                     // adding to it.
                     allClassList.clear();
+                    myClassList.clear();
                     if (allFollowClassBean.getData().getAllClassifyList() != null && allFollowClassBean.getData().getAllClassifyList().size() > 0) {
                         allClassList.addAll(allFollowClassBean.getData().getAllClassifyList());
                         adapterAll.notifyDataSetChanged();
