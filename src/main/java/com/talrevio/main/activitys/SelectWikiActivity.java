@@ -224,6 +224,7 @@ public class SelectWikiActivity extends BaseActivity {
             public void onChanged(AllFollowClassBean allFollowClassBean) {
                 if (allFollowClassBean.isSuccess()) {
                     allClassList.clear();
+                    myClassList.clear();
                     if (allFollowClassBean.getData().getAllClassifyList() != null && allFollowClassBean.getData().getAllClassifyList().size() > 0) {
                         allClassList.addAll(allFollowClassBean.getData().getAllClassifyList());
                         adapterAll.notifyDataSetChanged();
