@@ -132,6 +132,9 @@ public class SellOfferActivity extends BaseActivity {
                     }
                     // Title lookup needs the category list to have arrived; titles stays null
                     // until the first successful class response.
+                    if (titles == null) {
+                        return;
+                    }
                     startActivity(new Intent(SellOfferActivity.this, PublishSellOfferActivity.class)
                             .putExtra("name", titles.get(mDataBinding.viewPage.getCurrentItem()))
                             .putExtra("type", "" + type)
@@ -146,7 +149,7 @@ public class SellOfferActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Ignore the click while a reload started here has not yet reported back.
-                if (isLoading)
+                if (isLoading || list_fragment.isEmpty())
                     return;
                 mDataBinding.tvOne.setTextColor(getResources().getColor(R.color.black));
                 mDataBinding.tvOne.setBackgroundResource(R.drawable.tab_state_1);
@@ -159,14 +162,14 @@ public class SellOfferActivity extends BaseActivity {
                 // Must be set before getData, because the fragment's callback clears it and could
                 // otherwise fire first and leave it stuck true.
                 isLoading = true;
-                ((SellOfferFragment) list_fragment.get(index)).getData(type);
+                ((SellOfferFragment) list_fragment.get(mDataBinding.viewPage.getCurrentItem())).getData(type);
             }
         });
         mDataBinding.tvTwo.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View v) {
-                if (isLoading)
+                if (isLoading || list_fragment.isEmpty())
                     return;
 
                 Log.e(TAG, "mDataBinding.tvTwo.setOnClickListener");
@@ -180,7 +183,7 @@ public class SellOfferActivity extends BaseActivity {
 
                 isLoading = true;
 
-                ((SellOfferFragment) list_fragment.get(index)).getData(type);
+                ((SellOfferFragment) list_fragment.get(mDataBinding.viewPage.getCurrentItem())).getData(type);
             }
         });
     }
@@ -225,6 +228,7 @@ public class SellOfferActivity extends BaseActivity {
                     // Clear before rebuilding so a repeat response does not append duplicate
                     // fragments.
                     list_fragment.clear();
+                    index = 0;
                     SellOfferFragment fragment = SellOfferFragment.newInstance("", WordUtil.getString(R.string.common_all1));
                     // Each fragment reports completion here, which re-enables the toggle and hides
                     // the network dialog.
@@ -268,8 +272,8 @@ public class SellOfferActivity extends BaseActivity {
                             simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // Record the tapped position so the toggle reloads the
-                                    // matching fragment.
+                                    // Record the tapped position; the toggles reload the
+                                    // fragment of the pager's current item.
                                     SellOfferActivity.this.index = index;
                                     mDataBinding.viewPage.setCurrentItem(index);
                                 }
