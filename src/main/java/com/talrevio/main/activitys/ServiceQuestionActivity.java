@@ -63,6 +63,7 @@ public class ServiceQuestionActivity extends BaseActivity {
                 page = 1;
                 // The list is cleared before the reload, so it stays empty until page 1 returns.
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 mViewModel.getServiceQuestion(page);
             }
         });
@@ -89,8 +90,8 @@ public class ServiceQuestionActivity extends BaseActivity {
                 // cannot tell which gesture triggered the request.
                 mDataBinding.smartrefresh.finishLoadMore();
                 mDataBinding.smartrefresh.finishRefresh();
+                dismissNetDialog();
                 if (bean.isSuccess()) {
-                    dismissNetDialog();
                     // Rows are appended, never replaced; a refresh relies on onRefresh having
                     // cleared mList before the first page arrives.
                     mList.addAll(bean.getData().getRecords());
