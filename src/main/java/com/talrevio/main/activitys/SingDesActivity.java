@@ -130,7 +130,7 @@ public class SingDesActivity extends BaseActivity {
                     HashMap<String,Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371283696761528322");
-                    map.put("contentId", favorId);
+                    map.put("contentId", articleId);
                     mViewModel.setCollocation(map);
                 }
             }
@@ -326,6 +326,7 @@ public class SingDesActivity extends BaseActivity {
                                 map.put("classificationId","1371283696761528322");
                                 map.put("contentId",articleId);
                                 map.put("commContentId",commContentId);
+                                map.put("commId",item.getId());
                                 // A reply sends commType "2" and names the comment's author as the
                                 // target user.
                                 map.put("commType","2");
@@ -520,6 +521,7 @@ public class SingDesActivity extends BaseActivity {
                 if (baseResponseData.isSuccess()) {
                     countFavor = countFavor + 1;
                     mDataBinding.tvCollection.setText(countFavor + "");
+                    mViewModel.getFavorStatus("1371283696761528322",articleId);
                     // isFavor is flipped here rather than set to true, so this matches the server
                     // only while the tap that made the request saw isFavor as false.
                     isFavor = !isFavor;
