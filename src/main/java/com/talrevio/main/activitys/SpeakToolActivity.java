@@ -253,6 +253,10 @@ public class SpeakToolActivity extends BaseActivity {
             pauseRecord();
         }
         mRecordFile = mAudioRecorderEx.mergeAudioFile();
+        if (mRecordFile == null || !mRecordFile.exists()) {
+            MyToastUtils.info(WordUtil.getString(R.string.active_voice_1));
+            return;
+        }
         useVoice();
     }
 
@@ -519,6 +523,9 @@ public class SpeakToolActivity extends BaseActivity {
      */
     private void onRecordComplete() {
         MyToastUtils.info(WordUtil.getString(R.string.active_voice_2));
+        if (mRecording) {
+            pauseRecord();
+        }
         stopRecordAnim();
         if (mDataBinding.btnRecord != null) {
             mDataBinding.btnRecord.setClickable(false);
