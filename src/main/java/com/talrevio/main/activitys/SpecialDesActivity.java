@@ -321,7 +321,7 @@ public class SpecialDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371283696761528322");
-                    map.put("contentId", favorId);
+                    map.put("contentId", id_2);
                     map.put("snapshot", gson.toJson(data).toString());
                     mViewModel.setCollocation(map);
                 }
@@ -622,7 +622,7 @@ public class SpecialDesActivity extends BaseActivity {
                     if (isFavor) {
                         // Once the item is favoured, favorId becomes the favourite record's id
                         // instead of the content id. delCollocation is called with favorId, and it
-                        // starts out equal to id_2 from onInit.
+                        // starts out equal to id_2 from onInit; adding sends id_2.
                         favorId = dataDTO.getId();
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else {
@@ -643,6 +643,7 @@ public class SpecialDesActivity extends BaseActivity {
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
                     isFavor = !isFavor;
+                    mViewModel.getFavorStatus("1371283696761528322", id_2);
                     if (isFavor) {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else {
@@ -882,7 +883,7 @@ public class SpecialDesActivity extends BaseActivity {
                         mDataBinding.detailPlayer.setVisibility(View.GONE);
 
                     }
-                    if (contentSign != null) {
+                    if (!TextUtils.isEmpty(contentSign)) {
                         mDataBinding.webView.loadDataWithBaseURL(null, getHtmlData(contentSign), "text/html", "utf-8", null);
                     } else {
                         mDataBinding.webView.loadDataWithBaseURL(null, getHtmlData(data.getContent()), "text/html", "utf-8", null);
