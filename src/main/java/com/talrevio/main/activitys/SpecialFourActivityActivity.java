@@ -78,6 +78,7 @@ public class SpecialFourActivityActivity extends BaseActivity {
         // Clearing here matters because the list observer appends with addAll. Without it, each
         // resume would duplicate the records.
         mFourListList.clear();
+        mAdapter.notifyDataSetChanged();
         // Page 1 of size 10 with an empty filter, so only the first ten records are shown.
         mViewModel.getSpecialFourList(1, 10, "");
         mViewModel.getSpecialFour();
