@@ -358,7 +358,10 @@ public class SpecialFourDesActivity extends BaseActivity {
                     MyToastUtils.info("您还没有安装微信");
                     return;
                 }
-                // data stays null until the detail reply arrives, so sharing before that throws.
+                // data stays null until the detail reply arrives, so sharing does nothing before that.
+                if (data == null) {
+                    return;
+                }
                 Util.shareToWx(shareLink, SpecialFourDesActivity.this, getSupportFragmentManager(), data.getTitle(), data.getContent());
             }
         });
