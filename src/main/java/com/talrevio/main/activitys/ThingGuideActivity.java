@@ -338,7 +338,8 @@ public class ThingGuideActivity extends BaseActivity {
                     } else {
                         // This reads the first info entry of the last loaded detail. The button
                         // leads to online handling only when SuOnline is "是".
-                        if (data.getTljItemInfAndInfDgVos().get(0).getSuOnline().equals("是")) {
+                        if (data == null || data.getTljItemInfAndInfDgVos() == null || data.getTljItemInfAndInfDgVos().isEmpty()) return;
+                        if ("是".equals(data.getTljItemInfAndInfDgVos().get(0).getSuOnline())) {
                             startActivity(new Intent(ThingGuideActivity.this, SubscribeOnlineActivity.class)
                                     .putExtra("bean", (Serializable) clList)
                                     .putExtra("id", sid).putExtra("name", qlName).putExtra("mainName", mainName).putExtra("type", type));
@@ -408,6 +409,7 @@ public class ThingGuideActivity extends BaseActivity {
                     // Both the count and the flag change only when the server reports success. A
                     // failed request leaves the star as it was.
                     countFavor += 1;
+                    mViewModel.getFavorStatus("1371705754322538511", fid);
                     isFavor = !isFavor;
                 }
             }
@@ -815,8 +817,10 @@ public class ThingGuideActivity extends BaseActivity {
                     Gson gson = new Gson();
                     // The text is split on a literal blank line (CR LF CR LF). Without one, the
                     // whole text becomes a single item.
-                    LogUtils.e(gson.toJson(Arrays.asList(inf.getApplyCondition().split("\\r\\n\\r\\n"))));
-                    guideList.addAll(Arrays.asList(inf.getApplyCondition().split("\\r\\n\\r\\n")));
+                    if (!TextUtils.isEmpty(inf.getApplyCondition())) {
+                        LogUtils.e(gson.toJson(Arrays.asList(inf.getApplyCondition().split("\\r\\n\\r\\n"))));
+                        guideList.addAll(Arrays.asList(inf.getApplyCondition().split("\\r\\n\\r\\n")));
+                    }
                     adapterGuideData.notifyDataSetChanged();
 
                     List<ThingGuideBean.DataDTO.TljItemMaterialVosDTO> lists = data.getTljItemMaterialVos();
@@ -876,6 +880,7 @@ public class ThingGuideActivity extends BaseActivity {
                                 // Picking another entry reloads its details and moves the
                                 // selection to that entry.
                                 sid = thingsList.get(position).getItemguid();
+                                mainName = thingsList.get(position).getName();
                                 mViewModel.getThingDes(sid);
 
                                 mDataBinding.tvMainTitle.setText(thingsList.get(position).getName());
@@ -903,6 +908,7 @@ public class ThingGuideActivity extends BaseActivity {
                                     String id = dataDTO.getItemguid();
                                     if (id.equals(sid)) {
                                         sid = id;
+                                        mainName = des;
                                         mDataBinding.tvMainTitle.setText(des);
                                         mViewModel.getThingDes(sid);
                                         guidanceRadioAdapter.setChoose(i);
@@ -913,6 +919,7 @@ public class ThingGuideActivity extends BaseActivity {
                         } else {
                             // With no sid, the first entry is selected and its details are loaded.
                             sid = thingsList.get(0).getItemguid();
+                            mainName = thingsList.get(0).getName();
                             mDataBinding.tvMainTitle.setText(thingsList.get(0).getName());
                             mViewModel.getThingDes(sid);
                             guidanceRadioAdapter.setChoose(0);
@@ -1071,6 +1078,7 @@ public class ThingGuideActivity extends BaseActivity {
                         showNetDialog();
                         mViewModel.delCollocation("1371705754322538511", favorId);
                     } else {
+                        if (data == null) return;
                         showNetDialog();
                         Gson gson = new Gson();
                         HashMap<String, Object> map = new HashMap<>();
