@@ -281,12 +281,12 @@ public class UploadCardActivity extends BaseActivity {
                     byte[] photo = photos.get(i);
                     BitmapFactory.decodeByteArray(photo, 0, photo.length);
                 }
-                // The progress dialog is shown before the null check, so with no uploaded photo it
-                // stays visible, because no response will dismiss it.
-                showNetDialog();
+                // The progress dialog is shown only once a photo is available, so a response will
+                // dismiss it.
                 if(uploadFile==null){
                     return;
                 }
+                showNetDialog();
                 mViewModel.realNameAuth(id, name, uploadFile, mOutData, pactTradeNo);
 
             } else if (resultCode == 0) {
@@ -357,10 +357,10 @@ public class UploadCardActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             if (imgfile != null) {
-                                // If compression fails on a file over 600 KB, it is retried on the
-                                // same input. An input that keeps failing loops without end.
+                                // If compression fails on a file over 600 KB, it is not retried;
+                                // the progress dialog is dismissed.
                                 if (imgfile.length() > 600*1024) {
-                                    pictureUpdate(imgfile);
+                                    dismissNetDialog();
                                 } else {
                                     uploadFile = fileToBase64(imgfile);
                                     mViewModel.upload(imgfile, "0",UploadCardActivity.this);
