@@ -158,9 +158,8 @@ public class VerifiedNameActivity extends BaseActivity {
             } else if (resultCode == 1) {//用户取消或者拒绝授权
                 Toast.makeText(VerifiedNameActivity.this, "授权被拒绝",Toast.LENGTH_LONG).show();
             } else {
-                // Reads from data directly, so a null result intent here throws a
-                // NullPointerException.
-                Toast.makeText(VerifiedNameActivity.this, "授权协议内容获取失败:\n" + data.getStringExtra("msg"),Toast.LENGTH_LONG).show();
+                // Reads the "msg" extra only when a result intent is present.
+                Toast.makeText(VerifiedNameActivity.this, "授权协议内容获取失败:\n" + (data != null ? data.getStringExtra("msg") : ""),Toast.LENGTH_LONG).show();
             }
         }
     }
