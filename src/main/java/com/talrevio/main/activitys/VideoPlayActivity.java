@@ -123,8 +123,8 @@ public class VideoPlayActivity extends BaseActivity {
                         publishProgress( 100);
                         break;
                     }
-                    publishProgress(currentPercent);
                     out.write(data, 0, len);
+                    publishProgress(Math.min(currentPercent, 99));
                 } while (!flag);
                 Log.d(TAG, "下载结束 ");
 
