@@ -125,6 +125,20 @@ public class VoteDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(id)) {
                     LogUtils.e("value",id);
                     contentId = id;
+                    favorId = contentId;
+                    currPage = 1;
+                    maxItemCount = 0;
+                    homeList.clear();
+                    myList.clear();
+                    optionIdlist.clear();
+                    adapterList.notifyDataSetChanged();
+                    mViewModel.getSpecialDes(contentId);
+                    mViewModel.getStatistics("1371705754322538506", contentId);
+                    mViewModel.getGlStatus("1371705754322538506", contentId);
+                    mViewModel.getFavorStatus("1371705754322538506", contentId);
+                    mViewModel.setSee("1371705754322538506",contentId);
+                    mViewModel.getComComment("1371705754322538506", contentId, 1);
+                    mViewModel.getOverallEvaluation2("1371705754322538506", contentId);
                 }
             }
         }
@@ -222,7 +236,7 @@ public class VoteDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371705754322538506");
-                    map.put("contentId", favorId);
+                    map.put("contentId", contentId);
                     map.put("snapshot", gson.toJson(data).toString());
                     mViewModel.setCollocation(map);
                 }
@@ -698,6 +712,7 @@ public class VoteDesActivity extends BaseActivity {
                 if (baseResponseData.isSuccess()) {
                     countFavor++;
                     isFavor = !isFavor;
+                    mViewModel.getFavorStatus("1371705754322538506", contentId);
                     if (isFavor) {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else {
@@ -957,7 +972,7 @@ public class VoteDesActivity extends BaseActivity {
         mViewModel.getUserChosen().observe(this, new Observer<UserChosen>() {
             @Override
             public void onChanged(UserChosen userChosen) {
-                if(userChosen!=null){
+                if(userChosen!=null && userChosen.getData()!=null){
                     List<UserChosen.Data> dataList = userChosen.getData();
                     for(UserChosen.Data chose:dataList) {
                         optionIdlist.clear();
@@ -966,10 +981,10 @@ public class VoteDesActivity extends BaseActivity {
                         Log.v("dsfdsfsddsf","getOptionId"+chose.getOptionId());
                         adapterVotelist.notifyDataSetChanged();
                     }
+                    Log.v("dsfdsfsddsf",""+userChosen.getData().size());
+                    Log.v("dsfdsfsddsf",""+userChosen.getMsg());
+                    Log.v("dsfdsfsddsf",""+userChosen.getCode());
                 }
-                Log.v("dsfdsfsddsf",""+userChosen.getData().size());
-                Log.v("dsfdsfsddsf",""+userChosen.getMsg());
-                Log.v("dsfdsfsddsf",""+userChosen.getCode());
 
             }
         });
@@ -979,7 +994,7 @@ public class VoteDesActivity extends BaseActivity {
             public void onChanged(MultipleMarkBean multipleMarkBean) {
                 if (multipleMarkBean.isSuccess()) {
                     MultipleMarkBean.DataDTO data = multipleMarkBean.getData();
-                    Log.v("asdasdasdsad", data.getEvaluationScore());
+                    Log.v("asdasdasdsad", "" + data.getEvaluationScore());
                     if (TextUtils.isEmpty(data.getEvaluationScore())) {
                         mDataBinding.evaluateRatingBar.setStar(0);
                     }else {
