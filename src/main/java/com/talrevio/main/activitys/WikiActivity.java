@@ -88,6 +88,9 @@ public class WikiActivity extends BaseActivity {
                         ToastUtils.s(WikiActivity.this, "企业账号不可发布百科相关信息。");
                         return;
                     }
+                    if (titles == null) {
+                        return;
+                    }
                     startActivity(new Intent(WikiActivity.this, PublishWikiActivity.class).putExtra("name", titles.get(mDataBinding.viewPage.getCurrentItem())));
                 }
             }
