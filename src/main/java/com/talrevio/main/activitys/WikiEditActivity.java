@@ -74,6 +74,9 @@ public class WikiEditActivity  extends BaseActivity{
     List<String> mList = new ArrayList<>();
     String classificationId;
     String thumbnail ="";
+    // Local path of the picture that thumbnail currently belongs to, and of the picture being uploaded.
+    private String thumbnailPath;
+    private String uploadingPath;
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = new GridImageAdapter.onAddPicClickListener() {
 
 
@@ -191,15 +194,22 @@ public class WikiEditActivity  extends BaseActivity{
                     return;
                 }else {
                     Log.e("AAAA","bbb"+thumbnail);
-                    // An existing or already uploaded thumbnail skips the upload. Only the article
-                    // type ("0") needs a picture. For any other type the request is sent with
-                    // thumbnail left as "" when the loaded entry had none.
+                    // An existing or already uploaded thumbnail skips the upload, unless the grid no
+                    // longer holds the picture it belongs to. Only the article type ("0") needs a
+                    // picture. For any other type the request is sent with thumbnail left as ""
+                    // when the loaded entry had none.
+                    List<LocalMedia> current = mAdapter.getData();
+                    if (bussinessKey.equals("0") && thumbnailPath != null
+                            && (current.isEmpty() || !TextUtils.equals(pathOf(current.get(0)), thumbnailPath))) {
+                        thumbnail = "";
+                    }
                     if(TextUtils.isEmpty(thumbnail)&&bussinessKey.equals("0")){
                         List<LocalMedia> selectList = mAdapter.getData();
                         if(selectList.size()<1){
                             MyToastUtils.info("请选择图片");
                             return;
                         }
+                        uploadingPath = pathOf(selectList.get(0));
                         // The upload result comes back through getUploadLiveData, whose observer
                         // stores the returned URL in thumbnail and then sends insertWiki. The
                         // submit is finished in two steps.
@@ -263,6 +273,7 @@ public class WikiEditActivity  extends BaseActivity{
                                     media.setPath(file.getAbsolutePath());
                                     media.setChooseModel(PictureMimeType.ofImage());
                                     imageTwo.add(media);
+                                    thumbnailPath = file.getAbsolutePath();
                                 } catch (ExecutionException e) {
                                     e.printStackTrace();
                                 } catch (InterruptedException e) {
@@ -286,6 +297,7 @@ public class WikiEditActivity  extends BaseActivity{
                     // Keeping the URL means that after a failed insert, a second tap on submit
                     // reuses this upload instead of uploading the picture again.
                     thumbnail = uploadBean.getData().getFileUrl();
+                    thumbnailPath = uploadingPath;
                     // This map leaves out auditStatus, which the direct submit path sends as "0".
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("content", mDataBinding.etContent.getText().toString().trim());
@@ -454,6 +466,10 @@ public class WikiEditActivity  extends BaseActivity{
     }
 
     private int chooseMode = PictureMimeType.ofImage();
+
+    private String pathOf(LocalMedia media) {
+        return TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
+    }
 
     /**
      * Opens the picker with the current selection preselected. Together with maxSelectNum(1) this
