@@ -227,7 +227,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1407250248560173057");
-                    map.put("contentId", activity.favorId);
+                    map.put("contentId", activity.id_2);
                     // If the detail has not loaded yet, data is still null, so the snapshot holds
                     // the JSON for null.
                     map.put("snapshot", gson.toJson(activity.data).toString());
@@ -502,6 +502,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     // refetched. isFavor is toggled, not forced to true.
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
+                    mViewModel.getFavorStatus("1407250248560173057", id_2);
                     isFavor = !isFavor;
                     if (isFavor) {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
@@ -787,6 +788,9 @@ public class WikiTwoDesActivity extends BaseActivity {
                 }
                 // data must already be loaded, since its title and content are used as the share
                 // text.
+                if (data == null) {
+                    return;
+                }
                 Util.shareToWx(shareLink, WikiTwoDesActivity.this, getSupportFragmentManager(), data.getMainTitle(), data.getContent());
 
             }
