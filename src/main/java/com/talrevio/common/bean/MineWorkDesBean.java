@@ -148,6 +148,10 @@ public class MineWorkDesBean extends BaseResponseData {
                 this.deliveryType = deliveryType;
             }
 
+            public String getTljHandelAddressidId() {
+                return tljHandelAddressidId;
+            }
+
             public void setTljHandelAddressidId(String tljHandelAddressidId) {
                 this.tljHandelAddressidId = tljHandelAddressidId;
             }

@@ -101,13 +101,14 @@ public class WorkEditActivity extends BaseActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_13) {
                     // Switching the delivery type resets the address label to the "select" prompt.
-                    // addressId keeps its previous value, so an id picked under the other type can
-                    // still be submitted.
+                    // addressId is cleared, so an id picked under the other type is not submitted.
                     adsType = "1";
+                    addressId = null;
                     mDataBinding.tvAddress.setText(WordUtil.getString(R.string.common_select));
                     mDataBinding.group2.setVisibility(View.VISIBLE);
                 } else if (checkedId == R.id.rb_23) {
                     adsType = "0";
+                    addressId = null;
                     mDataBinding.tvAddress.setText(WordUtil.getString(R.string.common_select));
                     mDataBinding.group2.setVisibility(View.GONE);
                 }
@@ -118,6 +119,7 @@ public class WorkEditActivity extends BaseActivity {
         mDataBinding.tvNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (inf == null) return;
                 // Only step 1 writes the applicant fields into inf. Leaving that step through this
                 // button requires both a name and an ID number.
                 if (pos == 1) {
@@ -215,6 +217,7 @@ public class WorkEditActivity extends BaseActivity {
                 // Save-as-draft sends the same payload as the final submit, but with status "0"
                 // and without any field validation. Address data is written only if a place was
                 // already chosen.
+                if (inf == null) return;
                 showNetDialog();
                 inf.setApplicantBy(mDataBinding.tvSqr.getText().toString().trim());
                 inf.setApplicantUserNumber(mDataBinding.tvZjhm.getText().toString().trim());
@@ -408,8 +411,7 @@ public class WorkEditActivity extends BaseActivity {
                 if (desBean.isSuccess()) {
                     MineWorkDesBean.DataDTO data = desBean.getData();
                     // inf, address and filelist are filled only when this response arrives. The
-                    // next and save buttons dereference them, so tapping either before the details
-                    // load throws a NullPointerException.
+                    // next and save buttons do nothing until then.
                     inf = data.getInf();
                     mViewModel.serviceList(inf.getItemguid());
                     address = data.getAddress();
@@ -474,19 +476,21 @@ public class WorkEditActivity extends BaseActivity {
                     mDataBinding.recyFile.setLayoutManager(new LinearLayoutManager(WorkEditActivity.this));
                     mDataBinding.recyFile.setAdapter(adapter);
 
-                    // For both delivery types the rb13 (mail) option ends up checked. Its change
-                    // listener then sets adsType to "1" and resets the address label.
+                    // The option matching the delivery type ends up checked, and mail when the
+                    // form has none yet. Its change listener then sets adsType and resets the
+                    // address label.
                     if ("1".equals(inf.getDeliveryType())) {
-                        // addressId is seeded with the id passed in through the intent, not with
-                        // an address id. So step 3's empty check passes even before the user picks
-                        // a handling place.
-                        addressId = id_2;
+                        // addressId is seeded with the booking's stored handling address id, after
+                        // the radio listener has run.
                         mDataBinding.group2.setVisibility(View.VISIBLE);
                         mDataBinding.tvQy.setText(address.getArea());
                         mDataBinding.tvXxdz.setText(address.getAddress());
                         mDataBinding.tvLxdh.setText(address.getTel());
                         mDataBinding.tvSjr.setText(address.getName());
                         mDataBinding.rb13.setChecked(true);
+                        addressId = inf.getTljHandelAddressidId();
+                    } else if ("0".equals(inf.getDeliveryType())) {
+                        mDataBinding.rb23.setChecked(true);
                     } else {
                         mDataBinding.rb13.setChecked(true);
                     }
@@ -564,6 +568,7 @@ public class WorkEditActivity extends BaseActivity {
 
                 // options1 indexes list, which at this point holds either the mailing addresses or
                 // the copied pickup points. The branch on adsType picks the matching backing list.
+                if (list.isEmpty()) return;
                 mDataBinding.tvBldd.setText(list.get(options1));
                 if ("1".equals(adsType)) {
                     adsType = "1";
