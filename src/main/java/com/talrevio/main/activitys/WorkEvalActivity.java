@@ -138,6 +138,9 @@ public class WorkEvalActivity extends BaseActivity {
                             for (int j = 0; j < split.length; j++) {
                                 Button button = (Button) LayoutInflater.from(WorkEvalActivity.this).inflate(R.layout.item_search_text, null);
                                 button.setText(split[j]);
+                                button.setSelected(tagSet.contains(split[j]));
+                                button.setBackgroundResource(button.isSelected() ? R.drawable.blue_bg_4 : R.drawable.gray_bg_4);
+                                button.setTextColor(getResources().getColor(button.isSelected() ? R.color.white : R.color.black_666));
                                 button.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
