@@ -194,7 +194,7 @@ public class FunctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View itemView = recyclerView.getChildAt(i);
-            ImageView editImg = (ImageView) itemView.findViewById(R.id.img_edit);
+            ImageView editImg = (ImageView) itemView.findViewById(R.id.iv_flag);
             if (editImg != null) {
                 editImg.setVisibility(View.VISIBLE);
             }
@@ -211,9 +211,9 @@ public class FunctionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int childCount = recyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View itemView = recyclerView.getChildAt(i);
-            ImageView editImg = (ImageView) itemView.findViewById(R.id.img_edit);
+            ImageView editImg = (ImageView) itemView.findViewById(R.id.iv_flag);
             if (editImg != null) {
-                editImg.setVisibility(View.GONE);
+                editImg.setVisibility(View.INVISIBLE);
             }
         }
     }
