@@ -63,6 +63,7 @@ public class RightNavigationAdapter extends CommonAdapter<TypeCodeData.ResultBea
 
         holder.setText(R.id.tv_right_tag, data.getLabel());
         RecyclerView rvSub = holder.getView(R.id.rv_sub);
+        rvSub.setTag(R.id.rv_sub, data);
         // A rebound row that was expanded fetches its children again each time it is bound. The
         // sub-list becomes visible only when the result arrives, and stays hidden on error.
         if (cacheMap != null && cacheMap.contains(position) ){
@@ -75,6 +76,9 @@ public class RightNavigationAdapter extends CommonAdapter<TypeCodeData.ResultBea
                         }
                         @Override
                         public void onNext(TypeCodeChildData typeCodeChildData) {
+                            if (rvSub.getTag(R.id.rv_sub) != data) {
+                                return;
+                            }
                             List<TypeCodeChildData.DataBean> mData = typeCodeChildData.getData();
                             // Rebuilt for each result and kept in the shared field, so the field
                             // refers to whichever row loaded last.
@@ -152,6 +156,9 @@ public class RightNavigationAdapter extends CommonAdapter<TypeCodeData.ResultBea
                             }
                             @Override
                             public void onNext(TypeCodeChildData typeCodeChildData) {
+                                if (rvSub.getTag(R.id.rv_sub) != data) {
+                                    return;
+                                }
                                 List<TypeCodeChildData.DataBean> mData = typeCodeChildData.getData();
                                 commonAdapter = new CommonAdapter<TypeCodeChildData.DataBean>(mContext, R.layout.item_service_right_tv_sub, mData) {
                                     @Override
