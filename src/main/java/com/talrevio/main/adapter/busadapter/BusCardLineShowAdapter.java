@@ -156,7 +156,7 @@ public class BusCardLineShowAdapter extends RecyclerView.Adapter<BusCardLineShow
     }
 
     /**
-     * Expects text such as "8m" or "1.2km" and parses the part before the first "m", so "8m" gives
+     * Expects text such as "8m" or "1.2km" and parses the part before the first "k" or "m", so "8m" gives
      * 8 and counts as arrived. Bare "km" means no distance and returns false. Unparsable text
      * throws NumberFormatException and null throws NullPointerException.
      */
@@ -165,7 +165,7 @@ public class BusCardLineShowAdapter extends RecyclerView.Adapter<BusCardLineShow
         if (momo.equals("km")) {
             return false;
         } else {
-            Double mm = Double.parseDouble(momo.split("m")[0]);
+            Double mm = Double.parseDouble(momo.split("[km]")[0]);
             // The bound is compared with the number alone, so "5km" and "5m" both count as
             // arrived.
             if (mm < 10) {
