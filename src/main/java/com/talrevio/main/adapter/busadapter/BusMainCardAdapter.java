@@ -31,9 +31,8 @@ public class BusMainCardAdapter extends RecyclerView.Adapter<BusMainCardAdapter.
     List<BusMainListShowBean> mList;
     public OnItemClick onItemClick;
     /**
-     * Set during binding and never cleared here, so only the first non-saved card bound after the
-     * caller resets it shows the "this" label; rebinding without setShow(false) leaves every later
-     * card with that label hidden.
+     * Set during binding once the first non-saved card is bound and never cleared here; which card
+     * shows the "this" label is decided from the list order, so rebinding keeps it on that card.
      */
     boolean isShow = false;
 
@@ -92,7 +91,7 @@ public class BusMainCardAdapter extends RecyclerView.Adapter<BusMainCardAdapter.
             }
         } else {
 
-            if (!mList.get(position).isSaveCard() && !isShow) {
+            if (!mList.get(position).isSaveCard() && position == firstNonSavedIndex()) {
                 holder.tvTitleThis.setVisibility(View.VISIBLE);
                 holder.tvTitleDis.setVisibility(View.VISIBLE);
 
@@ -231,6 +230,15 @@ public class BusMainCardAdapter extends RecyclerView.Adapter<BusMainCardAdapter.
     @Override
     public int getItemCount() {
         return null == mList ? 0 : mList.size();
+    }
+
+    private int firstNonSavedIndex() {
+        for (int i = 0; i < mList.size(); i++) {
+            if (!mList.get(i).isSaveCard()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {
