@@ -89,7 +89,10 @@ public class BusMySaveAdapter extends RecyclerView.Adapter<BusMySaveAdapter.MyVi
 
             // The second bus is only checked inside the normal branch. When the first bus has not
             // started, both time cards stay hidden.
-            if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
+            if ("-1".equals(mList.get(position).getEstimateBusStationTwo()) || "".equals(mList.get(position).getEstimateBusStationTwo())) {
+                //下一辆未开始进站
+                holder.cardShowNext.setVisibility(View.GONE);
+            } else if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
                 holder.cardShowNext.isArrive();
             } else {
                 holder.cardShowNext.notArrive(mList.get(position).getEstimateBusTimeTwo(),
