@@ -82,7 +82,10 @@ public class BusSaveAdapter extends RecyclerView.Adapter<BusSaveAdapter.MyViewHo
 
             // Checked only when the first bus has a live estimate. Otherwise both time cards stay
             // hidden.
-            if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
+            if ("-1".equals(mList.get(position).getEstimateBusStationTwo()) || "".equals(mList.get(position).getEstimateBusStationTwo())) {
+                //未开始进站
+                holder.cardShowNext.setVisibility(View.GONE);
+            } else if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
                 holder.cardShowNext.isArrive();
             } else {
                 // Numeric counts become "<count>站/<km>", e.g. "2" and "0.8" give "2站/0.8". Any
@@ -92,16 +95,15 @@ public class BusSaveAdapter extends RecyclerView.Adapter<BusSaveAdapter.MyViewHo
                                 (mList.get(position).getEstimateBusStationTwo() + "站/" + mList.get(position).getEstimateBusKMTwo()) :
                                 mList.get(position).getEstimateBusStationTwo());
             }
+        }
 
-            // An empty collecting id picks the icon_bus_start_two drawable, and any other value,
-            // including null, picks icon_bus_start_one. This is set only in the live-estimate
-            // branch, so a recycled row in the not-started state keeps whichever star its view
-            // last had.
-            if ("".equals(mList.get(position).getCollectingId())) {
-                holder.ivHasSave.setImageResource(R.drawable.icon_bus_start_two);
-            } else {
-                holder.ivHasSave.setImageResource(R.drawable.icon_bus_start_one);
-            }
+        // An empty collecting id picks the icon_bus_start_two drawable, and any other value,
+        // including null, picks icon_bus_start_one. This is set for every row, whatever its
+        // estimate state.
+        if ("".equals(mList.get(position).getCollectingId())) {
+            holder.ivHasSave.setImageResource(R.drawable.icon_bus_start_two);
+        } else {
+            holder.ivHasSave.setImageResource(R.drawable.icon_bus_start_one);
         }
 
         holder.ivHasSave.setOnClickListener(new View.OnClickListener() {
