@@ -79,16 +79,15 @@ public class OrgMineManageNewAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
 
-    // viewType is the item position, see getItemViewType
+    // viewType is 1 for header rows and 0 for person rows, see getItemViewType
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Logs each entry's type whenever a holder is created.
-        Log.e("type", mList.get(viewType).getType() + "AA");
-        // viewType equals the position, so the entry can be read directly. Type "1" gets the
-        // header layout and everything else gets a person row; a null type throws
-        // NullPointerException.
-        if (mList.get(viewType).getType().equals("1")) {
+        Log.e("type", viewType + "AA");
+        // Type "1" gets the header layout and everything else gets a person row; a null type
+        // throws NullPointerException in getItemViewType.
+        if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_org_manage_menu, parent, false);
             return new HeaderHolder(view);
         } else {
@@ -152,6 +151,7 @@ public class OrgMineManageNewAdapter extends RecyclerView.Adapter<RecyclerView.V
                     || mList.get(position).getRoleName().get(0).equals("")) {
                 viewHolderItem.mTvTag.setVisibility(View.GONE);
             } else {
+                viewHolderItem.mTvTag.setVisibility(View.VISIBLE);
                 viewHolderItem.mTvTag.setText(mList.get(position).getRoleName().get(0));
             }
 
@@ -190,9 +190,9 @@ public class OrgMineManageNewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemViewType(int position) {
-        // Each position gets its own view type, which lets onCreateViewHolder index mList with
-        // viewType. It also means holders are only recycled for the same position.
-        return position;
+        // Header rows (type "1") get view type 1 and person rows get 0, so holders are only
+        // recycled for rows of the same kind.
+        return mList.get(position).getType().equals("1") ? 1 : 0;
     }
 
     private class ViewHolderItem extends RecyclerView.ViewHolder {
