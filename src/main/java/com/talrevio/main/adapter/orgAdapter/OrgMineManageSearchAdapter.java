@@ -95,10 +95,11 @@ public class OrgMineManageSearchAdapter extends RecyclerView.Adapter<RecyclerVie
         viewHolderItem.mTvRemove.setVisibility(isEdit ? View.VISIBLE : View.GONE);
 
         // Here roleName is compared as a single value, and the tag is hidden when it is null or
-        // "". The visible branch only sets the text.
+        // "". The visible branch shows the tag and sets the text.
         if (mList.get(position).getRoleName() == null || mList.get(position).getRoleName().equals("")) {
             viewHolderItem.mTvTag.setVisibility(View.GONE);
         } else {
+            viewHolderItem.mTvTag.setVisibility(View.VISIBLE);
             viewHolderItem.mTvTag.setText(mList.get(position).getRoleName());
         }
 
