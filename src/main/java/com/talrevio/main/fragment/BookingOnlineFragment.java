@@ -156,11 +156,9 @@ public class BookingOnlineFragment extends BaseFragment {
                     List<InteractionListBean.DataDTO> list = bean.getData();
                     if (list == null || list.size() == 0) {
                     } else {
-                        // Page 1 statistics replace the list; later ones append to align with
-                        // mList.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // Statistics cover every accumulated row, so they replace the list to
+                        // align with mList.
+                        mCommonList.clear();
                         mCommonList.addAll(list);
                         adapter.notifyDataSetChanged();
                         // The page advances only once statistics return non-empty, tying paging to
@@ -216,8 +214,8 @@ public class BookingOnlineFragment extends BaseFragment {
             }
 
             // Rows are matched to statistics by position, so mCommonList must be in the same order
-            // as mList; the size check only skips lookup before any statistics arrive.
-            if (mCommonList.size() > 0) {
+            // as mList; the size check skips lookup for rows whose statistics have not arrived.
+            if (position < mCommonList.size()) {
                 InteractionListBean.DataDTO bean2 = mCommonList.get(position);
                 tvSee.setText("" + bean2.getCountViews());
                 tvZan.setText("" + bean2.getCountGl());
