@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 public class BusMainFragment extends BusBaseFragment implements AMapLocationListener {
     private FraBusMainBinding mBinding;
@@ -392,17 +393,17 @@ public class BusMainFragment extends BusBaseFragment implements AMapLocationList
                     for (int i = 0; i < mList.size(); i++) {
                         if (!mList.get(i).isSaveCard()) {
                             for (int k = 0; k < mList.get(i).getSite().size(); k++) {
-                                // This matches sites by the collecting id of the tapped site
-                                // before that id is replaced. It must run before the assignment
-                                // below, or the comparison would use the new id.
-                                if (mList.get(collecIndex).getSite().get(collectPoint).getCollectingId().equals(mList.get(i).getSite().get(k).getCollectingId())) {
+                                // This matches sites by the direction and sub station of the
+                                // tapped site, so copies of the same stop get the new id.
+                                if (Objects.equals(mList.get(collecIndex).getSite().get(collectPoint).getDerectionId(), mList.get(i).getSite().get(k).getDerectionId())
+                                        && Objects.equals(mList.get(collecIndex).getSite().get(collectPoint).getSubStationId(), mList.get(i).getSite().get(k).getSubStationId())) {
                                     mList.get(i).getSite().get(k).setCollectingId(mBean.getData().getId());
                                 }
                             }
                         }
                     }
-                    // The tapped site is updated last, because the loop above compares against its
-                    // old id.
+                    // The tapped site is updated last, which also covers a tapped site on the saved
+                    // card.
                     mList.get(collecIndex).getSite().get(collectPoint).setCollectingId(mBean.getData().getId());
                     mAdapter.setShow(false);
                     mAdapter.notifyDataSetChanged();
@@ -676,6 +677,9 @@ public class BusMainFragment extends BusBaseFragment implements AMapLocationList
                 LogUtils.e(aMapLocation.toStr());
                 setMapCenter(aMapLocation);
             }
+        }
+        if (aMapLocation == null || aMapLocation.getErrorCode() != 0) {
+            closeNetDialog();
         }
         // Location stops after every callback, successful or not. arrvieTime starts it again for a
         // refresh.
