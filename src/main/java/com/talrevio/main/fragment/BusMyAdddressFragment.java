@@ -192,6 +192,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 0) return;
                 resultBean = mListOne.get(0);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
@@ -203,6 +204,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 0) return;
                 resultBean = mListOne.get(0);
 
                 //定位为-1表示该常用地址尚未设置
@@ -222,6 +224,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 1) return;
                 resultBean = mListOne.get(1);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
@@ -232,6 +235,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 1) return;
                 resultBean = mListOne.get(1);
 
                 if(resultBean.getLocationX()!=-1){
@@ -250,6 +254,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 2) return;
                 resultBean = mListOne.get(2);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
@@ -260,6 +265,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 2) return;
                 resultBean = mListOne.get(2);
 
                 if(resultBean.getLocationX()!=-1){
@@ -278,6 +284,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 3) return;
                 resultBean = mListOne.get(3);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
@@ -288,6 +295,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 3) return;
                 resultBean = mListOne.get(3);
 
                 if(resultBean.getLocationX()!=-1){
@@ -302,13 +310,14 @@ public class BusMyAdddressFragment extends BaseFragment {
             }
         });
 
-        // This button opens slot 5 for editing, while tvSet5 below navigates to slot 4.
-        // ivBusMomtwo and tvSet6 are crossed the same way.
+        // This button opens slot 4 for editing, the same slot that tvSet5 below navigates to.
+        // ivBusMomtwo and tvSet6 share slot 5 the same way.
         mBinding.ivBusMomone.setOnClickListener(new View.OnClickListener() {
             @SingleClick
             @Override
             public void onClick(View v) {
-                resultBean = mListOne.get(5);
+                if (mListOne.size() <= 4) return;
+                resultBean = mListOne.get(4);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
             }
@@ -318,6 +327,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 4) return;
                 resultBean = mListOne.get(4);
 
                 if(resultBean.getLocationX()!=-1){
@@ -336,7 +346,8 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
-                resultBean = mListOne.get(4);
+                if (mListOne.size() <= 5) return;
+                resultBean = mListOne.get(5);
                 Intent intent = new Intent(getActivity(), MapActivity.class);
                 startActivityForResult(intent,333);
             }
@@ -346,6 +357,7 @@ public class BusMyAdddressFragment extends BaseFragment {
             @SingleClick
             @Override
             public void onClick(View v) {
+                if (mListOne.size() <= 5) return;
                 resultBean = mListOne.get(5);
 
                 if(resultBean.getLocationX()!=-1){
@@ -405,8 +417,8 @@ public class BusMyAdddressFragment extends BaseFragment {
                 }
 
                 // The six fixed slot labels are only refreshed when more than five fixed entries
-                // came back. With fewer, the labels keep their previous text, but the slot buttons
-                // still index mListOne and would throw.
+                // came back. With fewer, the labels keep their previous text, and the slot buttons
+                // for missing entries do nothing.
                 if(mListOne.size()>5) {
 
                     if (mListOne.get(0).getLocationX() == -1) {
