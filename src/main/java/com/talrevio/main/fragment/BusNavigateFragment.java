@@ -119,9 +119,9 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
                 // location. Otherwise the activity's showMy is called instead.
                 if (getType(0)) {
                     if (isAliPayInstalled(mActivity)) {
-                        // The coordinates are read by list position, and mList keeps beans in the
-                        // order the responses delivered them.
-                        toGD(mList.get(0).getLocationX(), mList.get(0).getLocationY());
+                        // The coordinates are read from the first bean of this type, the same bean
+                        // that getType checked.
+                        toGD(getBean(0).getLocationX(), getBean(0).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -135,7 +135,7 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             public void onClick(View view) {
                 if (getType(1)) {
                     if (isAliPayInstalled(mActivity)) {
-                        toGD(mList.get(1).getLocationX(), mList.get(1).getLocationY());
+                        toGD(getBean(1).getLocationX(), getBean(1).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -149,7 +149,7 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             public void onClick(View view) {
                 if (getType(2)) {
                     if (isAliPayInstalled(mActivity)) {
-                        toGD(mList.get(2).getLocationX(), mList.get(2).getLocationY());
+                        toGD(getBean(2).getLocationX(), getBean(2).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -163,7 +163,7 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             public void onClick(View view) {
                 if (getType(3)) {
                     if (isAliPayInstalled(mActivity)) {
-                        toGD(mList.get(3).getLocationX(), mList.get(3).getLocationY());
+                        toGD(getBean(3).getLocationX(), getBean(3).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -177,7 +177,7 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             public void onClick(View view) {
                 if (getType(4)) {
                     if (isAliPayInstalled(mActivity)) {
-                        toGD(mList.get(4).getLocationX(), mList.get(4).getLocationY());
+                        toGD(getBean(4).getLocationX(), getBean(4).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -191,7 +191,7 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             public void onClick(View view) {
                 if (getType(5)) {
                     if (isAliPayInstalled(mActivity)) {
-                        toGD(mList.get(5).getLocationX(), mList.get(5).getLocationY());
+                        toGD(getBean(5).getLocationX(), getBean(5).getLocationY());
                     } else {
                         MyToastUtils.info("请下载高德");
                     }
@@ -221,6 +221,13 @@ public class BusNavigateFragment extends BusBaseFragment implements AMapLocation
             }
         }
         return false;
+    }
+
+    private BusAddressBean.ResultBean getBean(int type) {
+        for (BusAddressBean.ResultBean bean : mList) {
+            if (bean.getType() == type) return bean;
+        }
+        return null;
     }
 
     /**
