@@ -122,12 +122,13 @@ public class ChannelAllFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(list);
+                        adapter.notifyDataSetChanged();
                         // Request interaction statistics for the newly loaded page only
                         myList.clear();
                         for (HomeListBean.DataDTO.RecordsDTO dto : list) {
                             myList.add(new MyList("" + dto.getOneClassificationId(), "" + dto.getChannelContentId()));
                         }
-                        // The adapter is not notified here; new rows appear once the statistics
+                        // The adapter is notified above; counts are filled in once the statistics
                         // reply calls notifyDataSetChanged.
                         mViewModel.getStatisticsByList(myList);
 
