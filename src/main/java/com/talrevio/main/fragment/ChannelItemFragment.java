@@ -111,8 +111,8 @@ public class ChannelItemFragment extends BaseFragment {
     @Override
     public void onSubscribeViewModel() {
         // Page numbering is shared by both observers. The channel response only fills mList.
-        // currPage advances in the statistics observer below, so a load-more that arrives before
-        // those statistics requests the same page again.
+        // currPage advances as soon as a non-empty channel page arrives, so the next load-more
+        // asks for the following page.
         mViewModel.getChannelListLiveData().observe(this, new Observer<HomeListBean>() {
             @Override
             public void onChanged(HomeListBean homeListBean) {
@@ -138,12 +138,14 @@ public class ChannelItemFragment extends BaseFragment {
                         // appended.
                         if (currPage == 1) {
                             mList.clear();
+                            mCommonList.clear();
                         }
                         mList.addAll(mData);
-                        // myList is never cleared here. Each response appends one entry for every
-                        // record now in mList, earlier pages included. After two pages of 10,
-                        // myList holds 10 + 20 = 30 entries.
-                        for (HomeListBean.DataDTO.RecordsDTO dto : mList) {
+                        currPage++;
+                        // myList holds one entry for each record of this page only, so the
+                        // statistics appended to mCommonList follow the rows just added.
+                        myList.clear();
+                        for (HomeListBean.DataDTO.RecordsDTO dto : mData) {
                             myList.add(new MyList("" + dto.getOneClassificationId(), "" + dto.getChannelContentId()));
                         }
                         // The statistics reply comes back through getHomeInteractionLiveData and
@@ -164,17 +166,13 @@ public class ChannelItemFragment extends BaseFragment {
                 if (rec.isSuccess()) {
                     List<InteractionListBean.DataDTO> mData = rec.getData();
                     if (mData != null && mData.size() != 0) {
-                        // On page 1 the earlier statistics are dropped, so indexes line up with a
-                        // freshly cleared mList.
+                        // Earlier statistics are dropped with mList when page 1 arrives, so
+                        // indexes line up with a freshly cleared mList.
                         if (currPage == 1) {
                             mCommonList.clear();
                         }
                         mCommonList.addAll(mData);
                         adapter.notifyDataSetChanged();
-                        // This is the only place currPage advances, and only after a non-empty
-                        // statistics list. With page 1 loaded and its statistics back, the next
-                        // load-more asks for page 2.
-                        currPage++;
                     }
                 }
             }
