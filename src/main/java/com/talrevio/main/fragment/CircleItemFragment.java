@@ -536,10 +536,10 @@ public class CircleItemFragment extends BaseFragment {
             ImageView ivTZan = view.findViewById(R.id.iv_t_zan);
             if (!TextUtils.isEmpty(bean.getPublishTime())) {
                 // Expects a publish time of at least ten characters; substring(8, 10) takes
-                // characters 8 and 9 and substring(6, 7) takes only character 6, so a shorter
+                // characters 8 and 9 and substring(5, 7) takes characters 5 and 6, so a shorter
                 // string throws.
                 tvDay.setText(String.format("%s/", WordUtil.getString(R.string.common_day, bean.getPublishTime().substring(8, 10))));
-                tvMon.setText(WordUtil.getString(R.string.common_mon, bean.getPublishTime().substring(6, 7)));
+                tvMon.setText(WordUtil.getString(R.string.common_mon, String.valueOf(Integer.parseInt(bean.getPublishTime().substring(5, 7)))));
             } else {
                 tvDay.setText(String.format("%s/", WordUtil.getString(R.string.common_day, "")));
                 tvMon.setText(WordUtil.getString(R.string.common_mon, ""));
@@ -625,9 +625,9 @@ public class CircleItemFragment extends BaseFragment {
                 ivZan.setBackgroundResource(R.drawable.icon_press_normal);
             }
 
-            // Rows without medals hide the medal list; a recycled row that had medals earlier is
-            // not made visible again here.
+            // Rows without medals hide the medal list; rows with medals show it again.
             if (bean.getMedalList().size() > 0) {
+                recyMedal.setVisibility(View.VISIBLE);
                 CommonAdapter commentAdapter = new CommonAdapter<String>(mActivity, R.layout.item_medal, bean.getMedalList()) {
                     @Override
                     protected void convert(ViewHolder holder, String o, int position) {
@@ -902,8 +902,10 @@ public class CircleItemFragment extends BaseFragment {
             };
             recyclerComment.setLayoutManager(new LinearLayoutManager(mActivity));
             recyclerComment.setAdapter(commentAdapter);
-            ItemDecoration decoration = new ItemDecoration(mActivity, getResources().getColor(R.color.gray_eee), 0, 1);
-            recyclerComment.addItemDecoration(decoration);
+            if (recyclerComment.getItemDecorationCount() == 0) {
+                ItemDecoration decoration = new ItemDecoration(mActivity, getResources().getColor(R.color.gray_eee), 0, 1);
+                recyclerComment.addItemDecoration(decoration);
+            }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -987,9 +989,7 @@ public class CircleItemFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         Log.d("TAG", "onResume: ");
-        // Resets paging without reloading, so the next load-more after returning fetches page one
-        // again and appends it.
-        currPage = 1;
+        // Paging is left as it was, so the next load-more after returning fetches the next page.
 
     }
 
