@@ -50,8 +50,8 @@ public class FileManageFragment extends BaseFragment {
     private List<NewsListBean.DataDTO.RecordsDTO> mList = new ArrayList<>();
     private List<InteractionListBean.DataDTO> mCommonList = new ArrayList<>();
     /**
-     * 1-based page to request next. It only advances in the statistics observer, so the page
-     * counter moves after both requests of a load have returned data.
+     * 1-based page to request next. It advances in the news observer once a non-empty page has
+     * been added to mList.
      */
     private int currPage = 1;
     private String title = "";
@@ -110,8 +110,8 @@ public class FileManageFragment extends BaseFragment {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests the page that currPage already holds, because the statistics observer
-                // advanced it after the last successful load.
+                // Requests the page that currPage already holds, because the news observer
+                // advanced it after the last non-empty page.
                 mViewModel.getNewsList(currPage, data, "archives");
             }
 
@@ -138,16 +138,19 @@ public class FileManageFragment extends BaseFragment {
 
                     // On success, getData() is dereferenced without a null check.
                     List<NewsListBean.DataDTO.RecordsDTO> datas = bean.getData().getRecords();
-                    // A non-empty page is not shown yet. The adapter is only notified once the
-                    // statistics for it arrive, through the interaction observer.
+                    // A non-empty page is shown at once. Its counts follow once the statistics
+                    // for it arrive, through the interaction observer.
                     if (datas != null && datas.size() != 0) {
                         if (currPage == 1) {
                             mList.clear();
+                            mCommonList.clear();
                         }
                         mList.addAll(datas);
+                        currPage++;
+                        adapter.notifyDataSetChanged();
                         List<String> ids = new ArrayList<>();
                         // Statistics are requested for every record loaded so far, not just the
-                        // new page. The interaction observer appends the results to mCommonList.
+                        // new page. The interaction observer replaces mCommonList with the results.
                         for (NewsListBean.DataDTO.RecordsDTO dtos : mList) {
                             ids.add(dtos.getId());
                         }
@@ -179,14 +182,9 @@ public class FileManageFragment extends BaseFragment {
                 if (bean.isSuccess()) {
                     List<InteractionListBean.DataDTO> datas1 = bean.getData();
                     if (datas1 != null && datas1.size() != 0) {
-                        // On page 1 the old statistics are dropped, so mCommonList restarts in
-                        // step with the freshly cleared mList.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
-                        // Advancing the page only here means a load with no statistics response is
-                        // requested again with the same page number.
-                        currPage++;
+                        // The response covers every loaded record, so the old statistics are
+                        // dropped and mCommonList stays in step with mList.
+                        mCommonList.clear();
                         mCommonList.addAll(datas1);
                         adapter.notifyDataSetChanged();
                     }
@@ -254,9 +252,9 @@ public class FileManageFragment extends BaseFragment {
             tv_time.setText(o.getPublishTime());
 
             // Counts are read from mCommonList at the same adapter position, which assumes its
-            // entries line up one-to-one with mList. When the list is empty, recycled views keep
-            // their previous counts.
-            if (mCommonList.size() > 0) {
+            // entries line up one-to-one with mList. When no entry exists for the position yet,
+            // recycled views keep their previous counts.
+            if (position < mCommonList.size()) {
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                 tv_see.setText(dataDTO.getCountViews() + "");
                 tv_zan.setText(dataDTO.getCountGl() + "");
