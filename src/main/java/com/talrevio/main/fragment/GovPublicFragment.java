@@ -48,8 +48,8 @@ public class GovPublicFragment extends BaseFragment {
     private List<NewsListBean.DataDTO.RecordsDTO> mList = new ArrayList<>();
     private List<InteractionListBean.DataDTO> mCommonList = new ArrayList<>();
     /**
-     * 1-based page to request next. It only advances in the statistics observer, once both
-     * requests of a load have returned data.
+     * 1-based page to request next. It advances in the news observer once a load returns
+     * records.
      */
     private int currPage = 1;
     private String title = "";
@@ -109,7 +109,7 @@ public class GovPublicFragment extends BaseFragment {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Requests currPage as it stands, since the statistics observer already advanced
+                // Requests currPage as it stands, since the news observer already advanced
                 // it after the previous page.
                 mViewModel.getNewsList(currPage, data, "affairs");
             }
@@ -141,6 +141,7 @@ public class GovPublicFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(datas);
+                        currPage++;
                         List<String> ids = new ArrayList<>();
                         // Statistics are requested for all records loaded so far, not only the new
                         // page.
@@ -175,14 +176,9 @@ public class GovPublicFragment extends BaseFragment {
                 if (bean.isSuccess()) {
                     List<InteractionListBean.DataDTO> datas1 = bean.getData();
                     if (datas1 != null && datas1.size() != 0) {
-                        // On page 1 the old statistics are dropped, so mCommonList restarts in
-                        // step with mList.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
-                        // The page only advances once statistics arrive. A load without a
-                        // statistics response is requested again with the same page.
-                        currPage++;
+                        // The old statistics are dropped, since each response covers all
+                        // records in mList.
+                        mCommonList.clear();
                         mCommonList.addAll(datas1);
                         adapter.notifyDataSetChanged();
                     }
@@ -232,9 +228,9 @@ public class GovPublicFragment extends BaseFragment {
             tv_text.setText(o.getSubtitle());
             tv_time.setText(o.getPublishTime());
             // The user is cut to 5 characters plus "...", for example "ABCDEFG" becomes
-            // "ABCDE...", and is dereferenced without a null check. The department is only set
+            // "ABCDE...", and a null user leaves the author empty. The department is only set
             // when it is non-null, and otherwise keeps a recycled view's text.
-            if (o.getDutyUser().length() > 5) {
+            if (o.getDutyUser() != null && o.getDutyUser().length() > 5) {
                 tv_author.setText(o.getDutyUser().substring(0, 5) + "...");
             } else {
                 tv_author.setText(o.getDutyUser());
@@ -247,8 +243,8 @@ public class GovPublicFragment extends BaseFragment {
                 }
             }
             // Counts are read at the same position in mCommonList, which assumes it lines up
-            // one-to-one with mList. When the list is empty, recycled counts are kept.
-            if (mCommonList.size() > 0) {
+            // one-to-one with mList. When no count exists at that position, recycled counts are kept.
+            if (position < mCommonList.size()) {
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                 tv_see.setText(dataDTO.getCountViews() + "");
                 tv_zan.setText(dataDTO.getCountGl() + "");
