@@ -75,6 +75,7 @@ public class GovernmentItemFragment extends BaseFragment {
         super.onResume();
         currPage = 1;
         mList.clear();
+        adapter.notifyDataSetChanged();
         showNetDialog();
         mViewModel.multipleList(currPage, data);
     }
