@@ -151,6 +151,7 @@ public class NewsFragment extends BaseFragment {
                         }
 //                        扩展list
                         mList.addAll(list);
+                        adapter.notifyDataSetChanged();
                         // Ids of the whole list, not just the new page, so the statistics reply
                         // can replace all counts at once.
                         List<String> listId=new ArrayList<>();
@@ -179,11 +180,9 @@ public class NewsFragment extends BaseFragment {
                 if(interactionListBean.isSuccess()){
                     List<InteractionListBean.DataDTO> list =interactionListBean.getData();
                     if (list != null && list.size() != 0) {
-                        // Page 1 replaces the counts; later pages append, though the request
-                        // covers every loaded id, so the list can grow past mList.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // Every reply replaces the counts, since the request covers every
+                        // loaded id.
+                        mCommonList.clear();
                         mCommonList.addAll(list);
                         adapter.notifyDataSetChanged();
                     }
@@ -260,9 +259,9 @@ public class NewsFragment extends BaseFragment {
                 tvDepartment.setText(recordsDTO.getDutyDept());
             }
 
-            // Counts stay at their layout defaults until the statistics reply arrives; once it
-            // has, index i must exist in mCommonList.
-            if (mCommonList.size()>0){
+            // Counts stay at their layout defaults until a statistics reply covering index i
+            // arrives.
+            if (i < mCommonList.size()){
                 InteractionListBean.DataDTO dataDTO=mCommonList.get(i);
                 tvSee.setText(""+dataDTO.getCountViews());
                 tvZan.setText(""+dataDTO.getCountGl());
