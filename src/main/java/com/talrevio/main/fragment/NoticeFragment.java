@@ -137,6 +137,7 @@ public class NoticeFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(records);
+                        adapter.notifyDataSetChanged();
 
                         List<String> body = new ArrayList<>();
                         // Ids are gathered from the whole accumulated list, not just the new
@@ -177,18 +178,16 @@ public class NoticeFragment extends BaseFragment {
                 if (bean.isSuccess()) {
                     List<InteractionListBean.DataDTO> records = bean.getData();
                     if (records != null && records.size() != 0) {
-                        if (currPage == 1) { //需要重置
-                            mCommonList.clear();
-                        }
+                        // Each response covers every row shown so far, so it replaces the counts.
+                        mCommonList.clear(); //需要重置
                         // The page counter advances only here, after the statistics for a page
                         // arrive, not when the news list itself loads; a later load-more therefore
                         // asks for the next page only once this response has succeeded with
                         // records.
                         currPage++;
                         mCommonList.addAll(records);
-                        // The adapter is refreshed only here, once the counts exist, so new news
-                        // rows become visible after the statistics call returns rather than
-                        // straight after the list call.
+                        // The adapter is refreshed again here once the counts exist, so rows
+                        // already shown pick up their counts after the statistics call returns.
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -259,7 +258,7 @@ public class NoticeFragment extends BaseFragment {
 
             // Counts are only filled once statistics have arrived; until then the row keeps
             // whatever the layout or a recycled view already shows.
-            if (mCommonList.size() > 0) {
+            if (position < mCommonList.size()) {
                 // Counts are looked up by adapter position, so mCommonList must hold one entry per
                 // row in the same order as mList; the statistics request sends the ids of the
                 // whole list for that reason.
