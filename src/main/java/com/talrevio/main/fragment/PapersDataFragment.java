@@ -69,6 +69,7 @@ public class PapersDataFragment extends BaseFragment {
         showNetDialog();
         selectList.clear();
         mList.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         mViewModel.papersData(SPUtil.getInstance().getUser().getUser_id(), page);
 
@@ -98,6 +99,7 @@ public class PapersDataFragment extends BaseFragment {
                 page = 1;
                 selectList.clear();
                 mList.clear();
+                adapter.notifyDataSetChanged();
                 mViewModel.papersData(SPUtil.getInstance().getUser().getUser_id(), page);
             }
         });
@@ -335,6 +337,7 @@ public class PapersDataFragment extends BaseFragment {
                 if (mData.isSuccess()) {
                     selectList.clear();
                     mList.clear();
+                    adapter.notifyDataSetChanged();
                     //重新刷新
                     deletedCallback.onDeleted();
 
