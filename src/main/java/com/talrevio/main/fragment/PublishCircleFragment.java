@@ -65,8 +65,8 @@ public class PublishCircleFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads using the current page, so coming back after pages were loaded asks for the next
-        // page, not page 1.
+        // Reloads from page 1, so coming back after pages were loaded refreshes the list.
+        currPage = 1;
         mViewModel.getPublishList(currPage, title);
     }
 
