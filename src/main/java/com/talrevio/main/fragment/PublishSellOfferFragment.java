@@ -73,6 +73,7 @@ public class PublishSellOfferFragment extends BaseFragment {
         super.onResume();
         // Reloads each time the fragment is shown, so edits made in another screen appear on
         // return.
+        currPage = 1;
         mViewModel.demandPageList(currPage, title);
     }
 
@@ -427,9 +428,9 @@ public class PublishSellOfferFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(mList1);
-                        // Every record in the whole list, not only the new page, is added to the
-                        // statistics request.
-                        for (PublishSellOfferBean.DataDTO.RecordsDTO record : mList) {
+                        myList.clear();
+                        // Only the records of the new page are added to the statistics request.
+                        for (PublishSellOfferBean.DataDTO.RecordsDTO record : mList1) {
                             // The first argument is sent unchanged with every record id; the list
                             // is the batch request for view, like, comment and favourite counts.
                             myList.add(new MyList("1371705754322538504", record.getId() + ""));
