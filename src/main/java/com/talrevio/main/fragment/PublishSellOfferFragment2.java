@@ -142,10 +142,9 @@ public class PublishSellOfferFragment2 extends BaseFragment implements GR_Fragme
                         }
                     }
                 });
-                if (mCommonList.size() > 0) {
+                if (position < mCommonList.size()) {
                     // Statistics are read by adapter position, so mCommonList must be in the same
-                    // order as mList and at least as long. The guard checks only that it is not
-                    // empty, not that the lengths match.
+                    // order as mList. Rows without a matching statistics entry are skipped.
                     InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                     tv_see.setText("" + dataDTO.getCountViews());
                     tv_zan.setText("" + dataDTO.getCountGl());
@@ -268,10 +267,10 @@ public class PublishSellOfferFragment2 extends BaseFragment implements GR_Fragme
                             mList.clear();
                         }
                         mList.addAll(dataDTOBeanList);
-                        // One entry is added per record now held in mList, including records from
-                        // earlier pages, and the whole of myList is sent in one statistics
-                        // request.
-                        for (PublishSellOfferBean.DataDTO.RecordsDTO recordsDTO : mList) {
+                        // One entry is added per record in this page, and the whole of myList is
+                        // sent in one statistics request.
+                        myList.clear();
+                        for (PublishSellOfferBean.DataDTO.RecordsDTO recordsDTO : dataDTOBeanList) {
                             myList.add(new MyList("1371705754322538504", recordsDTO.getId() + ""));
                         }
                         mViewModel.getStatisticsByList(myList);
