@@ -67,7 +67,8 @@ public class PublishWikiFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // This runs on every return to the fragment, so edits made in the edit screen show up. It
-        // reloads currPage, which may already have been advanced past the pages that are shown.
+        // reloads from page 1, replacing the rows that are shown.
+        currPage = 1;
         mViewModel.myEncyPage(currPage, title);
     }
 
@@ -225,9 +226,9 @@ public class PublishWikiFragment extends BaseFragment {
                 });
 
                 // mCommonList is read by the same position as mList, so the two lists must stay in
-                // step. The counts only show once the interaction response has come back, and a
-                // non-empty mCommonList that is shorter than mList makes get(i) go out of range.
-                if (mCommonList.size() > 0) {
+                // step. The counts only show once the interaction response has come back, and rows
+                // beyond the end of mCommonList show no counts.
+                if (i < mCommonList.size()) {
                     InteractionListBean.DataDTO dataDTO = mCommonList.get(i);
                     tv_see.setText(dataDTO.getCountViews() + ""); // 浏览量
                     tv_zan.setText(dataDTO.getCountGl() + ""); // 点赞量
@@ -244,7 +245,7 @@ public class PublishWikiFragment extends BaseFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests currPage as it is. The counter was already advanced after the
-                // last page's interaction counts arrived.
+                // last page's records arrived.
                 mViewModel.myEncyPage(currPage, title);
             }
 
@@ -300,14 +301,16 @@ public class PublishWikiFragment extends BaseFragment {
                     List<PublishWikiBean.DataDTO.RecordsDTO> records = dataBean.getData().getRecords();
                     if (records != null && records.size() != 0) {
                         // currPage is still 1 here on a fresh load or refresh, because it is only
-                        // incremented in the interaction observer. Page 1 therefore replaces the
-                        // list, and any later page appends to it.
+                        // incremented once a page's records have been added. Page 1 therefore
+                        // replaces the list and its counts, and any later page appends to it.
                         if (currPage == 1) {
                             mList.clear();
+                            mCommonList.clear();
                         }
-                        // The adapter is not notified here. The new rows appear only when the
+                        // The adapter is notified at once. The counts fill in when the
                         // interaction response calls notifyDataSetChanged.
                         mList.addAll(records);
+                        adapter.notifyDataSetChanged();
                         // 只请求本页记录的互动量，结果按顺序追加到 mCommonList
                         myList.clear();
                         for (PublishWikiBean.DataDTO.RecordsDTO dataDTO : records) {
@@ -317,6 +320,7 @@ public class PublishWikiFragment extends BaseFragment {
                             myList.add(new MyList("1407250248560173057", dataDTO.getId() + ""));
                         }
                         mViewModel.getStatisticsByList(myList);
+                        currPage++;
                     } else {
                         // An empty first page clears the list and redraws it at once, since no
                         // interaction request follows. An empty later page means paging has
@@ -348,17 +352,12 @@ public class PublishWikiFragment extends BaseFragment {
                     if (data == null || data.size() == 0) {
                         return;
                     }
-                    // This clears along with mList on page 1, which keeps the two lists aligned by
-                    // index. For example, 10 records on page 1 give 10 counts at indices 0 to 9.
-                    if (currPage == 1) {
-                        mCommonList.clear();
-                    }
+                    // mCommonList is cleared along with mList on page 1, which keeps the two lists
+                    // aligned by index. For example, 10 records on page 1 give 10 counts at indices 0 to 9.
                     mCommonList.addAll(data);
                     adapter.notifyDataSetChanged();
-                    // The page counter moves forward only after the interaction counts for a page
-                    // arrive. A failed or empty interaction response leaves currPage unchanged, so
-                    // the next load-more asks for the same page again.
-                    currPage++;
+                    // The page counter is advanced by the list observer, so a failed or empty
+                    // interaction response does not make the next load-more ask for the same page.
                 }
             }
         });
