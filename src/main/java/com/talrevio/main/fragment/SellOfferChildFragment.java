@@ -239,9 +239,9 @@ public class SellOfferChildFragment extends BaseFragment {
                 if (sellOfferBean.isSuccess()) {
                     List<SellOfferBean.DataDTO.RecordsDTO> data = sellOfferBean.getData().getRecords();
                     if (data != null && data.size() != 0) {
-                        // currPage is still 1 after a refresh here because it is advanced only in
-                        // the interaction observer, so a refresh replaces the list instead of
-                        // appending to it.
+                        // currPage is still 1 after a refresh here because it is advanced only
+                        // after a non-empty page has been added, so a refresh replaces the list
+                        // instead of appending to it.
                         if (currPage == 1) {
                             mList.clear();
                         }
@@ -252,6 +252,8 @@ public class SellOfferChildFragment extends BaseFragment {
                         }
                         // request the interaction counts for all loaded items
                         mViewModel.getListStatistics("1371705754322538504", StringUtil.listString(idList));
+                        adapter.notifyDataSetChanged();
+                        currPage++;
                     } else {
                         // On an empty first page the adapter is refreshed directly, since no
                         // statistics request is made and the interaction observer would never
@@ -279,20 +281,11 @@ public class SellOfferChildFragment extends BaseFragment {
                 if (interactionListBean.isSuccess()) {
                     List<InteractionListBean.DataDTO> data = interactionListBean.getData();
                     if (data != null && data.size() != 0) {
-                        // mCommonList is cleared on page 1 and appended otherwise; since each
-                        // response already covers the whole of mList, appending after page 1 gives
-                        // a list longer than mList whose front entries line up with items by
-                        // position.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // Each response already covers the whole of mList, so it replaces the
+                        // earlier counts and its entries line up with items by position.
+                        mCommonList.clear();
                         mCommonList.addAll(data);
                         adapter.notifyDataSetChanged();
-                        // currPage advances only once interaction counts arrive for a non-empty
-                        // result, not when the list page itself loads, so a failed or empty
-                        // statistics response leaves the next load-more requesting the same page
-                        // again.
-                        currPage++;
                     }
                 }
             }
@@ -316,6 +309,8 @@ public class SellOfferChildFragment extends BaseFragment {
                             idList.add(dto.getId() + "");
                         }
                         mViewModel.getListStatistics("1371705754322538504", StringUtil.listString(idList));
+                        adapter.notifyDataSetChanged();
+                        currPage++;
                     } else {
                         if (currPage == 1) {
                             mList.clear();
@@ -417,9 +412,9 @@ public class SellOfferChildFragment extends BaseFragment {
             }
 
             // Counts are read by adapter position, which relies on mCommonList holding one entry
-            // per item in mList order; until the first counts arrive it is empty and the view,
-            // like, comment and favourite fields keep whatever the recycled view last showed.
-            if (mCommonList.size() > 0) {
+            // per item in mList order; until the counts for this row arrive the view, like,
+            // comment and favourite fields keep whatever the recycled view last showed.
+            if (position < mCommonList.size()) {
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                 tvSee.setText(dataDTO.getCountViews() + "");
                 tvZan.setText(dataDTO.getCountGl() + "");
