@@ -149,8 +149,8 @@ public class SellOfferFragment extends BaseFragment {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number advances before the request. If that request fails, currPage
-                // stays advanced and the next load-more skips a page.
+                // The page number advances before the request. If that request fails, the result
+                // observer steps currPage back.
                 currPage++;
                 if (sellAndOffer == 1) {
                     mViewModel.getSell(data, currPage, orderCol, order, location);
@@ -204,13 +204,14 @@ public class SellOfferFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(list);
+                        adapter.notifyDataSetChanged();
                         List<String> strings = new ArrayList<>();
                         // The ids of all loaded rows, not just the new page, are sent. The
                         // statistics reply therefore lines up with the whole of mList by position.
                         for (SellOfferBean.DataDTO.RecordsDTO item : mList) {
                             strings.add(item.getId() + "");
                         }
-                        // The adapter is not notified here. The rows are redrawn when the
+                        // The rows are drawn now and redrawn with their counters when the
                         // statistics reply arrives in the interaction observer.
                         mViewModel.getListStatistics("1371705754322538504", StringUtil.listString(strings));
 
@@ -230,6 +231,8 @@ public class SellOfferFragment extends BaseFragment {
                     } else {
                         mDataBinding.noDataView.setVisibility(View.GONE);
                     }
+                } else if (currPage > 1) {
+                    currPage--;
                 }
                 // The callback fires after every response, success or not.
                 if (callback != null) {
@@ -244,12 +247,8 @@ public class SellOfferFragment extends BaseFragment {
                 if (interactionListBean.isSuccess()) {
                     List<InteractionListBean.DataDTO> infoList = interactionListBean.getData();
                     if (infoList != null && infoList.size() != 0) {
-                        // This relies on currPage still matching the page that triggered the
-                        // request. A page change made while the reply is in flight would mix the
-                        // lists.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // Each reply covers every loaded row, so it replaces the previous counters.
+                        mCommonList.clear();
                         mCommonList.addAll(infoList);
                         adapter.notifyDataSetChanged();
                     }
@@ -269,6 +268,7 @@ public class SellOfferFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(list);
+                        adapter.notifyDataSetChanged();
                         List<String> strings = new ArrayList<>();
                         for (SellOfferBean.DataDTO.RecordsDTO item : mList) {
                             strings.add(item.getId() + "");
@@ -288,6 +288,8 @@ public class SellOfferFragment extends BaseFragment {
                     } else {
                         mDataBinding.noDataView.setVisibility(View.GONE);
                     }
+                } else if (currPage > 1) {
+                    currPage--;
                 }
                 if (callback != null) {
                     callback.onDataResult();
