@@ -166,7 +166,7 @@ public class ShotFourFragment extends BaseFragment {
         LocalMedia media = uploadQueue.get(0);
         String path = TextUtils.isEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
         // 0 图片 1 视频 2 音频
-        String fileType = media.getChooseModel() == PictureMimeType.ofVideo() ? "1" : media.getChooseModel() == PictureMimeType.ofAudio() ? "2" : "0";
+        String fileType = String.valueOf(media.getMimeType()).startsWith("video") ? "1" : media.getChooseModel() == PictureMimeType.ofAudio() ? "2" : "0";
         mViewModel.uploadPic(new File(path), fileType);
     }
 
