@@ -640,6 +640,9 @@ public class ShotOneFragment extends BaseFragment{
                                     "1" : "0"),
                             mActivity);
                 }
+            } else {
+                closeNetDialog();
+                MyToastUtils.info(data.getMsg());
             }
 
         });
