@@ -153,6 +153,10 @@ public class ShotTwoFragment extends BaseFragment {
     private View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (selectID.isEmpty()) {
+                MyToastUtils.info("请选择事件类型");
+                return;
+            }
             Intent intent = new Intent(getActivity(), ShotResultActivity.class);
             intent.putExtra("id", selectID.get(0));
             startActivity(intent);
@@ -632,9 +636,13 @@ public class ShotTwoFragment extends BaseFragment {
                 public void onClick(View view) {
                     // The newest choice goes in at index 0, and index 0 is the value sent as the
                     // event type.
-                    selectID.add(0, mList.get(finalX).getId());
-                    componentCode = mList.get(finalX).getCodeX();
-                    components = mList.get(finalX).getComponents();
+                    if (((CheckBox) view).isChecked()) {
+                        selectID.add(0, mList.get(finalX).getId());
+                        componentCode = mList.get(finalX).getCodeX();
+                        components = mList.get(finalX).getComponents();
+                    } else {
+                        selectID.clear();
+                    }
                     refreshCheckBox(mList.get(finalX).getName());
                 }
             });
@@ -797,7 +805,7 @@ public class ShotTwoFragment extends BaseFragment {
                         resetDealType(data.getHandleType());
                     }
                     if (data.getFiles().size() > 0) {
-                        imageFileList = new ArrayList<>();
+                        final List<LocalMedia> loadedFiles = new ArrayList<>();
                         // Existing files are fetched on a background thread, because Glide's
                         // submit().get() blocks until the download finishes. The adapter is only
                         // touched on the UI thread afterwards.
@@ -808,8 +816,6 @@ public class ShotTwoFragment extends BaseFragment {
                                     // The fetched copies are uploaded again with the form, like
                                     // newly picked media, so their type is the upload type.
                                     try {
-                                        type = files.getType() + "";
-                                        typeHandle = files.getType() + "";
                                         // Type 2 is treated as audio, and every other type as an
                                         // image.
                                         if (files.getType() == 2) {
@@ -817,13 +823,13 @@ public class ShotTwoFragment extends BaseFragment {
                                             LocalMedia media = new LocalMedia();
                                             media.setPath(file2.getAbsolutePath());
                                             media.setChooseModel(PictureMimeType.ofAudio());
-                                            imageFileList.add(media);
+                                            loadedFiles.add(media);
                                         } else {
                                             File file2 = Glide.with(mActivity).downloadOnly().load(files.getUrl()).submit().get();
                                             LocalMedia media = new LocalMedia();
                                             media.setPath(file2.getAbsolutePath());
                                             media.setChooseModel(PictureMimeType.ofImage());
-                                            imageFileList.add(media);
+                                            loadedFiles.add(media);
                                         }
                                     } catch (ExecutionException e) {
                                         e.printStackTrace();
@@ -831,20 +837,22 @@ public class ShotTwoFragment extends BaseFragment {
                                         e.printStackTrace();
                                     }
                                 }
-                                // For grid users, the picker limit becomes the number of files
-                                // that already exist.
-                                if (isGrid.equals("1")) {
-                                    picNum = imageFileList.size();
-                                }
                                 mActivity.runOnUiThread(() -> {
-                                    mAdapter.setList(imageFileList);
+                                    type = data.getFiles().get(data.getFiles().size() - 1).getType() + "";
+                                    typeHandle = type;
+                                    // For grid users, the picker limit becomes the number of files
+                                    // that already exist.
+                                    if (isGrid.equals("1")) {
+                                        picNum = loadedFiles.size();
+                                    }
+                                    mAdapter.setList(loadedFiles);
                                     mAdapter.notifyDataSetChanged();
                                 });
                             }
                         }).start();
                     }
                     if (data.getImgs().size() > 0) {
-                        imageHandleFileList = new ArrayList<>();
+                        final List<LocalMedia> loadedImgs = new ArrayList<>();
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
@@ -855,13 +863,13 @@ public class ShotTwoFragment extends BaseFragment {
                                             LocalMedia media = new LocalMedia();
                                             media.setPath(file2.getAbsolutePath());
                                             media.setChooseModel(PictureMimeType.ofAudio());
-                                            imageHandleFileList.add(media);
+                                            loadedImgs.add(media);
                                         } else {
                                             File file2 = Glide.with(mActivity).downloadOnly().load(files.getUrl()).submit().get();
                                             LocalMedia media = new LocalMedia();
                                             media.setPath(file2.getAbsolutePath());
                                             media.setChooseModel(PictureMimeType.ofImage());
-                                            imageHandleFileList.add(media);
+                                            loadedImgs.add(media);
                                         }
                                     } catch (ExecutionException e) {
                                         e.printStackTrace();
@@ -870,7 +878,7 @@ public class ShotTwoFragment extends BaseFragment {
                                     }
                                 }
                                 mActivity.runOnUiThread(() -> {
-                                    mHandleAdapter.setList(imageHandleFileList);
+                                    mHandleAdapter.setList(loadedImgs);
                                     mHandleAdapter.notifyDataSetChanged();
                                 });
                             }
@@ -932,6 +940,10 @@ public class ShotTwoFragment extends BaseFragment {
                         i = i - imageHandleFileListIndex;
                         mViewModel.uploadPic(!TextUtils.isEmpty(imageHandleFileList.get(i).getRealPath()) ? new File(imageHandleFileList.get(i).getRealPath()) : new File(imageHandleFileList.get(i).getPath()), typeHandle);
                     }
+                } else {
+                    closeNetDialog();
+                    uploadSize = new ArrayList<>();
+                    uploadSizeHandle = new ArrayList<>();
                 }
             }
         });
@@ -964,6 +976,10 @@ public class ShotTwoFragment extends BaseFragment {
                         i = i - imageFileListIndex;
                         mViewModel.upload(!TextUtils.isEmpty(imageFileList.get(i).getCompressPath()) ? new File(imageFileList.get(i).getCompressPath()) : new File(imageFileList.get(i).getPath()), type);
                     }
+                } else {
+                    closeNetDialog();
+                    uploadSize = new ArrayList<>();
+                    uploadSizeHandle = new ArrayList<>();
                 }
             }
         });
