@@ -89,8 +89,8 @@ public class SpecialChildFragment extends BaseFragment {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // currPage is not advanced here. It only moves forward when the statistics
-                // response arrives, so a load-more fired before that requests the same page again.
+                // currPage is not advanced here. It moves forward when a non-empty list page
+                // arrives, so it already points at the next page.
                 mViewModel.getSpecialList(currPage, oneId, data);
             }
 
@@ -134,6 +134,7 @@ public class SpecialChildFragment extends BaseFragment {
                         }
 
                         mList.addAll(records);
+                        currPage++;
                         // Statistics are requested for every id in mList, not just the new page.
                         // The ids are joined in list order so the returned counters can line up
                         // with row positions.
@@ -173,13 +174,8 @@ public class SpecialChildFragment extends BaseFragment {
                     List<InteractionListBean.DataDTO> data = bean.getData();
 
                     if (data != null && data.size() != 0) {
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
-                        // The page counter moves on only after a non-empty statistics result. For
-                        // example, after page 1 and its counters arrive, the next load-more asks
-                        // for page 2.
-                        currPage++;
+                        // The counters cover every row in mList, so they replace the old ones.
+                        mCommonList.clear();
                         mCommonList.addAll(data);
                         adapter.notifyDataSetChanged();
                     }
@@ -240,6 +236,7 @@ public class SpecialChildFragment extends BaseFragment {
                 tvClass.setVisibility(View.GONE);
             }else {
                 tvClass.setVisibility(View.VISIBLE);
+                tvClass.removeAllViews();
                 // Types is a comma-separated list of codes. "0" and "1" have their own labels, and
                 // any other code falls back to the question label.
                 String[] split = bean.getTypes().split(",");
@@ -279,8 +276,8 @@ public class SpecialChildFragment extends BaseFragment {
             tvAuthor.setText(bean.getCerateBy());
 
             // This lookup assumes mCommonList holds an entry for every row position, in the same
-            // order as mList. The counters are only filled once any statistics have arrived.
-            if (mCommonList.size()>0){
+            // order as mList. The counters are only filled once statistics for this row have arrived.
+            if (mCommonList.size()>position){
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                 tvSee.setText(dataDTO.getCountViews()+"");
                 tvZan.setText(dataDTO.getCountGl()+ "");
