@@ -228,6 +228,7 @@ public class SpecialFourFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(records);
+                        adapter.notifyDataSetChanged();
 
                         // Ids are collected for the whole of mList, not just the new records. The
                         // statistics reply can then be indexed row for row against mList.
@@ -258,11 +259,9 @@ public class SpecialFourFragment extends BaseFragment {
                 if (bean.isSuccess()) {
                     List<InteractionListBean.DataDTO> data = bean.getData();
                     if (data != null && data.size() != 0) {
-                        // On page 1 the old counts are dropped, matching the clear of mList. The
-                        // reply covers every id sent, so it replaces them.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // The old counts are always dropped. The reply covers every id in mList,
+                        // so it replaces them.
+                        mCommonList.clear();
 
                         // This is the only place currPage grows. It rises by one per non-empty
                         // statistics reply, so the next load-more asks for the following page.
@@ -317,7 +316,7 @@ public class SpecialFourFragment extends BaseFragment {
 
             // Counts are filled only once statistics have arrived. Until then the row keeps
             // whatever the layout or a recycled view shows.
-            if (mCommonList.size() > 0) {
+            if (position < mCommonList.size()) {
                 // This uses the row position as the index into mCommonList, so the two lists must
                 // hold the same records in the same order.
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
