@@ -236,18 +236,22 @@ public class SpecialFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(data);
+                        // The page counter advances as soon as a page of records is added, so the
+                        // next load-more request asks for the page after the one just shown.
+                        currPage++;
+                        adapter.notifyDataSetChanged();
 
 
                         // Ids are collected from the whole of mList, not just the new page, so the
                         // statistics request covers every row shown and replaces the set held in
-                        // mCommonList on page one.
+                        // mCommonList.
                         List<String> listIds = new ArrayList<>();
                         for (SpecialListBean.DataDTO.RecordsDTO item : mList) {
                             listIds.add(item.getId());
                         }
 
-                        // Rows are not redrawn here; the adapter is notified when the statistics
-                        // reply arrives, so new rows show their counts on the same redraw.
+                        // Rows are redrawn here and again when the statistics reply arrives, so
+                        // new rows show their counts once that reply is in.
                         mViewModel.getListStatistics("1371705754322538506", StringUtil.listString(listIds));
                     }
 
@@ -267,14 +271,9 @@ public class SpecialFragment extends BaseFragment {
                     List<InteractionListBean.DataDTO> data = interactionListBean.getData();
 
                     if (data != null && data.size() != 0) {
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // Each reply covers every row in mList, so it replaces the held set.
+                        mCommonList.clear();
 
-                        // The page counter advances only here, after the statistics for a page
-                        // arrive, so the next load-more request asks for the page after the one
-                        // just shown; a failed or empty statistics reply leaves it unchanged.
-                        currPage++;
                         mCommonList.addAll(data);
 
                         adapter.notifyDataSetChanged();
@@ -401,10 +400,10 @@ public class SpecialFragment extends BaseFragment {
 
             // Without statistics the count views keep whatever text they had, which for a reused
             // view may belong to an earlier row.
-            if (mCommonList.size() > 0) {
+            if (mCommonList.size() > position) {
                 // Statistics are read by adapter position, so they must come back in the same
-                // order as the ids sent for mList; this is only attempted once at least one
-                // statistics entry has arrived.
+                // order as the ids sent for mList; this is only attempted once an entry for this
+                // position has arrived.
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
                 tvSee.setText("" + dataDTO.getCountViews());
                 tvZan.setText("" + dataDTO.getCountGl());
