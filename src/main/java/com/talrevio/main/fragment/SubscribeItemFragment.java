@@ -95,8 +95,8 @@ public class SubscribeItemFragment extends BaseFragment {
         adapter = new MultiItemTypeAdapter<>(getContext(), mList);
         adapter.addItemViewDelegate(new ItemOne());
         adapter.addItemViewDelegate(new ItemTwo());
-        // MultiItemTypeAdapter picks the first delegate whose isForViewType returns true. A status
-        // name matched by none of them has no view type.
+        // MultiItemTypeAdapter picks the first delegate whose isForViewType returns true. ItemFour
+        // is checked last and takes any status name that the others do not match.
         adapter.addItemViewDelegate(new ItemThree());
         adapter.addItemViewDelegate(new ItemFour());
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -311,7 +311,7 @@ public class SubscribeItemFragment extends BaseFragment {
 
         @Override
         public boolean isForViewType(SubscribeListBean.DataDTO.RecordsDTO item, int position) {
-            // Four status texts share this layout. Each status should match exactly one delegate
+            // Four status texts share this layout. Each of them should match exactly one delegate
             // across ItemOne to ItemFour.
             if(WordUtil.getString(R.string.sub_3).equals(item.getStatusname())
                     ||WordUtil.getString(R.string.sub_6).equals(item.getStatusname())
@@ -320,7 +320,8 @@ public class SubscribeItemFragment extends BaseFragment {
             ){
                 return true;
             }
-            return false;
+            // A missing or unknown status name also uses this layout, so every row has a view type.
+            return true;
         }
 
         @Override
