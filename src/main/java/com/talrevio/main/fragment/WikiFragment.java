@@ -62,9 +62,11 @@ public class WikiFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests whatever page currPage holds at this point, which is the next page after a
-        // completed load, not page 1.
-        mViewModel.getWikiList(currPage, data);
+        // Reloads from page 1 once items are shown; the first load is left to autoRefresh.
+        if (!mList.isEmpty()) {
+            currPage = 1;
+            mViewModel.getWikiList(currPage, data);
+        }
     }
 
     @Override
@@ -135,13 +137,14 @@ public class WikiFragment extends BaseFragment {
                         mList.clear();
                     }
                     mList.addAll(records);
+                    adapter.notifyDataSetChanged();
                     // Ids are collected for every item in mList, not just the new page, and in
                     // list order, so the statistics come back lined up with the adapter positions.
                     List<String> idList = new ArrayList<>();
                     for (WikiListBean.DataDTO.RecordsDTO bean : mList) {
                         idList.add(bean.getId() + "");
                     }
-                    // the list is refreshed once the statistics for all loaded items arrive
+                    // the list is refreshed again once the statistics for all loaded items arrive
                     mViewModel.getListStatistics("1407250248560173057", StringUtil.listString(idList));
                 }
                 // The placeholder follows mList rather than the response, so an empty later page
@@ -160,14 +163,12 @@ public class WikiFragment extends BaseFragment {
                 if (!homeListBean.isSuccess()) return;
                 List<InteractionListBean.DataDTO> data = homeListBean.getData();
                 if (data == null || data.size() == 0) return;
-                if (currPage == 1) {
-                    mCommonList.clear();
-                }
+                mCommonList.clear();
                 mCommonList.addAll(data);
                 adapter.notifyDataSetChanged();
-                // The page number advances only here, after statistics arrive, so onLoadMore and
-                // onResume request the next page only once a statistics response with data has
-                // come back. If statistics fail or come back empty, currPage stays the same and
+                // The page number advances only here, after statistics arrive, so onLoadMore
+                // requests the next page only once a statistics response with data has come
+                // back. If statistics fail or come back empty, currPage stays the same and
                 // the next load asks for the same page again.
                 currPage++;
             }
@@ -269,7 +270,7 @@ public class WikiFragment extends BaseFragment {
             }
             // Counts are set only once statistics exist. Until then, a recycled view keeps the
             // numbers from its last item.
-            if (mCommonList.size() > 0) {
+            if (position < mCommonList.size()) {
                 // The statistics row is picked by adapter position, so this relies on mCommonList
                 // holding entries in the same order as mList.
                 InteractionListBean.DataDTO dataDTO = mCommonList.get(position);
