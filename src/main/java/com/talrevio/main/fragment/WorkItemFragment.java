@@ -231,7 +231,7 @@ public class WorkItemFragment extends BaseFragment {
             if (bean.getCreateTime().length() >= 10) {
                 tv_time.setText("预约日期 " + bean.getCreateTime().substring(0, 10));
             }
-            if (bean.getHandelDate().length() >= 10) {
+            if (bean.getHandelDate() != null && bean.getHandelDate().length() >= 10) {
                 tv_time2.setText("办理日期 " + bean.getHandelDate().substring(0, 10));
             }
             // The handling date row is hidden only when the value is null or empty; a non-empty
