@@ -244,9 +244,7 @@ public class YellowPageFirstFragment extends BaseFragment {
                     List<InteractionListBean.DataDTO> list = bean.getData();
                     //有数据
                     if (list != null && list.size() != 0) {
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        mCommonList.clear();
                         // The page counter advances only here, after the statistics for the loaded
                         // records arrive, so the next load-more requests the following page. If
                         // statistics come back empty, the page number stays the same and the next
