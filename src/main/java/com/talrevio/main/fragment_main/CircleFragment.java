@@ -113,6 +113,9 @@ public class CircleFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(CircleCameraEvent event) {
+        if (titles == null) {
+            return;
+        }
         List<LocalMedia> result = new ArrayList<>();
         result.add(event.getMedia());
         // titles is indexed by the current pager page, so this expects the category list to have
@@ -247,6 +250,9 @@ public class CircleFragment extends BaseFragment {
                 }
                 // Long press opens the publish screen with type "0" and no media. Short press goes
                 // through the media dialog instead.
+                if (titles == null) {
+                    return true;
+                }
                 startActivity(new Intent(mActivity, CirclePublishActivity.class)
                         .putExtra("type", "0")
                         .putExtra("name", titles.get(mDataBinding.viewPage.getCurrentItem())));
