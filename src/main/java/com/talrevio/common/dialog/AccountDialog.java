@@ -49,6 +49,9 @@ public class AccountDialog extends BaseDialogFragment implements View.OnClickLis
         this.accountList = accountList;
     }
 
+    public AccountDialog() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_account;
@@ -77,6 +80,12 @@ public class AccountDialog extends BaseDialogFragment implements View.OnClickLis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         // initView must run first so recycler_list_account exists when the adapter is set at the
         // end of this method.
         initView();

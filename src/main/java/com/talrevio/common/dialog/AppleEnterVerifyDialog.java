@@ -47,6 +47,9 @@ public class AppleEnterVerifyDialog extends BaseDialogFragment {
         this.title = title;
     }
 
+    public AppleEnterVerifyDialog() {
+    }
+
     /**
      * Only call this after onActivityCreated; before that ivCaptcha is still null and the call
      * throws.
@@ -113,6 +116,12 @@ public class AppleEnterVerifyDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         tvCode = (TextView) findViewById(R.id.tv_code);
         tvSubmit = (TextView) findViewById(R.id.tv_submit);
         ivClose = (ImageView) findViewById(R.id.iv_close);

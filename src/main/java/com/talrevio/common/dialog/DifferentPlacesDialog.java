@@ -30,6 +30,9 @@ public class DifferentPlacesDialog extends BaseDialogFragment {
         msgT = msg;
     }
 
+    public DifferentPlacesDialog() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.different_places_login;
@@ -69,6 +72,12 @@ public class DifferentPlacesDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         initView();
     }
 

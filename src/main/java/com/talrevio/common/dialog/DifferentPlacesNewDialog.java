@@ -30,6 +30,9 @@ public class DifferentPlacesNewDialog extends BaseDialogFragment {
         msgT = msg;
     }
 
+    public DifferentPlacesNewDialog() {
+    }
+
     @Override
     protected int getLayoutId() {
         // Uses the same layout as DifferentPlacesDialog, so both depend on the same view ids.
@@ -70,6 +73,12 @@ public class DifferentPlacesNewDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         initView();
     }
 

@@ -38,6 +38,9 @@ public class OrgDeleteDialog extends BaseDialogFragment {
         this.text = text;
     }
 
+    public OrgDeleteDialog() {
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_org_delete;
@@ -52,6 +55,12 @@ public class OrgDeleteDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         mIvClose = findViewById(R.id.iv_close);
         // et_title here is a display-only TextView holding the passed text.
         textView = findViewById(R.id.et_title);

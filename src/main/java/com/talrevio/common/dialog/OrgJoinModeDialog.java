@@ -34,6 +34,9 @@ public class OrgJoinModeDialog extends BaseDialogFragment {
         this.chooseCallback = callback;
     }
 
+    public OrgJoinModeDialog() {
+    }
+
     public void setChooseCallback(ChooseCallback chooseCallback) {
         this.chooseCallback = chooseCallback;
     }
@@ -52,6 +55,12 @@ public class OrgJoinModeDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         mPic1 = findViewById(R.id.pic_1);
         mPic2 = findViewById(R.id.pic_2);
         // Index 0 and 1 map to the positions passed to onPosClick.

@@ -65,6 +65,9 @@ public class SelectBranchDialog extends BaseDialogFragment {
         mList = list;
     }
 
+    public SelectBranchDialog() {
+    }
+
     public void setBranchCallClick(BranchCallClick branchCallClick) {
         this.branchCallClick = branchCallClick;
     }
@@ -132,6 +135,12 @@ public class SelectBranchDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         recyclerMenu = findViewById(R.id.rv_menu);
         recyclerBranch = findViewById(R.id.rv_branch);
         tvSearch = findViewById(R.id.tv_search);

@@ -57,6 +57,9 @@ public class SelectPositionDialog extends BaseDialogFragment {
         this.flowData =flowData;
     }
 
+    public SelectPositionDialog() {
+    }
+
 
 
 
@@ -92,6 +95,12 @@ public class SelectPositionDialog extends BaseDialogFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // Recreated by the system: what the constructor and the setters gave stayed with the old
+        // instance, so the dialog closes rather than build its view without it.
+        if (savedInstanceState != null) {
+            dismiss();
+            return;
+        }
         tvSubmit = findViewById(R.id.tv_submit);
         ivClose = findViewById(R.id.iv_close);
         flowLayout = findViewById(R.id.flow_enter);
