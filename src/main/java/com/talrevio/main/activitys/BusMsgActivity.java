@@ -230,9 +230,9 @@ public class BusMsgActivity extends BusBaseActivity implements AMapLocationListe
             @Override
             public void onCollectClick(int pos) {
                 collectPos = pos;
-                // An empty collecting id means the station is not collected yet, so it is added;
-                // any other value, null included, goes to removal.
-                if (mShowLIst.get(pos).getCollectingId() != null && "".equals(mShowLIst.get(pos).getCollectingId())) {
+                // An empty or null collecting id means the station is not collected yet, so it is
+                // added; any other value goes to removal.
+                if (mShowLIst.get(pos).getCollectingId() == null || "".equals(mShowLIst.get(pos).getCollectingId())) {
                     mViewModel.saveAdd(mShowLIst.get(pos).getDerectionId(), mShowLIst.get(pos).getStation2Id(), SPUtil.getInstance().getUser().getUser_id());
                 } else {
                     mViewModel.removeSave(mShowLIst.get(pos).getCollectingId());

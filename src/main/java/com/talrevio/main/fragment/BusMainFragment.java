@@ -142,10 +142,10 @@ public class BusMainFragment extends BusBaseFragment implements AMapLocationList
                 collecIndex = index;
                 collectPoint = point;
                 BusSiteBean mB = mList.get(index).getSite().get(point);
-                // A site whose collecting id is the empty string is added as a saved stop. Every
-                // other value, including null, goes to removal. collecIndex and collectPoint
-                // record which site the reply should update.
-                if (mB.getCollectingId() != null && "".equals(mB.getCollectingId())) {
+                // A site whose collecting id is null or the empty string is added as a saved stop.
+                // Every other value goes to removal. collecIndex and collectPoint record which
+                // site the reply should update.
+                if (mB.getCollectingId() == null || "".equals(mB.getCollectingId())) {
                     mViewModel.saveAdd(mB.getDerectionId(), mB.getSubStationId(), SPUtil.getInstance().getUser().getUser_id());
                 } else {
                     mViewModel.removeSave(mB.getCollectingId());
