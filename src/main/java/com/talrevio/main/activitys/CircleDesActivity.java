@@ -673,7 +673,7 @@ public class CircleDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371705754322538500");
-                    map.put("contentId", favorId);
+                    map.put("contentId", id_2);
                     // Stores the current detail as a JSON snapshot. If bean has not loaded yet,
                     // the snapshot is whatever Gson produces for null.
                     map.put("snapshot", gson.toJson(bean).toString());
@@ -888,8 +888,8 @@ public class CircleDesActivity extends BaseActivity {
             }
         });
 
-        // A successful add flips isFavor locally instead of re-querying. favorId is not updated
-        // from this response.
+        // A successful add flips isFavor locally, then the favorite status is fetched again so
+        // favorId holds the new favorite's id for a later removal.
         mViewModel.getCollectionLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
@@ -900,6 +900,7 @@ public class CircleDesActivity extends BaseActivity {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
+                    mViewModel.getFavorStatus("1371705754322538500", id_2);
                 }
             }
         });

@@ -181,8 +181,8 @@ public class WikiOneDesActivity extends BaseActivity {
 
         mDataBinding.viewTop.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight(this)));
 
-        // Until the favourite status arrives, favorId equals the content id, which is what the add
-        // request expects as contentId.
+        // Until the favourite status arrives, favorId equals the content id. The add request
+        // always sends the content id as contentId.
         favorId = id_2;
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -458,7 +458,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1407250248560173057");
-                    map.put("contentId", favorId);
+                    map.put("contentId", id_2);
                     // The whole article object is stored as JSON with the favourite. If it is
                     // collected before the detail has loaded, data is still null.
                     map.put("snapshot", gson.toJson(data).toString());
@@ -783,6 +783,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1407250248560173057", id_2);
                 }
             }
         });

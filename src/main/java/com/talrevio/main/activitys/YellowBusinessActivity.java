@@ -383,7 +383,7 @@ public class YellowBusinessActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371705754322538505");
-                    map.put("contentId", favorId);
+                    map.put("contentId", businessId);
                     // The current detail object is stored as a JSON snapshot with the favourite.
                     // data is null until the detail response arrives, and Gson then serialises it
                     // as "null".
@@ -872,6 +872,7 @@ public class YellowBusinessActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1371705754322538505", businessId);
                 }
             }
         });
