@@ -233,8 +233,8 @@ public class CircleDesActivity extends BaseActivity {
 
 
     /**
-     * Handles a VIEW link that reaches an existing instance. Only id_2 is updated; nothing reloads
-     * here, so the shown content stays as it was.
+     * Handles a VIEW link that reaches an existing instance: the post of the new id is loaded, with
+     * its comments in the current order.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -247,6 +247,12 @@ public class CircleDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value", value);
                     id_2 = value;
+                    favorId = id_2;
+                    currPage = 1;
+                    mViewModel.getFavorStatus("1371705754322538500", id_2);
+                    mViewModel.findDetail(currPage, id_2);
+                    mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                    mViewModel.getMedal(id_2);
                 }
             }
         }

@@ -115,6 +115,16 @@ public class WikiOneDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value",value);
                     id_2 = value;
+                    favorId = id_2;
+                    currPage = 1;
+                    mViewModel.getWikiOneDes(id_2);
+                    mViewModel.getStatistics("1407250248560173057", id_2);
+                    mViewModel.getGlStatus("1407250248560173057", id_2);
+                    mViewModel.getFavorStatus("1407250248560173057", id_2);
+                    mViewModel.setSee("1407250248560173057", id_2);
+                    mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                    mViewModel.getOverallEvaluation2("1407250248560173057", id_2);
+                    mViewModel.getTzcnComment(id_2);
                 }
             }
         }
@@ -766,6 +776,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1407250248560173057", id_2);
                 }
             }
         });
@@ -783,7 +794,6 @@ public class WikiOneDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
-                    mViewModel.getFavorStatus("1407250248560173057", id_2);
                 }
             }
         });

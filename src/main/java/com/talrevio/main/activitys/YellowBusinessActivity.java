@@ -128,8 +128,7 @@ public class YellowBusinessActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // This only updates businessId. Nothing is reloaded here, so the page keeps showing the
-        // earlier business until it is initialised again.
+        // Updates businessId and reloads the page for the new business.
         if ("android.intent.action.VIEW".equals(intent.getAction())) {
             Uri uri = intent.getData();
             if (uri != null) {
@@ -137,6 +136,15 @@ public class YellowBusinessActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(q)) {
                     LogUtils.e("value", q);
                     businessId = q;
+                    favorId = businessId;
+                    currPage = 1;
+                    mViewModel.getYellowDes(favorId);
+                    mViewModel.getStatistics("1371705754322538505", businessId);
+                    mViewModel.getFavorStatus("1371705754322538505", businessId);
+                    mViewModel.setSee("1371705754322538505", businessId);
+                    mViewModel.getOverallEvaluation2("1371705754322538505", businessId);
+                    mViewModel.getComComment("1371705754322538505", businessId, 1);
+                    mViewModel.getGlStatus("1371705754322538505", businessId);
                 }
             }
         }
@@ -857,6 +865,7 @@ public class YellowBusinessActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1371705754322538505", businessId);
                 }
             }
         });
@@ -872,7 +881,6 @@ public class YellowBusinessActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
-                    mViewModel.getFavorStatus("1371705754322538505", businessId);
                 }
             }
         });
