@@ -547,4 +547,11 @@ public class GovernmentDesActivity extends BaseActivity {
             mPlayerUtil.stopPlay();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        stopPlayVoiceFile();
+        mPlayerUtil = null;
+        super.onDestroy();
+    }
 }

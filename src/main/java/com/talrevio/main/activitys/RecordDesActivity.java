@@ -281,4 +281,11 @@ public class RecordDesActivity extends BaseActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        stopPlayVoiceFile();
+        mPlayerUtil = null;
+        super.onDestroy();
+    }
 }
