@@ -113,7 +113,7 @@ public class OftenEventActivity extends BaseActivity {
 
     @Override
     public void onSubscribeViewModel() {
-        mViewModel.getGetThingListLiveData().observeForever(new Observer<OftenEventListBean>() {
+        mViewModel.getGetThingListLiveData().observe(this, new Observer<OftenEventListBean>() {
             @Override
             public void onChanged(OftenEventListBean bean) {
                 mDataBinding.smartRefresh.finishLoadMore();

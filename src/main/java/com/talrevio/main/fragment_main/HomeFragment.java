@@ -676,9 +676,8 @@ public class HomeFragment extends BaseFragment {
                 mDataBinding.flNoti.setVisibility(View.GONE);
             }
         });
-        // This is observed with observeForever, so it is not tied to the fragment's lifecycle and
-        // keeps firing after the view is gone.
-        mViewModel.getGetThingListLiveData().observeForever(bean -> {
+        // Observed against the fragment's lifecycle, so it stops firing once the fragment is gone.
+        mViewModel.getGetThingListLiveData().observe(this, bean -> {
             if (bean.isSuccess()) {
                 List<OftenEventListBean.DataDTO.RecordsDTO> list = bean.getData().getRecords();
                 mList.clear();

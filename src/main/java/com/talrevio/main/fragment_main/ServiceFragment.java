@@ -372,10 +372,8 @@ public class ServiceFragment extends BaseFragment {
 
     @Override
     public void onSubscribeViewModel() {
-        // These observeForever subscriptions are not tied to the fragment lifecycle, so they keep
-        // firing after the view is gone and are never removed here. The other observers use
-        // observe(this).
-        mViewModel.getGetThingListLiveData().observeForever(constantListBean -> {
+        // Like the other observers, these are tied to the fragment lifecycle with observe(this).
+        mViewModel.getGetThingListLiveData().observe(this, constantListBean -> {
             closeNetDialog();
             if (constantListBean.isSuccess()) {
                 // 成功
@@ -542,7 +540,7 @@ public class ServiceFragment extends BaseFragment {
                 }
             }
         });
-        mViewModel.getSearchTagLiveData().observeForever(new Observer<SearchTagBean>() {
+        mViewModel.getSearchTagLiveData().observe(this, new Observer<SearchTagBean>() {
             @Override
             public void onChanged(SearchTagBean searchTagBean) {
                 closeNetDialog();
