@@ -184,7 +184,7 @@ public class RegisterActivity2 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // RESULT_OK carries the serial number under "pactTradeNo"; result code 1 means refusal;
-        // anything else reads "msg" from data, which is assumed non-null.
+        // anything else shows "msg" from data when a result intent is returned.
         if (requestCode == REQUEST_AUTH) {
             if (resultCode == RESULT_OK) {
                 // 授权成功
@@ -201,7 +201,7 @@ public class RegisterActivity2 extends BaseActivity {
             } else if (resultCode == 1) {
                 Toast.makeText(this, "授权被拒绝", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this, "授权协议内容获取失败:\n" + data.getStringExtra("msg"), Toast.LENGTH_LONG).show();
+                Toast.makeText(this, "授权协议内容获取失败:\n" + (data != null ? data.getStringExtra("msg") : ""), Toast.LENGTH_LONG).show();
             }
         }
     }
