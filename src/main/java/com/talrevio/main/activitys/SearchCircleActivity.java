@@ -256,11 +256,13 @@ public class SearchCircleActivity extends BaseActivity {
                     currPage = 1;
                     // The trimmed text is stored, but the emptiness check below uses the raw text.
                     // Input made only of spaces still runs a search with an empty searchText.
-                    // currPage is already 1 when that check returns, so suggestions stay off until
-                    // a result arrives.
+                    // currPage is put back when that check returns, so typing asks for suggestions
+                    // again.
                     searchText = mDataBinding.etSearch.getText().toString().trim();
-                    if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString()))
+                    if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
                         return false;
+                    }
                     search();
                     return true;
                 }
@@ -742,11 +744,9 @@ public class SearchCircleActivity extends BaseActivity {
             public void onChanged(PushRememberBean bean) {
                 if (bean.isSuccess()) {
                     classList.clear();
-                    // Replaces the reference to classList instead of filling the old list. An
-                    // adapter built earlier in getViewOne keeps the old, cleared list. Only the
-                    // first popup build after data loads shows the classes, because mPopOne is
-                    // made once and reused.
-                    classList = bean.getData();
+                    // Fills the same classList object, so an adapter built earlier in getViewOne,
+                    // which keeps the list it was given, sees the new classes too.
+                    classList.addAll(bean.getData());
                 }
             }
         });

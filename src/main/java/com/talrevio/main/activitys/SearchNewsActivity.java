@@ -202,6 +202,7 @@ public class SearchNewsActivity extends BaseActivity {
                     // Only the trimmed text is stored as the keyword.
                     searchText = mDataBinding.etSearch.getText().toString().trim();
                     if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
                         return false;
                     }
                     search();
@@ -309,11 +310,11 @@ public class SearchNewsActivity extends BaseActivity {
             @Override
             public void onChanged(SearchHotTagBean bean) {
                 dismissNetDialog();
-                // The field is pointed at the list from the response instead of being refilled. An
-                // adapter built earlier on the old list does not see the new items.
+                // The list is refilled in place, so an adapter built earlier on it sees the new
+                // items.
                 if (bean.isSuccess()) {
                     tagList.clear();
-                    tagList = bean.getData();
+                    tagList.addAll(bean.getData());
                 }
             }
         });
@@ -323,7 +324,7 @@ public class SearchNewsActivity extends BaseActivity {
 
                 if (bean.isSuccess()) {
                     classList.clear();
-                    classList = bean.getData();
+                    classList.addAll(bean.getData());
                 }
             }
         });

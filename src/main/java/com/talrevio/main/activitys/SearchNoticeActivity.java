@@ -227,6 +227,7 @@ public class SearchNoticeActivity extends BaseActivity {
                     // Returning false on empty input lets the IME handle the action in its default
                     // way.
                     if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
                         return false;
                     }
 
@@ -377,10 +378,9 @@ public class SearchNoticeActivity extends BaseActivity {
                 dismissNetDialog();
                 if (data.isSuccess()) {
                     tagList.clear();
-                    // The clear() acts on the old list object, and the reference is then replaced.
-                    // The popup's tagAdapter, if already built, stays bound to the list it was
-                    // created with, so it does not see newly fetched tags.
-                    tagList = data.getData();
+                    // The same list object is refilled, so the popup's tagAdapter, if already
+                    // built, sees newly fetched tags.
+                    tagList.addAll(data.getData());
                 }
             }
         });
@@ -389,11 +389,10 @@ public class SearchNoticeActivity extends BaseActivity {
             @Override
             public void onChanged(PushRememberBean data) {
                 if (data.isSuccess()) {
-                    // classList is reassigned after the clear, not refilled. Popups built earlier
-                    // still hold the cleared list object and keep it for their whole lifetime,
-                    // because each popup is only created once.
+                    // classList is refilled in place, so popups built earlier, which keep this list
+                    // object for their whole lifetime, see the new data.
                     classList.clear();
-                    classList = data.getData();
+                    classList.addAll(data.getData());
                 }
             }
         });

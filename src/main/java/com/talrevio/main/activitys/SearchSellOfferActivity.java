@@ -389,9 +389,9 @@ public class SearchSellOfferActivity extends BaseActivity {
             public void onChanged(PushRememberBean bean) {
                 if (bean.isSuccess()) {
                     classList.clear();
-                    // The list reference is replaced, not filled. An empty list keeps the category
-                    // popup from opening; ll1 then fetches again instead.
-                    classList = bean.getData();
+                    // The same list object is refilled, so popups built earlier see the new data. An
+                    // empty list keeps the category popup from opening; ll1 then fetches again instead.
+                    classList.addAll(bean.getData());
 
                 }
             }

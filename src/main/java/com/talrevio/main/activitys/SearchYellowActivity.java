@@ -221,7 +221,10 @@ public class SearchYellowActivity extends BaseActivity {
                     searchText = mDataBinding.etSearch.getText().toString().trim();
                     // searchText is already assigned even when the field is empty; returning false
                     // here leaves the IME to handle the action and runs no search.
-                    if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) return false;
+                    if (TextUtils.isEmpty(mDataBinding.etSearch.getText().toString())) {
+                        currPage = 0;
+                        return false;
+                    }
                     //此处为我们点击确定要自己做的工作
                     search();
                     return true;
@@ -305,11 +308,10 @@ public class SearchYellowActivity extends BaseActivity {
             @Override
             public void onChanged(PushRememberBean bean) {
                 if (bean.isSuccess()) {
-                    // The list is then replaced rather than refilled, so a popup adapter built
-                    // earlier still holds the old list; the popup is only built after classList is
-                    // non-empty, which avoids it holding the initial empty list.
+                    // The list is refilled in place, so a popup adapter built earlier, which holds
+                    // this list object, sees the new data.
                     classList.clear();
-                    classList = bean.getData();
+                    classList.addAll(bean.getData());
                 }
             }
         });
