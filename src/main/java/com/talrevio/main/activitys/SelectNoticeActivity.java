@@ -222,9 +222,10 @@ public class SelectNoticeActivity extends BaseActivity {
                 // A failed response leaves both lists untouched, but the empty-state toggle below
                 // still runs.
                 if (allFollowClassBean.isSuccess()) {
-                    // Only the "all" list is cleared; the "my" list is appended to, so a second
-                    // delivery of this LiveData would repeat its entries.
+                    // Both lists are cleared, so a second delivery of this LiveData replaces
+                    // their entries.
                     allClassList.clear();
+                    myClassList.clear();
                     if (allFollowClassBean.getData().getAllClassifyList() != null &&
                             allFollowClassBean.getData().getAllClassifyList().size() > 0) {
                         allClassList.addAll(allFollowClassBean.getData().getAllClassifyList());

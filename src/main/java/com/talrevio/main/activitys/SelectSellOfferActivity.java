@@ -234,10 +234,10 @@ public class SelectSellOfferActivity extends BaseActivity {
         mViewModel.getAllFollowLiveData().observe(this, new Observer<AllFollowClassBean>() {
             @Override
             public void onChanged(AllFollowClassBean allFollowClassBean) {
-                // On success, only the all list is cleared before it is refilled. The followed
-                // list is appended to.
+                // On success, both lists are cleared before they are refilled.
                 if(allFollowClassBean.isSuccess()){
                     allClassList.clear();
+                    myClassList.clear();
 
                     // A null or empty list leaves the all grid empty without a refresh.
                     if(allFollowClassBean.getData().getAllClassifyList()!=null && allFollowClassBean.getData().getAllClassifyList().size()>0){

@@ -229,10 +229,10 @@ public class SelectSpecialActivity extends BaseActivity {
         mViewModel.getAllFollowLiveData().observe(this, new Observer<AllFollowClassBean>() {
             @Override
             public void onChanged(AllFollowClassBean allFollowClassBean) {
-                // On success, only the all list is reset. Followed entries are added to the
-                // existing list.
+                // On success, both lists are reset before they are refilled.
                 if(allFollowClassBean.isSuccess()){
                     allClassList.clear();
+                    myClassList.clear();
 
                     if(allFollowClassBean.getData().getAllClassifyList()!=null && allFollowClassBean.getData().getAllClassifyList().size()>0){
                         allClassList.addAll(allFollowClassBean.getData().getAllClassifyList());

@@ -217,10 +217,11 @@ public class SelectYellowActivity extends BaseActivity {
         mViewModel.getAllFollowLiveData().observe(this, new Observer< AllFollowClassBean >() {
             @Override
             public void onChanged(AllFollowClassBean allFollowClassBean) {
-                // On success the full list is replaced. The followed list is only appended to, and
-                // the full list stays empty when the response has none.
+                // On success the full list and the followed list are replaced, and the full list
+                // stays empty when the response has none.
                 if (allFollowClassBean.isSuccess()){
                     allClassList.clear();
+                    myClassList.clear();
                     if (allFollowClassBean.getData().getAllClassifyList() != null && allFollowClassBean.getData().getAllClassifyList().size() >0 ){
                         allClassList.addAll( allFollowClassBean.getData().getAllClassifyList() );
                         adapterAll.notifyDataSetChanged();
