@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.common.base.BaseActivity;
 import com.talrevio.common.base.BaseResponseData;
@@ -69,23 +70,22 @@ public class ScoreDesActivity2 extends BaseActivity {
                 // The dialog is dismissed on each early return below, or by the updateMark
                 // observer once the server answers.
                 showNetDialog();
-                // Only the rows currently attached to the RecyclerView are walked, and child index
-                // i is matched to mList.get(i); this pairing holds only while every row is on
-                // screen and the list is scrolled to the top.
-                int childCount = mDataBinding.recyclerView.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View childAt = mDataBinding.recyclerView.getChildAt(i);
-                    EditText etDes = childAt.findViewById(R.id.et_des);
+                // Every item in mList is walked, and the row bound to the same adapter position is
+                // read if it is laid out; off-screen items fall back to the values in the list.
+                for (int i = 0; i < mList.size(); i++) {
+                    RecyclerView.ViewHolder holder = mDataBinding.recyclerView.findViewHolderForAdapterPosition(i);
+                    EditText etDes = holder == null ? null : holder.itemView.findViewById(R.id.et_des);
                     // Type-2 items are free-text answers; the trimmed text is copied into
                     // evaluationValue, and an empty answer aborts the whole submit.
                     if(mList.get(i).getType() == 2){
-                        if (TextUtils.isEmpty(etDes.getText().toString().trim())) {
+                        String des = etDes != null ? etDes.getText().toString().trim() : mList.get(i).getEvaluationValue();
+                        if (TextUtils.isEmpty(des)) {
                             Log.v("dsfsdfsdfsd",i+"");
                             MyToastUtils.info(WordUtil.getString(R.string.record_2));
                             dismissNetDialog();
                             return;
                         } else {
-                            mList.get(i).setEvaluationValue(etDes.getText().toString().trim());
+                            mList.get(i).setEvaluationValue(des);
                         }
                     }
                     // Type-1 items are star ratings whose value is set by the rating listener, not
@@ -98,13 +98,14 @@ public class ScoreDesActivity2 extends BaseActivity {
                         }else {
                             // a score below the minimum requires a remark
                             if(mList.get(i).getLowestScore()>Integer.parseInt(mList.get(i).getEvaluationValue())){
-                                if (TextUtils.isEmpty(etDes.getText().toString().trim())) {
+                                String remark = etDes != null ? etDes.getText().toString().trim() : mList.get(i).getRemark();
+                                if (TextUtils.isEmpty(remark)) {
                                     Log.v("dsfsdfsdfsd",i+"----2----");
                                     MyToastUtils.info(WordUtil.getString(R.string.record_2));
                                     dismissNetDialog();
                                     return;
                                 }else {
-                                    mList.get(i).setRemark(etDes.getText().toString().trim());
+                                    mList.get(i).setRemark(remark);
                                 }
                             }
                         }
