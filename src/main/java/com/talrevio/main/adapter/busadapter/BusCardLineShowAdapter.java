@@ -84,9 +84,9 @@ public class BusCardLineShowAdapter extends RecyclerView.Adapter<BusCardLineShow
             holder.ivHasSave.setImageResource(R.drawable.icon_bus_start_one);
         }
         Log.e("CollectingId", "XXXXXX" + mList.get(position).getEstimateBusStationOne());
-        // A first-bus station count of "-1" replaces both estimate cards with the not-started view
-        // fed the start and end times.
-        if ("-1".equals(mList.get(position).getEstimateBusStationOne())){
+        // A first-bus station count of "-1" or "" replaces both estimate cards with the not-started
+        // view fed the start and end times.
+        if ("-1".equals(mList.get(position).getEstimateBusStationOne()) || "".equals(mList.get(position).getEstimateBusStationOne())){
             holder.cardShowThis.setVisibility(View.GONE);
             holder.cardShowNext.setVisibility(View.GONE);
             holder.cardStop.setVisibility(View.VISIBLE);
@@ -117,8 +117,10 @@ public class BusCardLineShowAdapter extends RecyclerView.Adapter<BusCardLineShow
             }
 
             // The second bus follows the same rule as the first, using its own station, distance
-            // and time values.
-            if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
+            // and time values; when it has not started, its card is hidden.
+            if ("-1".equals(mList.get(position).getEstimateBusStationTwo()) || "".equals(mList.get(position).getEstimateBusStationTwo())) {
+                holder.cardShowNext.setVisibility(View.GONE);
+            } else if ("0".equals(mList.get(position).getEstimateBusStationTwo())) {
                 if (isArrive(mList.get(position).getEstimateBusKMTwo())) {
                     holder.cardShowNext.isArrive();
                 } else {
