@@ -221,9 +221,9 @@ public class FileManageFragment extends BaseFragment {
             TextView tvDepartment = convertView.findViewById(R.id.tv_department);
 
             // Responsible user and department are cut to their first 5 characters with "..."
-            // added. For example, "ABCDEFG" becomes "ABCDE...". Both getters are dereferenced
-            // without null checks.
-            if (o.getDutyUser().length() > 5) {
+            // added. For example, "ABCDEFG" becomes "ABCDE...". A null user leaves the author
+            // empty; the department is dereferenced without a null check.
+            if (o.getDutyUser() != null && o.getDutyUser().length() > 5) {
                 tv_author.setText(o.getDutyUser().substring(0, 5) + "...");
             } else {
                 tv_author.setText(o.getDutyUser());

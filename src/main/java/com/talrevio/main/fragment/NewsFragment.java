@@ -246,8 +246,8 @@ public class NewsFragment extends BaseFragment {
             tvText.setText(recordsDTO.getSubtitle());
             tvTime.setText(recordsDTO.getPublishTime());
             // Names longer than 5 chars are cut to 5 plus "...", e.g. "ABCDEFG" becomes
-            // "ABCDE...".
-            if(recordsDTO.getDutyUser().length()>5){
+            // "ABCDE..."; a null user leaves the author empty.
+            if(recordsDTO.getDutyUser()!=null && recordsDTO.getDutyUser().length()>5){
                 tvAuthor.setText(recordsDTO.getDutyUser().substring(0,5)+"...");
             }else {
                 tvAuthor.setText(recordsDTO.getDutyUser());
