@@ -304,9 +304,9 @@ public class PublishSellOfferFragment extends BaseFragment {
                     }
                 });
 
-                // When no statistics have arrived yet, the counters keep whatever the layout or a
-                // recycled row showed.
-                if (mCommonList.size() > 0) {
+                // When no statistics have arrived yet for this row, the counters keep whatever the
+                // layout or a recycled row showed.
+                if (position < mCommonList.size()) {
                     // Counts are looked up by row position, so each entry of mCommonList must
                     // belong to the record at the same index in mList.
                     InteractionListBean.DataDTO mDTO = mCommonList.get(position);
