@@ -135,6 +135,7 @@ public class SpecialChildFragment extends BaseFragment {
 
                         mList.addAll(records);
                         currPage++;
+                        adapter.notifyDataSetChanged();
                         // Statistics are requested for every id in mList, not just the new page.
                         // The ids are joined in list order so the returned counters can line up
                         // with row positions.
@@ -142,7 +143,7 @@ public class SpecialChildFragment extends BaseFragment {
                         for (SpecialListBean.DataDTO.RecordsDTO bean: mList) {
                             stringList.add(bean.getId());
                         }
-                        // The adapter is not notified here. New rows appear only once the
+                        // New rows are drawn now and redrawn with their counters once the
                         // statistics response calls notifyDataSetChanged.
                         mViewModel.getListStatistics("1371705754322538506",StringUtil.listString(stringList));
 
