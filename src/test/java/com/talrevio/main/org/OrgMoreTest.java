@@ -2,6 +2,7 @@ package com.talrevio.main.org;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -168,6 +169,29 @@ public class OrgMoreTest {
             Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * The code dialog that a claim opens closes when the screen turns, and the claim page stays.
+     * JUnit's order runs this before claimingAnEnterpriseAsksTheCodeThenSavesItsInfo, while the
+     * enterprise it taps is still unclaimed.
+     */
+    @Test
+    public void askingTheClaimCodeSurvivesATurnOfTheScreen() {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        Org.tab(main, R.id.ll_tab_four);
+        Org.page(main).findViewById(R.id.rl_wdqy).performClick();
+        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        mine.findViewById(R.id.ll_add).performClick();
+        Intent asked = Shadows.shadowOf(mine).getNextStartedActivity();
+        ActivityController<OrgJoinActivity> join = Robolectric.buildActivity(OrgJoinActivity.class, asked).setup();
+        AppTestSupport.idle();
+
+        Org.tap(join.get().getWindow().getDecorView(), "认领该企业");
+        join.recreate();
+        AppTestSupport.idle();
+        assertTrue(shown(join.get()).contains("认领该企业"));
+        assertNull(join.get().getSupportFragmentManager().findFragmentByTag("OrgVerityDialog"));
     }
 
     @Test
