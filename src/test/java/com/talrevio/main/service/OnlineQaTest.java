@@ -67,4 +67,34 @@ public class OnlineQaTest {
         assertEquals("已赞", ((TextView) des.findViewById(R.id.tvBigZan)).getText().toString());
         assertEquals(String.valueOf(before + 1), ((TextView) des.findViewById(R.id.tv_zan)).getText().toString());
     }
+
+    private static int favours(BookingOnlineDesActivity des) {
+        return Integer.parseInt(((TextView) des.findViewById(R.id.tv_collection)).getText().toString());
+    }
+
+    private static void tapFavour(BookingOnlineDesActivity des) {
+        Steps.fresh();
+        des.findViewById(R.id.iv_collection).performClick();
+        AppTestSupport.idle();
+    }
+
+    @Test
+    public void favourTakenBackAndGivenAgainStaysTheQuestions() {
+        BookingOnlineDesActivity des = openQuestion();
+        int before = favours(des);
+        tapFavour(des);
+        des = openQuestion();
+        assertEquals(before + 1, favours(des));
+        // Favoured when opened: taken back, then given again.
+        tapFavour(des);
+        tapFavour(des);
+        des = openQuestion();
+        assertEquals(before + 1, favours(des));
+        // Taken back, given and taken back again on one screen.
+        tapFavour(des);
+        tapFavour(des);
+        tapFavour(des);
+        des = openQuestion();
+        assertEquals(before, favours(des));
+    }
 }
