@@ -181,4 +181,40 @@ public class BookingTest {
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertTrue(!time.isFinishing());
     }
+
+    @Test
+    public void anotherDayAfterASlotAsksForItsSlot() {
+        BookingOneActivity booking = openBooking();
+        choosePlace(booking);
+        booking.findViewById(R.id.tv_blsj).performClick();
+        BookingTimeActivity time = Robolectric.buildActivity(BookingTimeActivity.class,
+                Shadows.shadowOf(booking).getNextStartedActivity()).setup().get();
+        AppTestSupport.idle();
+        Calendar day = Calendar.getInstance();
+        int month = day.get(Calendar.MONTH);
+        // A slot on the next weekday, then the weekday after it.
+        for (int pick = 0; pick < 2; pick++) {
+            do {
+                day.add(Calendar.DAY_OF_MONTH, 1);
+            } while (day.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || day.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY);
+            if (day.get(Calendar.MONTH) != month) {
+                month = day.get(Calendar.MONTH);
+                time.findViewById(R.id.right_month_btn).performClick();
+                AppTestSupport.idle();
+            }
+            Ui.layout(time.getWindow().getDecorView());
+            GridView grid = time.findViewById(R.id.grid_view);
+            View cell = Ui.find(grid, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+            int position = grid.getPositionForView(cell);
+            grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+            if (pick == 0) {
+                time.findViewById(R.id.tv_blsj).performClick();
+                AppTestSupport.idle();
+                time.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+            }
+        }
+        time.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择时段", ShadowToast.getTextOfLatestToast());
+        assertTrue(!time.isFinishing());
+    }
 }
