@@ -87,6 +87,17 @@ public class SearchTest {
     }
 
     @Test
+    public void anOlderHistoryKeywordStillSearchesItselfAfterANewSearch() {
+        search(Ui.start(SearchActivity.class), R.id.tv_search, "用电");
+        search(Ui.start(SearchActivity.class), R.id.tv_search, "社保");
+        SearchActivity screen = Ui.start(SearchActivity.class);
+        search(screen, R.id.tv_search, "公告");
+
+        Ui.tapText(screen.findViewById(R.id.flow_history), "用电");
+        assertEquals("用电", ((EditText) screen.findViewById(R.id.et_search)).getText().toString());
+    }
+
+    @Test
     public void anEmptyKeywordIsRefusedAndNoHitsShowTheEmptyView() {
         SearchActivity site = Ui.start(SearchActivity.class);
         // The keyboard's search key with nothing typed: no search, nothing remembered.
