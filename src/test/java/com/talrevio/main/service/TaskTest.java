@@ -2,6 +2,7 @@ package com.talrevio.main.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -96,6 +98,30 @@ public class TaskTest {
         Steps.confirm(tasks.getSupportFragmentManager());
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.no_data_view).getVisibility());
         assertFalse(AppTestSupport.text(myTasks().findViewById(R.id.rl)).contains("打印报名表"));
+    }
+
+    @Test
+    public void aSelectionMadeBeforeLeavingIsNotDeletedOnReturn() throws IOException {
+        AppTestSupport.login(Steps.newUser(), Steps.PW);
+        publish("打印报名表");
+        ActivityController<MineTaskActivity> shown = Robolectric.buildActivity(MineTaskActivity.class).setup();
+        AppTestSupport.idle();
+        MineTaskActivity tasks = shown.get();
+        Ui.layout(tasks.getWindow().getDecorView());
+        tasks.findViewById(R.id.all_select).performClick();
+        AppTestSupport.idle();
+
+        // The user leaves for another screen and comes back: the list is loaded again with no
+        // row selected, so 删除 has nothing to delete.
+        shown.pause();
+        publish("核对名单");
+        shown.resume();
+        AppTestSupport.idle();
+        tasks.findViewById(R.id.btn_delete).performClick();
+        AppTestSupport.idle();
+        assertNull(tasks.getSupportFragmentManager().findFragmentByTag("MyAlertDialog"));
+        String listed = AppTestSupport.text(myTasks().findViewById(R.id.rl));
+        assertTrue(listed, listed.contains("打印报名表") && listed.contains("核对名单"));
     }
 
     @Test
