@@ -171,6 +171,8 @@ public class SubAccountTest {
         Steps.click(submit, R.id.tv_submit);
         assertEquals("请输入账号", ShadowToast.getTextOfLatestToast());
         Steps.type(submit, R.id.et_input_account, "wdy" + Steps.newPhone());
+        Steps.click(submit, R.id.tv_submit);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         Steps.type(submit, R.id.et_input_psw, "flower123");
         Steps.click(submit, R.id.tv_submit);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
