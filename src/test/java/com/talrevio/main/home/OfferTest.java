@@ -87,6 +87,18 @@ public class OfferTest {
     }
 
     @Test
+    public void theDemandToggleReloadsTheTabSwipedTo() {
+        SellOfferActivity offers = Ui.start(SellOfferActivity.class);
+        Ui.tapText(offers, "工业制品");
+        // Swiped back to 全部, the toggle shows demand there.
+        ((ViewPager) offers.findViewById(R.id.viewPage)).setCurrentItem(0);
+        AppTestSupport.idle();
+        Ui.tap(offers, R.id.tv_two);
+        assertTrue(lists(offers, "求购二手婴儿车"));
+        assertFalse(lists(offers, "自家种植有机蔬菜"));
+    }
+
+    @Test
     public void aPublishedOfferIsListedAndItsAuthorEditsIt() {
         PublishSellOfferActivity form = publishForm("农副产品");
         String title = Ui.unique("土鸡蛋");
@@ -113,6 +125,19 @@ public class OfferTest {
         SellOfferDesActivity again = Ui.start(SellOfferDesActivity.class, "id", offer.getIntent().getStringExtra("id"));
         assertEquals(title + "（已降价）", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("¥25", ((TextView) again.findViewById(R.id.tv_price)).getText().toString());
+    }
+
+    @Test
+    public void aSupplyPricedAfterANegotiableDemandWasTriedIsPublished() {
+        PublishSellOfferActivity form = publishForm("农副产品");
+        Ui.tap(form, R.id.rb_2);
+        Ui.tap(form, R.id.rb_6);
+        Ui.tap(form, R.id.rb_1);
+        Ui.type(form, R.id.et_title, Ui.unique("新土豆"));
+        Ui.type(form, R.id.et_content, "自家地里刚挖的土豆。");
+        Ui.type(form, R.id.etPrice, "12");
+        Ui.tap(form, R.id.tv_submit1);
+        assertEquals("发布成功", Ui.toast());
     }
 
     @Test
