@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.talrevio.common.utils.ClickUtil;
@@ -43,6 +44,22 @@ public class ServiceSearchTest {
         // typed a while after the last tap (the app asks for suggestions at most twice a second)
         ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
         ((EditText) search.findViewById(R.id.et_search)).setText("社");
+        AppTestSupport.idle();
+        assertTrue(AppTestSupport.text(search.findViewById(R.id.recyclerView)).contains("社保"));
+    }
+
+    @Test
+    public void typingSuggestsWordsAgainAfterDoneOnAnEmptyBox() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchServiceActivity.class).putExtra("str", "就业");
+        SearchServiceActivity search = Robolectric.buildActivity(SearchServiceActivity.class, intent).setup().get();
+        AppTestSupport.idle();
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppTestSupport.idle();
+
+        ReflectionHelpers.setStaticField(ClickUtil.class, "sLastClickTime", 0L);
+        box.setText("社");
         AppTestSupport.idle();
         assertTrue(AppTestSupport.text(search.findViewById(R.id.recyclerView)).contains("社保"));
     }
