@@ -111,4 +111,17 @@ public class WikiTest {
         assertEquals("请选择图片", Ui.toast());
         assertFalse(form.isFinishing());
     }
+
+    @Test
+    public void anEntryFavouredAgainAfterUnfavouringCountsItsFavour() {
+        AppTestSupport.login(AppTestSupport.newAccount("读者"), "abc12345");
+        WikiTwoDesActivity entry = Ui.start(WikiTwoDesActivity.class, "id", "1401");
+        int favours = Integer.parseInt(((TextView) entry.findViewById(R.id.tv_collection)).getText().toString());
+        Ui.tap(entry, R.id.iv_collection);
+        WikiTwoDesActivity again = Ui.start(WikiTwoDesActivity.class, "id", "1401");
+        Ui.tap(again, R.id.iv_collection);
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(String.valueOf(favours + 1), ((TextView) Ui.start(WikiTwoDesActivity.class, "id", "1401")
+                .findViewById(R.id.tv_collection)).getText().toString());
+    }
 }
