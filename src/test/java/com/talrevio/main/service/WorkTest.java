@@ -15,6 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.talrevio.main.AppTestSupport;
@@ -98,6 +100,23 @@ public class WorkTest {
 
         String list = myWork();
         assertTrue(list, list.contains("失业登记") && list.contains("已提交"));
+    }
+
+    @Test
+    public void aPickupApplicationOpensForEditingWithPickupChosen() {
+        apply("110101199001011234");
+        Activity mine = Robolectric.buildActivity(MineWorkActivity.class).setup().get();
+        AppTestSupport.idle();
+        View row = Ui.find(mine.getWindow().getDecorView(), "失业登记");
+        while (row.findViewById(R.id.ll_more) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.ll_more).performClick();
+        AppTestSupport.idle();
+        PopupWindow more = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        more.getContentView().findViewById(R.id.tv_edit).performClick();
+        SubscribeOnlineActivity edit = AppTestSupport.next(mine, SubscribeOnlineActivity.class);
+        assertTrue(((RadioButton) edit.findViewById(R.id.rb_23)).isChecked());
     }
 
     @Test
