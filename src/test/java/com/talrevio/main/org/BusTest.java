@@ -128,6 +128,18 @@ public class BusTest {
         assertTrue(AppTestSupport.text(mine), AppTestSupport.text(mine).contains("港城新区人民路8号"));
     }
 
+    @Test
+    public void tappingAFixedAddressNotYetSetDoesNotCrash() {
+        BusMapMainActivity bus = busHome(AppTestSupport.newAccount("乘客"));
+        bus.findViewById(R.id.iv_bus_three).performClick();
+        AppTestSupport.idle();
+        Org.later();
+        bus.findViewById(R.id.iv_bus_home).performClick();
+        AppTestSupport.idle();
+        View mine = bus.findViewById(R.id.fragment_bus_my);
+        assertTrue(AppTestSupport.text(mine), AppTestSupport.text(mine).contains("添加地址"));
+    }
+
     /** BusWebActivity as the home grid's 公交出行 or a 公交任务 notice opens it; its WebView. */
     private WebView web(Intent intent) {
         BusWebActivity page = Robolectric.buildActivity(BusWebActivity.class, intent).setup().get();
