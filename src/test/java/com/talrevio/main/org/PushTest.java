@@ -200,6 +200,20 @@ public class PushTest {
     }
 
     @Test
+    public void aTypeTappedOffAgainIsNoLongerChosen() {
+        AppTestSupport.login("13800000000", Org.PW);
+        TakeShotActivity shot = report(new Intent(RuntimeEnvironment.getApplication(), TakeShotActivity.class).putExtra("title", "随手拍"));
+        shot.findViewById(R.id.tv_right_button).performClick();
+        assertEquals("请选择事件类型", ShadowToast.getTextOfLatestToast());
+        ((EditText) shot.findViewById(R.id.et_title)).setText("路灯不亮");
+        ((EditText) shot.findViewById(R.id.et_content)).setText("人民广场东侧路灯坏了");
+        place(shot, "人民广场");
+        Org.tap(shot.findViewById(R.id.flow_type), "道路设施");
+        Org.tap(shot.findViewById(R.id.flow_type), "道路设施");
+        submit(shot, "请选择事件类型");
+    }
+
+    @Test
     public void aGridMembersReportIsRefusedBeforeAnythingIsSent() throws Exception {
         AppTestSupport.login("13800000005", Org.PW);
         TakeShotActivity shot = photoTaken();
