@@ -130,9 +130,6 @@ public class MinePublishTest {
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         Ui.back(mine);
-        // coming back asks for the next page; a pull shows the first again
-        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
-        Ui.settle();
         assertNotNull(Ui.row(posts(), changed));
         assertNull(Ui.row(posts(), text));
     }
