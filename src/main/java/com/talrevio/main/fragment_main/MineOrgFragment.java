@@ -71,6 +71,7 @@ public class MineOrgFragment extends BaseFragment {
     private OrgMineGridAdapter adapter;
     private String companyName;
     private int index=-1;
+    private int switchIndex=-1;
 
     /**
      * Adopts the given list and takes the title, nickname and avatar from its selected entry. If
@@ -297,6 +298,10 @@ public class MineOrgFragment extends BaseFragment {
                 // Rebuilds the switchable account list from the server data. A personal entry,
                 // where isPersonal is "1", gets a fixed label and an empty abbreviation.
                 if (bean.isSuccess()){
+                    String selectedId=null;
+                    for (OrgMineBean.DataDTO old:companyList) {
+                        if (old.isSelect()) selectedId=old.getId();
+                    }
                     companyList.clear();
                             String logo="";
                             String name="";
@@ -325,9 +330,13 @@ public class MineOrgFragment extends BaseFragment {
                             else{
                                 isU=false;
                             }
-                            // New entries are built with select false, so after this rebuild
-                            // nothing is selected until a switch succeeds.
+                            // The entry matching the previously selected account is marked
+                            // selected again, and index follows it to its place in the new list.
                             OrgMineBean.DataDTO dtoNew=new OrgMineBean.DataDTO(bean.getData().get(j).getIdX(),who,logo,name,jian,isU,"",bean.getData().get(j).getRoleId());
+                            if (selectedId!=null&&selectedId.equals(dtoNew.getId())){
+                                dtoNew.setSelect(true);
+                                index=companyList.size();
+                            }
                             companyList.add(dtoNew);
                         }
                     OrgMineTopDialog dialog = new OrgMineTopDialog(companyList);
@@ -335,11 +344,9 @@ public class MineOrgFragment extends BaseFragment {
                     dialog.setCallback(new OrgMineTopDialog.ClickCallback() {
                         @Override
                         public void onClick(int position) {
-                            // index is updated before the checks, so it can refer to a tapped
-                            // entry whose switch was never sent.
-                            index = position;
+                            // index is only updated once the switch succeeds.
                             String c="";
-                            if (companyList.get(index).isUser()){
+                            if (companyList.get(position).isUser()){
                                 // The switch type code is "2" for a user account and "1" for an
                                 // enterprise.
                                 c="2";
@@ -349,10 +356,11 @@ public class MineOrgFragment extends BaseFragment {
                             }
                             // Tapping the account that is already selected only shows a hint and
                             // does not send a request.
-                            if (companyList.get(index).isSelect()){
+                            if (companyList.get(position).isSelect()){
                                 MyToastUtils.info("当前账号不可切换");
                                 return;
                             }
+                            switchIndex = position;
                             mViewModel.switchAccount(companyList.get(position).getId(), AndroidUtils.getDeviceId(getActivity()),companyList.get(position).getRoleId(),c);
                         }
                         @Override
@@ -437,11 +445,12 @@ public class MineOrgFragment extends BaseFragment {
             @Override
             public void onChanged(SwitchAccountBean bean) {
                 // A successful result carries the new user as JSON. It is stored first, and then
-                // the selection moves to index.
+                // the selection moves to the entry whose switch was requested.
                 if (bean.isSuccess()) {
                     if (!TextUtils.isEmpty(bean.getData())) {
                         RegisterInfoBean userBean = JSON.parseObject(bean.getData(), RegisterInfoBean.class);
                         SPUtil.getInstance().putUserInfo(userBean);
+                        index = switchIndex;
                         for (int j = 0; j <companyList.size() ; j++) {
                             companyList.get(j).setSelect(index == j);
                         }
