@@ -82,6 +82,9 @@ public class PushService extends Service {
                 @Override
                 public void run() {
                     // 更新
+                    if (SPUtil.getInstance().getUser() == null) {
+                        return;
+                    }
                     NetDataRepository.nearDownSubStation(SPUtil.getInstance().getUser().getUser_id()).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BusStationTipBean>() {
                                 @Override
@@ -140,6 +143,10 @@ public class PushService extends Service {
     public void onDestroy() {
         super.onDestroy();
         connecting = false;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     /**
