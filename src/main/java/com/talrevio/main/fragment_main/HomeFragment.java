@@ -722,10 +722,10 @@ public class HomeFragment extends BaseFragment {
                 }
                 homeList.addAll(list);
 
-                // This walks the whole homeList, not just the new page, and appends to myList,
-                // which is never cleared. Every page therefore re-adds the earlier items before
-                // the statistics request.
-                for (HomeListBean.DataDTO.RecordsDTO dto : homeList) {
+                // This rebuilds myList from the new page only, so the statistics request covers
+                // just that page.
+                myList.clear();
+                for (HomeListBean.DataDTO.RecordsDTO dto : list) {
                     myList.add(new MyList("" + dto.getOneClassificationId(), "" + dto.getChannelContentId()));
                 }
                 mViewModel.getStatisticsByList(myList);
@@ -768,7 +768,7 @@ public class HomeFragment extends BaseFragment {
                 yellowList.clear();
                 yellowList.addAll(bean.getData());
                 for (HomeYellowBean.DataDTO s : bean.getData()) {
-                    Log.v("sadasfsafsf", s.getEvaluationScore());
+                    Log.v("sadasfsafsf", String.valueOf(s.getEvaluationScore()));
                 }
                 adapterYellow.notifyDataSetChanged();
             }
@@ -999,9 +999,9 @@ public class HomeFragment extends BaseFragment {
             } else {
                 ivHot.setVisibility(View.GONE);
             }
-            // The interaction counts are indexed by the feed position. They are skipped only when
-            // no counts have loaded at all.
-            if (mCommonList.size() > 0) {
+            // The interaction counts are indexed by the feed position. They are skipped when no
+            // counts have loaded for that position.
+            if (position < mCommonList.size()) {
                 InteractionListBean.DataDTO dto = mCommonList.get(position);
                 tvSee.setText("" + dto.getCountViews());
                 tvZan.setText("" + dto.getCountGl());
