@@ -195,6 +195,9 @@ public class ServiceFragment extends BaseFragment {
                 rightData.clear();
                 rightNavigationAdapter.notifyDataSetChanged();
                 mDataBinding.tvRightTitle.setText("");
+                mDataBinding.rlLeftAndRight.setVisibility(View.VISIBLE);
+                mDataBinding.sfConstant.setVisibility(View.GONE);
+                mDataBinding.rvConstant.setVisibility(View.GONE);
                 // The indicator is driven by hand with onPageSelected and onPageScrolled because
                 // there is no ViewPager attached to it.
                 mDataBinding.magic.onPageSelected(0);
@@ -238,9 +241,11 @@ public class ServiceFragment extends BaseFragment {
                     // again.
                     if (mDataBinding.rlLeftAndRight.getVisibility()==View.GONE){
                         mDataBinding.rlLeftAndRight.setVisibility(View.VISIBLE);
+                        mDataBinding.sfConstant.setVisibility(View.GONE);
+                        mDataBinding.rvConstant.setVisibility(View.GONE);
                     }
                     // Index 4 is the last entry in tag and has no type code. It loads the constant
-                    // list from the current page instead.
+                    // list from page 1 instead.
                     if (index == 4) {
                         mDataBinding.sfConstant.setVisibility(View.VISIBLE);
                         mDataBinding.rvConstant.setVisibility(View.VISIBLE);
@@ -248,7 +253,8 @@ public class ServiceFragment extends BaseFragment {
                             mDataBinding.rlLeftAndRight.setVisibility(View.GONE);
                         }
 
-                        mViewModel.getThingList(mConstantCurrent);// 常办列表
+                        mConstantCurrent = 1;
+                        mViewModel.getThingList(1);// 常办列表
                     } else {
                         // This maps tab index to type code: 0 gives "3", 1 gives "2", 2 gives "4",
                         // and 3 gives "1". It follows the order of tag, so reordering tag also
@@ -389,11 +395,11 @@ public class ServiceFragment extends BaseFragment {
                     mDataBinding.sfConstant.setEnableLoadMore(true);
                 }
                 // An empty page on page 1 clears the list. An empty page on a later page only ends
-                // loading and leaves existing rows in place. On the empty page-1 path the refresh
-                // indicator is never finished.
+                // loading and leaves existing rows in place.
                 if (records == null || records.size() == 0) {
                     if (mConstantCurrent == 1) {
                         // 当前无数据且为第一页
+                        mDataBinding.sfConstant.finishRefresh();
                         mList.clear();
                         constantServiceAdapter.notifyDataSetChanged();
                     } else {
@@ -429,9 +435,11 @@ public class ServiceFragment extends BaseFragment {
             public void onChanged(TypeCodeData typeCodeData) {
                 closeNetDialog();
                 if (typeCodeData.isSuccess()) {
-                    // This assumes the result is non-empty; an empty list throws here. Index 0 is
-                    // pre-marked as chosen to match the deferred click on position 0 below.
-                    typeCodeData.getResult().get(0).setChoose(true);
+                    // Index 0, when present, is pre-marked as chosen to match the deferred click
+                    // on position 0 below.
+                    if (typeCodeData.getResult().size() > 0) {
+                        typeCodeData.getResult().get(0).setChoose(true);
+                    }
                     leftData.clear();
                     leftData.addAll(typeCodeData.getResult());
                     leftNavigationAdapter.notifyDataSetChanged();
@@ -491,6 +499,7 @@ public class ServiceFragment extends BaseFragment {
                     if (records == null || records.size() == 0) {
                         if (mCurrent == 1) {
                             // 当前无数据且为第一页
+                            mDataBinding.refreshLayout.finishRefresh();
                             searchResultList.clear();
                             adapter.notifyDataSetChanged();
                         } else {
