@@ -91,6 +91,28 @@ public class HomePageTest {
     }
 
     @Test
+    public void aStoryOnBothPagesShowsTheSameCountsOnEach() {
+        MainActivity first = guest();
+        Ui.tapItem(home(first).findViewById(R.id.recy_list), "今年夏季用电高峰保障措施出台");
+        AppTestSupport.next(first, NewsDesActivity.class);
+
+        // The feed lists that story at rows 7 and 10, the second on the page that pulling up adds.
+        View home = home(guest());
+        ((SmartRefreshLayout) home.findViewById(R.id.smartrefresh)).autoLoadMore();
+        AppTestSupport.idle();
+        RecyclerView feed = home.findViewById(R.id.recy_list);
+        assertEquals(AppTestSupport.text(row(feed, 7)), AppTestSupport.text(row(feed, 10)));
+    }
+
+    private static View row(RecyclerView feed, int position) {
+        feed.scrollToPosition(position);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(feed.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(feed.getHeight(), View.MeasureSpec.EXACTLY));
+        feed.layout(feed.getLeft(), feed.getTop(), feed.getRight(), feed.getBottom());
+        return feed.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
     public void aWebTileOpensItsAddress() {
         MainActivity main = guest();
         Ui.tapText(home(main).findViewById(R.id.hot_list), "预约取号");
