@@ -82,6 +82,7 @@ public class ServiceTabTest {
 
         Ui.tap(page, "部门");
         assertEquals(View.VISIBLE, page.findViewById(R.id.rl_left_and_right).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.sf_constant).getVisibility());
         assertTrue(shown(page, R.id.rvLeft).contains("人社局\n公安局"));
     }
 
