@@ -3,8 +3,12 @@ package com.talrevio.main.org;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.MainActivity;
@@ -13,6 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 /**
  * The organisation page: which mine page the fourth tab shows, switching to an enterprise
@@ -45,5 +53,26 @@ public class OrgPageTest {
         Org.tab(main, R.id.ll_tab_one);
         Org.tab(main, R.id.ll_tab_four);
         assertEquals(4, pages.getCurrentItem());
+    }
+
+    @Test
+    public void aRefusedSwitchLeavesTheManagedEnterpriseAsItWas() throws IOException {
+        // The admin asks to join the other company too (a test may have renamed it); until that is
+        // approved, switching to it is refused.
+        JsonObject other = Org.call("ltch-yps/enterprise/myenterprise", Org.token(Org.INFO_ADMIN), null).getAsJsonObject("data");
+        Org.call("blade-auth/oauth/captcha/sms?phone=" + Org.INFO_ADMIN, null, null);
+        Org.call("ltch-yps/enterprise/claimEnterprise?id=" + other.get("id").getAsString() + "&contactsPhone=" + Org.INFO_ADMIN
+                + "&type=员工&roleCode=staff&smsCaptcha=" + AppTestSupport.backend().lastSmsCode(Org.INFO_ADMIN), Org.token(Org.ADMIN), "{}");
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
+        Org.later();
+        Org.page(main).findViewById(R.id.ll_identity).performClick();
+        AppTestSupport.idle();
+        DialogFragment identities = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("OrgMineTopDialog");
+        Org.tap(identities.getDialog().getWindow().getDecorView(), other.get("enterpriseName").getAsString());
+        assertEquals("您不是该企业的成员", ShadowToast.getTextOfLatestToast());
+
+        Org.tap(Org.page(main), "组织管理");
+        Intent manage = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("1351", manage.getStringExtra("nameId"));
     }
 }
