@@ -144,12 +144,17 @@ public class OrgMoreTest {
         AppTestSupport.idle();
     }
 
-    @Test
-    public void claimingAnEnterpriseAsksTheCodeThenSavesItsInfo() {
+    /** A personal user's 我的企业, opened from the mine tab. */
+    private static OrgMineActivity myEnterprises() {
         MainActivity main = AppTestSupport.login("13800000000", Org.PW);
         Org.tab(main, R.id.ll_tab_four);
         Org.page(main).findViewById(R.id.rl_wdqy).performClick();
-        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        return AppTestSupport.next(main, OrgMineActivity.class);
+    }
+
+    @Test
+    public void claimingAnEnterpriseAsksTheCodeThenSavesItsInfo() {
+        OrgMineActivity mine = myEnterprises();
         mine.findViewById(R.id.ll_add).performClick();
         OrgJoinActivity join = AppTestSupport.next(mine, OrgJoinActivity.class);
 
@@ -178,10 +183,7 @@ public class OrgMoreTest {
      */
     @Test
     public void askingTheClaimCodeSurvivesATurnOfTheScreen() {
-        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
-        Org.tab(main, R.id.ll_tab_four);
-        Org.page(main).findViewById(R.id.rl_wdqy).performClick();
-        OrgMineActivity mine = AppTestSupport.next(main, OrgMineActivity.class);
+        OrgMineActivity mine = myEnterprises();
         mine.findViewById(R.id.ll_add).performClick();
         Intent asked = Shadows.shadowOf(mine).getNextStartedActivity();
         ActivityController<OrgJoinActivity> join = Robolectric.buildActivity(OrgJoinActivity.class, asked).setup();

@@ -78,12 +78,8 @@ public class BookingTest {
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
             time.findViewById(R.id.right_month_btn).performClick();
             AppTestSupport.idle();
-            Ui.layout(time.getWindow().getDecorView());
         }
-        GridView grid = time.findViewById(R.id.grid_view);
-        View cell = Ui.find(grid, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-        int position = grid.getPositionForView(cell);
-        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+        tapDay(time, day);
         time.findViewById(R.id.tv_blsj).performClick();
         AppTestSupport.idle();
         time.getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
@@ -172,6 +168,15 @@ public class BookingTest {
         assertEquals(null, booking.getSupportFragmentManager().findFragmentByTag("TakeSuccessDialog"));
     }
 
+    /** Taps the day's cell in the time screen's month grid. */
+    private static void tapDay(BookingTimeActivity time, Calendar day) {
+        Ui.layout(time.getWindow().getDecorView());
+        GridView grid = time.findViewById(R.id.grid_view);
+        View cell = Ui.find(grid, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
+        int position = grid.getPositionForView(cell);
+        grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+    }
+
     @Test
     public void timeScreenRefusesWithoutDay() {
         BookingTimeActivity time = Robolectric.buildActivity(BookingTimeActivity.class,
@@ -202,11 +207,7 @@ public class BookingTest {
                 time.findViewById(R.id.right_month_btn).performClick();
                 AppTestSupport.idle();
             }
-            Ui.layout(time.getWindow().getDecorView());
-            GridView grid = time.findViewById(R.id.grid_view);
-            View cell = Ui.find(grid, String.valueOf(day.get(Calendar.DAY_OF_MONTH)));
-            int position = grid.getPositionForView(cell);
-            grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+            tapDay(time, day);
             if (pick == 0) {
                 time.findViewById(R.id.tv_blsj).performClick();
                 AppTestSupport.idle();
