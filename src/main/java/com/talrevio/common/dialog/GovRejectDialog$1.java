@@ -20,7 +20,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class GovRejectDialog$1 implements View.OnClickListener {
     private static /* synthetic */ JoinPoint.StaticPart ajc$tjp_0 = null;
-    final /* synthetic */ GovRejectDialog this$0;
+    final /* synthetic */ GovRejectDialog dialog;
 
     static {
         ajc$preClinit();
@@ -45,7 +45,7 @@ class GovRejectDialog$1 implements View.OnClickListener {
      * XClickUtil does not report a fast double click for that view with the annotation value; in
      * every other case the click is dropped silently.
      */
-    private static final /* synthetic */ void onClick_aroundBody1$advice(GovRejectDialog$1 govRejectDialog$1, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final /* synthetic */ void onClick_aroundBody1$advice(GovRejectDialog$1 listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View targetView;
         Object[] args = proceedingJoinPoint.getArgs();
         int length = args.length;
@@ -69,24 +69,24 @@ class GovRejectDialog$1 implements View.OnClickListener {
                 return;
             }
             if (!XClickUtil.isFastDoubleClick(targetView, method.getAnnotation(SingleClick.class).value())) {
-                onClick_aroundBody0(govRejectDialog$1, view, proceedingJoinPoint);
+                onClick_aroundBody0(listener, view, proceedingJoinPoint);
             }
         }
     }
 
-    GovRejectDialog$1(GovRejectDialog govRejectDialog) {
-        this.this$0 = govRejectDialog;
+    GovRejectDialog$1(GovRejectDialog dialog) {
+        this.dialog = dialog;
     }
 
-    private static final /* synthetic */ void onClick_aroundBody0(GovRejectDialog$1 govRejectDialog$1, View view, JoinPoint joinPoint) {
+    private static final /* synthetic */ void onClick_aroundBody0(GovRejectDialog$1 listener, View view, JoinPoint joinPoint) {
         // Empty input shows a toast and does not invoke the callback, but the dialog still closes
         // either way.
-        if (govRejectDialog$1.this$0.mEtContent.getText().toString().length() > 0) {
+        if (listener.dialog.mEtContent.getText().toString().length() > 0) {
             // inputCallback is not null-checked here, so it must be set before text is submitted.
-            govRejectDialog$1.this$0.inputCallback.onRejectClick(govRejectDialog$1.this$0.mEtContent.getText().toString());
+            listener.dialog.inputCallback.onRejectClick(listener.dialog.mEtContent.getText().toString());
         } else {
             MyToastUtils.info("请输入驳回原因");
         }
-        govRejectDialog$1.this$0.dismiss();
+        listener.dialog.dismiss();
     }
 }
