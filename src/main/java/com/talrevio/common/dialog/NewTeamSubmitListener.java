@@ -70,7 +70,7 @@ class NewTeamSubmitListener implements View.OnClickListener {
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // The interval comes from the annotation's value, so changing it there changes the
                 // debounce window.
-                if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                     onClickListenerImpl.onClickBody(v);
                     return;
                 }

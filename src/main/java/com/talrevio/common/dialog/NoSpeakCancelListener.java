@@ -64,7 +64,7 @@ class NoSpeakCancelListener implements View.OnClickListener {
             Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Uses the SingleClick value as the minimum gap between accepted clicks.
-                if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                     onClickListenerImpl.onClickBody(v);
                     return;
                 }

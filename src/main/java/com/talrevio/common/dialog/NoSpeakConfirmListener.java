@@ -65,7 +65,7 @@ class NoSpeakConfirmListener implements View.OnClickListener {
             Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce window is taken from the annotation value on onClick.
-                if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                     onClickListenerImpl.onClickBody(v);
                     return;
                 }

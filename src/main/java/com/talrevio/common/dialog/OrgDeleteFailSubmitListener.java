@@ -68,7 +68,7 @@ class OrgDeleteFailSubmitListener implements View.OnClickListener {
             Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce interval comes from the SingleClick value.
-                if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                     onClickListenerImpl.onClickBody(v);
                     return;
                 }

@@ -67,7 +67,7 @@ class OrgDeleteSubmitListener implements View.OnClickListener {
             Method method = aspectOf.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Window length comes from the annotation value.
-                if (!XClickUtil.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
                     onClickListenerImpl.onClickBody(v);
                     return;
                 }

@@ -115,7 +115,7 @@ public class MyRatingBar extends View {
         }
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
-            float step = getHeight() + (int) (getHeight() / 4);
+            float step = getHeight() + getHeight() / 4;
             int star = Math.max(1, Math.min(STAR_COUNT, (int) (event.getX() / step) + 1));
             setStar(star);
             // Reported once per touch, when the finger lifts, even if the score did not change.
