@@ -57,7 +57,7 @@ class NewTeamSubmitListener implements View.OnClickListener {
      * Runs the body only when a View argument exists, the method carries SingleClick, and the
      * click is not a fast repeat; every other path returns without doing anything.
      */
-    private static final void onClickAdvice(NewTeamSubmitListener onClickListenerImpl, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(NewTeamSubmitListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View view = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -66,12 +66,12 @@ class NewTeamSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
+            Method method = aspect.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // The interval comes from the annotation's value, so changing it there changes the
                 // debounce window.
                 if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
-                    onClickListenerImpl.onClickBody(v);
+                    listener.onClickBody(v);
                     return;
                 }
                 return;

@@ -52,7 +52,7 @@ class NoSpeakCancelListener implements View.OnClickListener {
      * Same guard as the confirm listener: the body runs once per allowed click and fast repeats,
      * missing views or a missing annotation end in a plain return.
      */
-    private static final void onClickAdvice(NoSpeakCancelListener onClickListenerImpl, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(NoSpeakCancelListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View view = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -61,11 +61,11 @@ class NoSpeakCancelListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
+            Method method = aspect.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Uses the SingleClick value as the minimum gap between accepted clicks.
                 if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
-                    onClickListenerImpl.onClickBody(v);
+                    listener.onClickBody(v);
                     return;
                 }
                 return;

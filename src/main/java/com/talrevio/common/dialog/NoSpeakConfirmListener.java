@@ -53,7 +53,7 @@ class NoSpeakConfirmListener implements View.OnClickListener {
      * The body runs only with a View argument, the SingleClick annotation present and no fast
      * repeat; otherwise the click is silently ignored.
      */
-    private static final void onClickAdvice(NoSpeakConfirmListener onClickListenerImpl, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(NoSpeakConfirmListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View view = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -62,11 +62,11 @@ class NoSpeakConfirmListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
+            Method method = aspect.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce window is taken from the annotation value on onClick.
                 if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
-                    onClickListenerImpl.onClickBody(v);
+                    listener.onClickBody(v);
                     return;
                 }
                 return;

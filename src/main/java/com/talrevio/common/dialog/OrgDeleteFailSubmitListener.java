@@ -56,7 +56,7 @@ class OrgDeleteFailSubmitListener implements View.OnClickListener {
      * The body runs only when a View argument is found, SingleClick is present and the click is
      * not a fast repeat; all other cases return silently.
      */
-    private static final void onClickAdvice(OrgDeleteFailSubmitListener onClickListenerImpl, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(OrgDeleteFailSubmitListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View view = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -65,11 +65,11 @@ class OrgDeleteFailSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
+            Method method = aspect.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Debounce interval comes from the SingleClick value.
                 if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
-                    onClickListenerImpl.onClickBody(v);
+                    listener.onClickBody(v);
                     return;
                 }
                 return;

@@ -55,7 +55,7 @@ class OrgDeleteSubmitListener implements View.OnClickListener {
      * Calls the body only for a found View, a method annotated SingleClick, and a click outside
      * the repeat window; otherwise returns doing nothing.
      */
-    private static final void onClickAdvice(OrgDeleteSubmitListener onClickListenerImpl, View v, JoinPoint joinPoint, SingleClickAspect aspectOf, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(OrgDeleteSubmitListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         View view = null;
         for (Object arg : proceedingJoinPoint.getArgs()) {
             if (arg instanceof View) {
@@ -64,11 +64,11 @@ class OrgDeleteSubmitListener implements View.OnClickListener {
             }
         }
         if (view != null) {
-            Method method = aspectOf.clickedMethod(proceedingJoinPoint);
+            Method method = aspect.clickedMethod(proceedingJoinPoint);
             if (method.isAnnotationPresent(SingleClick.class)) {
                 // Window length comes from the annotation value.
                 if (!XClickUtil.isFastDoubleClick(view, method.getAnnotation(SingleClick.class).value())) {
-                    onClickListenerImpl.onClickBody(v);
+                    listener.onClickBody(v);
                     return;
                 }
                 return;
