@@ -76,9 +76,9 @@ public class InputDialogFragment extends BaseDialogFragment {
         mOriginHeight = DisplayUtil.dp2px(82);
         params.height = mOriginHeight;
         params.gravity = Gravity.BOTTOM;
-        // Mode 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens with the dialog;
-        // requestFocus at the end of setup gives it the input target.
-        window.setSoftInputMode(4);
+        // The keyboard opens with the dialog; requestFocus at the end of setup gives it the input
+        // target.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         window.setAttributes(params);
 
     }
