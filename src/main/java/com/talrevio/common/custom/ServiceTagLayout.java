@@ -35,7 +35,7 @@ public class ServiceTagLayout extends ViewGroup {
         this.dataDTO = dataDTO;
         for (int i = 0; i < this.dataDTO.getChildren().size(); i++) {
 
-            SearchTagBean.DataDTO dataDTO1 = (SearchTagBean.DataDTO) this.dataDTO.getChildren().get(i);
+            SearchTagBean.DataDTO dataDTO1 = this.dataDTO.getChildren().get(i);
             final TextView tv = new TextView(getContext());
             String str = dataDTO1.getName();
             // Names of one or three characters get two spaces on each side so that short tags are
