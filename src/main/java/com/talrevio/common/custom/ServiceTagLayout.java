@@ -35,17 +35,17 @@ public class ServiceTagLayout extends ViewGroup {
         this.dataDTO = dataDTO;
         for (int i = 0; i < this.dataDTO.getChildren().size(); i++) {
 
-            SearchTagBean.DataDTO dataDTO1 = this.dataDTO.getChildren().get(i);
+            SearchTagBean.DataDTO tag = this.dataDTO.getChildren().get(i);
             final TextView tv = new TextView(getContext());
-            String str = dataDTO1.getName();
+            String name = tag.getName();
             // Names of one or three characters get two spaces on each side so that short tags are
             // drawn wider.
-            if (str.length() == 1) {
-                str = "  " + str + "  ";
-            } else if (str.length() == 3) {
-                str = "  " + str + "  ";
+            if (name.length() == 1) {
+                name = "  " + name + "  ";
+            } else if (name.length() == 3) {
+                name = "  " + name + "  ";
             }
-            tv.setText(str);
+            tv.setText(name);
             tv.setTextSize(16);
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(getResources().getColor(R.color.gray_999));
