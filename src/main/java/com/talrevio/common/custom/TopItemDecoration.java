@@ -52,11 +52,11 @@ public class TopItemDecoration extends RecyclerView.ItemDecoration {
             c.drawRect(left, top - mHeight, right, top, mPaint);
             // tagListener must be set before the first draw and must return a non-null string for
             // every adapter position.
-            String str = tagListener.tagListener(parent.getChildAdapterPosition(view));
-            textPaint.getTextBounds(str, 0, str.length(), mRound);
+            String tag = tagListener.tagListener(parent.getChildAdapterPosition(view));
+            textPaint.getTextBounds(tag, 0, tag.length(), mRound);
             // The text is indented by one text size and centred vertically in the band. For
             // example, with a band of 80 and text 20 high, the baseline is 30 above the item top.
-            c.drawText(str, textPaint.getTextSize() + left, top - mHeight / 2 + mRound.height() / 2, textPaint);
+            c.drawText(tag, textPaint.getTextSize() + left, top - mHeight / 2 + mRound.height() / 2, textPaint);
         }
     }
 

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Carries the new email address after it has been changed.
  */
 public class EmailEvent implements Serializable {
-    private String str;
+    private String email;
 
-    public EmailEvent(String str) {
-        this.str = str;
+    public EmailEvent(String email) {
+        this.email = email;
     }
 
     public String getStr() {
-        return str;
+        return email;
     }
 }
