@@ -101,8 +101,7 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
         int tempYear= startYear + (firstMonth + pos % MONTHS_IN_YEAR) / MONTHS_IN_YEAR + pos / MONTHS_IN_YEAR;
         int tempMonth = (firstMonth + pos % MONTHS_IN_YEAR) % MONTHS_IN_YEAR;
 
-        DateBean date = new DateBean();
-        dateBean = date;
+        dateBean = new DateBean();
         dateBean.setCurrentYear(tempYear);
         // DateBean holds a one-based month while Calendar.MONTH is zero-based, hence the +1.
         dateBean.setCurrentMonth(tempMonth + 1);
@@ -208,9 +207,8 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
         if (DateUtils.getToMonth() == dateBean.currentMonth && day + 1 < DateUtils.getToday()) {
             return;
         }
-        List<CalendarListBean> list = mNoneList;
         // mNoneList must be non-null; a day marked full or rest cannot be selected.
-        for (CalendarListBean bean : list) {
+        for (CalendarListBean bean : mNoneList) {
             if (bean.getDay() == (day + 1)) {
                 if (bean.isFull()) {
                     return;
@@ -337,8 +335,7 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
                     gridViewHolder.mTextView.setActivated(true);
                     gridViewHolder.mTextView.setTag(1);
                 }
-                List<CalendarListBean> list = mNoneList;
-                for (CalendarListBean bean : list) {
+                for (CalendarListBean bean : mNoneList) {
                     if (bean.getDay() == (day + 1)) {
                         // Full and rest markers are drawn only for days after today, or for any
                         // day in a month other than the current month number.
