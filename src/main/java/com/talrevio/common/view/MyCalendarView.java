@@ -83,7 +83,7 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
                 }
 
                 @Override
-                public void onYm(String year1, String month1) {
+                public void onYm(String year, String month) {
 
                 }
 
@@ -174,15 +174,15 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
 
         // A selection belongs to one month, so it is cleared whenever the month changes.
         checkPos = -1;
-        int tempYear1= startYear +(firstMonth + pos % MONTHS_IN_YEAR) / MONTHS_IN_YEAR + pos / MONTHS_IN_YEAR;
-        int tempMonth1 = (firstMonth + pos % MONTHS_IN_YEAR) % MONTHS_IN_YEAR;
-        dateBean.setCurrentYear(tempYear1);
-        dateBean.setCurrentMonth(tempMonth1 + 1);
-        mMonthTv.setText(String.format("%s年%s月", tempYear1,
-                StringUtils.leftPad(String.valueOf(tempMonth1 + 1), 2, "0")));
+        int tempYear= startYear +(firstMonth + pos % MONTHS_IN_YEAR) / MONTHS_IN_YEAR + pos / MONTHS_IN_YEAR;
+        int tempMonth = (firstMonth + pos % MONTHS_IN_YEAR) % MONTHS_IN_YEAR;
+        dateBean.setCurrentYear(tempYear);
+        dateBean.setCurrentMonth(tempMonth + 1);
+        mMonthTv.setText(String.format("%s年%s月", tempYear,
+                StringUtils.leftPad(String.valueOf(tempMonth + 1), 2, "0")));
         gNotify();
-        mController.onYm(String.format("%s", tempYear1),
-                StringUtils.leftPad(String.valueOf(tempMonth1 + 1), 2, "0"));
+        mController.onYm(String.format("%s", tempYear),
+                StringUtils.leftPad(String.valueOf(tempMonth + 1), 2, "0"));
     }
 
     /**
