@@ -274,7 +274,7 @@ public class MyCalendarView extends FrameLayout implements View.OnClickListener,
 
             // A previous month ending on Saturday means the 1st falls on Sunday, so no blank cells
             // are needed.
-            if (dayOfWeeks == 7) {
+            if (dayOfWeeks == Calendar.SATURDAY) {
                 dayOfWeeks = 0;
             }
         }
