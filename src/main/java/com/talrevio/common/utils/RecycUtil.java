@@ -30,9 +30,9 @@ public class RecycUtil {
                     // This reads the last visible child, which is taken to be the target after
                     // scrollToPosition; the null check covers layout not having finished within 50
                     // ms.
-                    View firstChildAt = recyclerView.getChildAt(lastItemPosition[0] -firstItemPosition[0]);
-                    if (firstChildAt!=null){
-                        int top = firstChildAt.getTop();
+                    View lastVisibleChild = recyclerView.getChildAt(lastItemPosition[0] -firstItemPosition[0]);
+                    if (lastVisibleChild!=null){
+                        int top = lastVisibleChild.getTop();
                         recyclerView.smoothScrollBy(0, top);
                     }
                 }
@@ -50,9 +50,9 @@ public class RecycUtil {
                 public void run() {
                     firstItemPosition[0] = layoutM.findFirstVisibleItemPosition();
                     lastItemPosition[0] = layoutM.findLastVisibleItemPosition();
-                    View firstChildAt = recyc.getChildAt(lastItemPosition[0] - firstItemPosition[0]);
-                    if (firstChildAt!=null){
-                        int top = firstChildAt.getTop();
+                    View lastVisibleChild = recyc.getChildAt(lastItemPosition[0] - firstItemPosition[0]);
+                    if (lastVisibleChild!=null){
+                        int top = lastVisibleChild.getTop();
                         // Shifting by half of the child's top puts the item roughly midway down
                         // the list.
                         recyc.smoothScrollBy(0, -top / 2);
@@ -72,9 +72,9 @@ public class RecycUtil {
                 public void run() {
                     firstItemPosition[0] = layoutM.findFirstVisibleItemPosition();
                     lastItemPosition[0] = layoutM.findLastVisibleItemPosition();
-                    View firstChildAt = recyc.getChildAt(lastItemPosition[0] - firstItemPosition[0]);
-                    if (firstChildAt!=null){
-                        int top = firstChildAt.getTop();
+                    View lastVisibleChild = recyc.getChildAt(lastItemPosition[0] - firstItemPosition[0]);
+                    if (lastVisibleChild!=null){
+                        int top = lastVisibleChild.getTop();
                         recyc.smoothScrollBy(0, top / 2);
                     }
                 }
