@@ -297,7 +297,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Collects a readable name for each denied permission; the callback runs only if all are
         // granted, otherwise a toast lists them for 2000.
         Boolean canContinue = true;
-        List<String> isFailture = new ArrayList<>();
+        List<String> deniedNames = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 // Permissions are compared by reference with ==, so only the Manifest constants
@@ -305,17 +305,17 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // callback.
                 if (permission == Manifest.permission.READ_EXTERNAL_STORAGE || permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                     // Read and write storage share one label, added at most once.
-                    if (!isFailture.contains("文件读写")) {
-                        isFailture.add("文件读写");
+                    if (!deniedNames.contains("文件读写")) {
+                        deniedNames.add("文件读写");
                     }
                 } else if (permission == Manifest.permission.CAMERA) {
-                    isFailture.add("摄像头");
+                    deniedNames.add("摄像头");
                 } else if (permission == Manifest.permission.RECORD_AUDIO) {
-                    isFailture.add("麦克风");
+                    deniedNames.add("麦克风");
                 } else if (permission == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                    isFailture.add("定位");
+                    deniedNames.add("定位");
                 } else if (permission == Manifest.permission.READ_PHONE_STATE) {
-                    isFailture.add("读取手机信息");
+                    deniedNames.add("读取手机信息");
                 }
                 canContinue = false;
             }
@@ -324,7 +324,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (canContinue) {
             callback.onResult();
         } else {
-            MyToastUtils.info("请到权限设置中开启" + StringUtil.listString(isFailture) + "权限，否则影响正常使用！", 2000);
+            MyToastUtils.info("请到权限设置中开启" + StringUtil.listString(deniedNames) + "权限，否则影响正常使用！", 2000);
         }
     }
 }

@@ -106,21 +106,21 @@ public abstract class BaseFragment extends Fragment {
      */
     public void checkPermissions(String[] permissions, BaseFraCallback callback) {
         Boolean canContinue = true;
-        List<String> isFailture = new ArrayList<>();
+        List<String> deniedNames = new ArrayList<>();
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 if (permission == Manifest.permission.READ_EXTERNAL_STORAGE || permission == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
-                    if (!isFailture.contains("文件读写")) {
-                        isFailture.add("文件读写");
+                    if (!deniedNames.contains("文件读写")) {
+                        deniedNames.add("文件读写");
                     }
                 } else if (permission == Manifest.permission.CAMERA) {
-                    isFailture.add("摄像头");
+                    deniedNames.add("摄像头");
                 } else if (permission == Manifest.permission.RECORD_AUDIO) {
-                    isFailture.add("麦克风");
+                    deniedNames.add("麦克风");
                 } else if (permission == Manifest.permission.ACCESS_COARSE_LOCATION) {
-                    isFailture.add("定位");
+                    deniedNames.add("定位");
                 } else if (permission == Manifest.permission.READ_PHONE_STATE) {
-                    isFailture.add("读取手机信息");
+                    deniedNames.add("读取手机信息");
                 }
                 canContinue = false;
             }
@@ -129,7 +129,7 @@ public abstract class BaseFragment extends Fragment {
         if (canContinue) {
             callback.onResult();
         } else {
-            MyToastUtils.info("请到权限设置中开启" + StringUtil.listString(isFailture) + "权限，否则影响正常使用！", 2000);
+            MyToastUtils.info("请到权限设置中开启" + StringUtil.listString(deniedNames) + "权限，否则影响正常使用！", 2000);
         }
     }
 
