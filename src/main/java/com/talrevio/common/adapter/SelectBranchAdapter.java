@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Branches of one level in SelectBranchDialog. Tapping a row picks it, "下级" opens its sub-branches.
- * Both report isType, which is true when the tapped row is the one already picked (mPosition).
+ * Both report isPicked, which is true when the tapped row is the one already picked (mPosition).
  */
 public class SelectBranchAdapter extends RecyclerView.Adapter<SelectBranchAdapter.MyViewHolder> {
 
@@ -78,9 +78,9 @@ public class SelectBranchAdapter extends RecyclerView.Adapter<SelectBranchAdapte
     }
 
     public interface OnItemClick {
-        void onItemClick(int position, boolean isType);
+        void onItemClick(int position, boolean isPicked);
 
-        void onItemNext(int position, boolean isType);
+        void onItemNext(int position, boolean isPicked);
     }
 
     OnItemClick onItemClick;

@@ -207,12 +207,12 @@ public class SelectBranchDialog extends BaseDialogFragment {
 
         selectBranchAdapter.setOnItemClick(new SelectBranchAdapter.OnItemClick() {
             @Override
-            public void onItemClick(int position,boolean isType) {
+            public void onItemClick(int position,boolean isPicked) {
                 pos =position;
                 selectBranchAdapter.setmPosition(position);
                 selectBranchAdapter.notifyDataSetChanged();
 
-                if (!isType){
+                if (!isPicked){
                     // After a plain selection the last crumb is that earlier selection, so it is
                     // replaced rather than stacked.
                     if (!titleType){
@@ -236,13 +236,13 @@ public class SelectBranchDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onItemNext(int position,boolean isType) {
+            public void onItemNext(int position,boolean isPicked) {
                 titleType = true;
                 branchCallClick.getNext(mList.get(position).getId());
                 // If this row was already clicked, its crumb is already last and stays. A
-                // different row's crumb replaces the last one. When isType is false, the last
+                // different row's crumb replaces the last one. When isPicked is false, the last
                 // crumb is dropped.
-                if (isType){
+                if (isPicked){
                     if (pos!=position){
                         //不是同一个
                         mHeaderMenuList.remove(mHeaderMenuList.size()-1);
