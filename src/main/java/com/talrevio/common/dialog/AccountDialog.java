@@ -167,7 +167,7 @@ public class AccountDialog extends BaseDialogFragment implements View.OnClickLis
 
 
     public interface OnDialogButtonClickListener {
-        void okButtonClick(String str);
+        void okButtonClick(String account);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class AddTitleDialog extends BaseDialogFragment {
 
 
     public interface InputCallback {
-        void onStrClick(String str);
+        void onStrClick(String title);
     }
 
     @Override

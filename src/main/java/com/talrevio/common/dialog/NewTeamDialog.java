@@ -82,6 +82,6 @@ public class NewTeamDialog extends BaseDialogFragment {
     }
 
     public interface InputCallback {
-        void onStrClick(String btn);
+        void onStrClick(String title);
     }
 }
