@@ -32,7 +32,7 @@ public class SelectPositionDialog extends BaseDialogFragment {
     /**
      * This is the data index of the selected chip, or -1 when none is selected.
      */
-    private int test=-1;
+    private int checkedIndex=-1;
     private TextView tvSubmit;
     private ImageView ivClose;
 
@@ -111,11 +111,11 @@ public class SelectPositionDialog extends BaseDialogFragment {
                 dismiss();
                 // Nothing is reported when no chip was chosen. The role name 管理员 goes to onApprove
                 // and every other role goes to onApply with a toast.
-                if (test!=-1){
-                    if ("管理员".equals(flowData.getData().get(test).getRoleName())){
-                        selectClickCallback.onApprove(test);
+                if (checkedIndex!=-1){
+                    if ("管理员".equals(flowData.getData().get(checkedIndex).getRoleName())){
+                        selectClickCallback.onApprove(checkedIndex);
                     }else {
-                        selectClickCallback.onApply(test);
+                        selectClickCallback.onApply(checkedIndex);
 
                         MyToastUtils.info("操作成功");
                     }
@@ -168,7 +168,7 @@ public class SelectPositionDialog extends BaseDialogFragment {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // Entries with isDisplay false only get the grey style reapplied and never
-                    // become test, so they cannot be selected.
+                    // become checkedIndex, so they cannot be selected.
                     if (!flowData.getData().get(finalI).isDisplay()){
                         radioBtn.setTextColor(Color.parseColor("#FFFFFFFF"));
                         radioBtn.setBackgroundResource(R.drawable.gary_d8_4);
@@ -179,15 +179,15 @@ public class SelectPositionDialog extends BaseDialogFragment {
                         // recurse.
                         if (isChecked){
                             // 选中
-                            if ((test !=-1)&&(int)compoundButton.getTag()!=test){
+                            if ((checkedIndex !=-1)&&(int)compoundButton.getTag()!=checkedIndex){
                                 // 把上一个单选设为未选中
-                                selectPost(flowLayout,false, test);
-                                test = (int)compoundButton.getTag();
+                                selectPost(flowLayout,false, checkedIndex);
+                                checkedIndex = (int)compoundButton.getTag();
                                 // 设置当前为选择
-                                selectPost(flowLayout,true, test);
-                            }else if (test ==-1){
-                                test = (int)compoundButton.getTag();
-                                selectPost(flowLayout,true, test);
+                                selectPost(flowLayout,true, checkedIndex);
+                            }else if (checkedIndex ==-1){
+                                checkedIndex = (int)compoundButton.getTag();
+                                selectPost(flowLayout,true, checkedIndex);
                             }
                         }
                     }
