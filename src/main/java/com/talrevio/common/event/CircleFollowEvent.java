@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Carries a follow state change for the item identified by pid.
  */
 public class CircleFollowEvent implements Serializable {
-    private String string;
+    private String classificationId;
     private String pid;
     private boolean isFollow;
 
@@ -29,17 +29,17 @@ public class CircleFollowEvent implements Serializable {
     /**
      * Every field is set here; the setters can change them later, after posting.
      */
-    public CircleFollowEvent(String string, String pid, boolean isFollow) {
-        this.string = string;
+    public CircleFollowEvent(String classificationId, String pid, boolean isFollow) {
+        this.classificationId = classificationId;
         this.pid = pid;
         this.isFollow = isFollow;
     }
 
     public String getString() {
-        return string;
+        return classificationId;
     }
 
-    public void setString(String string) {
-        this.string = string;
+    public void setString(String classificationId) {
+        this.classificationId = classificationId;
     }
 }

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Carries the search title for the published circle list.
  */
 public class PublishSearchCircleEvent implements Serializable {
-    private String string;
+    private String title;
 
-    public PublishSearchCircleEvent(String string) {
-        this.string = string;
+    public PublishSearchCircleEvent(String title) {
+        this.title = title;
     }
 
     public String getString() {
-        return string;
+        return title;
     }
 }

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Carries the search title for the published supply/demand and wiki lists.
  */
 public class PublishSearchSOEvent implements Serializable {
-    private String string;
+    private String title;
 
-    public PublishSearchSOEvent(String string) {
-        this.string = string;
+    public PublishSearchSOEvent(String title) {
+        this.title = title;
     }
 
     public String getString() {
-        return string;
+        return title;
     }
 }
