@@ -63,8 +63,7 @@ class GovRejectDialog$1 implements View.OnClickListener {
             i++;
         }
         if (targetView != null) {
-            MethodSignature methodSignature = (MethodSignature) proceedingJoinPoint.getSignature();
-            Method method = methodSignature.getMethod();
+            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
             if (!method.isAnnotationPresent(SingleClick.class)) {
                 return;
             }
