@@ -125,11 +125,11 @@ public class GovCategoryDialog extends BaseDialogFragment {
         }
 
         @Override
-        public void convert(ViewHolder holder, TypeListBean.DataDTO o, int position) {
-            View packageView = holder.getConvertView();
-            TextView tvItem = (TextView) packageView.findViewById(R.id.tv_title);
+        public void convert(ViewHolder holder, TypeListBean.DataDTO category, int position) {
+            View rowView = holder.getConvertView();
+            TextView tvItem = (TextView) rowView.findViewById(R.id.tv_title);
 
-            tvItem.setText(o.getName());
+            tvItem.setText(category.getName());
             // blue_3a9 marks the chosen row and black_333 marks all others; the color is
             // recomputed on every bind.
             if (index == position) {
@@ -139,7 +139,7 @@ public class GovCategoryDialog extends BaseDialogFragment {
 
             }
 
-            packageView.setOnClickListener(new View.OnClickListener() {
+            rowView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // A full refresh rebinds the previously chosen row so that it goes back to
