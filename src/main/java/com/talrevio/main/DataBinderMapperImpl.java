@@ -1419,7 +1419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Only the "_0" form of the tag is accepted for every layout here; a view tagged with
             // any other suffix for the same layout fails the equals check and throws instead of
             // falling through.
-            case 1: {
+            case LAYOUT_ACTABOUTUS: {
                 // The literal is the receiver of equals, so a null tag cannot raise a
                 // NullPointerException; it compares false and ends in the IllegalArgumentException
                 // below with "Received: null" in the message.
@@ -1431,25 +1431,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // bound fields point at views of the wrong type.
                 throw new IllegalArgumentException("The tag for act_about_us is invalid. Received: " + tag);
             }
-            case 2: {
+            case LAYOUT_ACTADDADDRESS: {
                 if ("layout/act_add_address_0".equals(tag)) {
                     return new ActAddAddressBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_add_address is invalid. Received: " + tag);
             }
-            case 3: {
+            case LAYOUT_ACTADDADDRESSTHING: {
                 if ("layout/act_add_address_thing_0".equals(tag)) {
                     return new ActAddAddressThingBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_add_address_thing is invalid. Received: " + tag);
             }
-            case 4: {
+            case LAYOUT_ACTADDCONSULT: {
                 if ("layout/act_add_consult_0".equals(tag)) {
                     return new ActAddConsultBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_add_consult is invalid. Received: " + tag);
             }
-            case 5: {
+            case LAYOUT_ACTAFFAIRSOPEN: {
                 // Every constructor receives the same component and view that were passed in,
                 // unchanged; the only per-case difference is which class is built.
                 if ("layout/act_affairs_open_0".equals(tag)) {
@@ -1457,25 +1457,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for act_affairs_open is invalid. Received: " + tag);
             }
-            case 6: {
+            case LAYOUT_ACTAGREEMENT: {
                 if ("layout/act_agreement_0".equals(tag)) {
                     return new ActAgreementBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_agreement is invalid. Received: " + tag);
             }
-            case 7: {
+            case LAYOUT_ACTAGREEMENTHISTORY: {
                 if ("layout/act_agreement_history_0".equals(tag)) {
                     return new ActAgreementHistoryBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_agreement_history is invalid. Received: " + tag);
             }
-            case 8: {
+            case LAYOUT_ACTBINDPHONE: {
                 if ("layout/act_bind_phone_0".equals(tag)) {
                     return new ActBindPhoneBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_bind_phone is invalid. Received: " + tag);
             }
-            case 9: {
+            case LAYOUT_ACTBOOKINGONE: {
                 if ("layout/act_booking_one_0".equals(tag)) {
                     return new ActBookingOneBindingImpl(component, view);
                 }
@@ -1484,61 +1484,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // act_booking_one_edit sorts directly after act_booking_one, so ids 9 and 10 differ
             // only by the "_edit" suffix; both the tag literal and the class must carry it or the
             // two screens swap bindings.
-            case 10: {
+            case LAYOUT_ACTBOOKINGONEEDIT: {
                 if ("layout/act_booking_one_edit_0".equals(tag)) {
                     return new ActBookingOneEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_booking_one_edit is invalid. Received: " + tag);
             }
-            case 11: {
+            case LAYOUT_ACTBOOKINGTIME: {
                 if ("layout/act_booking_time_0".equals(tag)) {
                     return new ActBookingTimeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_booking_time is invalid. Received: " + tag);
             }
-            case 12: {
+            case LAYOUT_ACTBOOKINGTWO: {
                 if ("layout/act_booking_two_0".equals(tag)) {
                     return new ActBookingTwoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_booking_two is invalid. Received: " + tag);
             }
-            case 13: {
+            case LAYOUT_ACTBUSMAIN: {
                 if ("layout/act_bus_main_0".equals(tag)) {
                     return new ActBusMainBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_bus_main is invalid. Received: " + tag);
             }
-            case 14: {
+            case LAYOUT_ACTBUSMSG: {
                 if ("layout/act_bus_msg_0".equals(tag)) {
                     return new ActBusMsgBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_bus_msg is invalid. Received: " + tag);
             }
-            case 15: {
+            case LAYOUT_ACTBUSSEARCH: {
                 if ("layout/act_bus_search_0".equals(tag)) {
                     return new ActBusSearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_bus_search is invalid. Received: " + tag);
             }
-            case 16: {
+            case LAYOUT_ACTBUSINESSCIRCLE: {
                 if ("layout/act_business_circle_0".equals(tag)) {
                     return new ActBusinessCircleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_business_circle is invalid. Received: " + tag);
             }
-            case 17: {
+            case LAYOUT_ACTBUSINESSDES: {
                 if ("layout/act_business_des_0".equals(tag)) {
                     return new ActBusinessDesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_business_des is invalid. Received: " + tag);
             }
-            case 18: {
+            case LAYOUT_ACTBUSINESSSUB: {
                 if ("layout/act_business_sub_0".equals(tag)) {
                     return new ActBusinessSubBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_business_sub is invalid. Received: " + tag);
             }
-            case 19: {
+            case LAYOUT_ACTBUSINESSYELLOW: {
                 if ("layout/act_business_yellow_0".equals(tag)) {
                     return new ActBusinessYellowBindingImpl(component, view);
                 }
@@ -1546,61 +1546,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The message names the layout without the "layout/" prefix and "_0" suffix, while the
             // check uses the full tag, so the text in the error is not itself a valid tag value.
-            case 20: {
+            case LAYOUT_ACTCAMERA: {
                 if ("layout/act_camera_0".equals(tag)) {
                     return new ActCameraBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_camera is invalid. Received: " + tag);
             }
-            case 21: {
+            case LAYOUT_ACTCHANNELINFO: {
                 if ("layout/act_channel_info_0".equals(tag)) {
                     return new ActChannelInfoBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_channel_info is invalid. Received: " + tag);
             }
-            case 22: {
+            case LAYOUT_ACTCIRCLEDES: {
                 if ("layout/act_circle_des_0".equals(tag)) {
                     return new ActCircleDesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_circle_des is invalid. Received: " + tag);
             }
-            case 23: {
+            case LAYOUT_ACTCIRCLEEDIT: {
                 if ("layout/act_circle_edit_0".equals(tag)) {
                     return new ActCircleEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_circle_edit is invalid. Received: " + tag);
             }
-            case 24: {
+            case LAYOUT_ACTCIRCLEMSG: {
                 if ("layout/act_circle_msg_0".equals(tag)) {
                     return new ActCircleMsgBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_circle_msg is invalid. Received: " + tag);
             }
-            case 25: {
+            case LAYOUT_ACTCIRCLEPUBLISH: {
                 if ("layout/act_circle_publish_0".equals(tag)) {
                     return new ActCirclePublishBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_circle_publish is invalid. Received: " + tag);
             }
-            case 26: {
+            case LAYOUT_ACTCOCKPIT: {
                 if ("layout/act_cockpit_0".equals(tag)) {
                     return new ActCockpitBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_cockpit is invalid. Received: " + tag);
             }
-            case 27: {
+            case LAYOUT_ACTCOMMENTEDIT: {
                 if ("layout/act_comment_edit_0".equals(tag)) {
                     return new ActCommentEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_comment_edit is invalid. Received: " + tag);
             }
-            case 28: {
+            case LAYOUT_ACTCOMMENTMORE: {
                 if ("layout/act_comment_more_0".equals(tag)) {
                     return new ActCommentMoreBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_comment_more is invalid. Received: " + tag);
             }
-            case 29: {
+            case LAYOUT_ACTCUSSERDES: {
                 if ("layout/act_cus_ser_des_0".equals(tag)) {
                     return new ActCusSerDesBindingImpl(component, view);
                 }
@@ -1609,7 +1609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // act_cus_ser_des (29) sorts before act_customer_service (30) because "_" comes before
             // "t" after the shared "cus" prefix, and act_customer_service2 (31) follows 30; keep
             // this order when checking which id belongs to which tag.
-            case 30: {
+            case LAYOUT_ACTCUSTOMERSERVICE: {
                 if ("layout/act_customer_service_0".equals(tag)) {
                     return new ActCustomerServiceBindingImpl(component, view);
                 }
@@ -1617,7 +1617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // The "2" sits before the "_0" suffix, giving "act_customer_service2_0"; the suffix
             // always follows the full layout name, digits included.
-            case 31: {
+            case LAYOUT_ACTCUSTOMERSERVICE2: {
                 if ("layout/act_customer_service2_0".equals(tag)) {
                     return new ActCustomerService2BindingImpl(component, view);
                 }
@@ -1625,25 +1625,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // act_dgq_fragment is matched on its exact tag like the others; its name is used as it
             // stands.
-            case 32: {
+            case LAYOUT_ACTDGQFRAGMENT: {
                 if ("layout/act_dgq_fragment_0".equals(tag)) {
                     return new ActDgqFragmentBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_dgq_fragment is invalid. Received: " + tag);
             }
-            case 33: {
+            case LAYOUT_ACTEDITADDRESS: {
                 if ("layout/act_edit_address_0".equals(tag)) {
                     return new ActEditAddressBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_edit_address is invalid. Received: " + tag);
             }
-            case 34: {
+            case LAYOUT_ACTEDITNICK: {
                 if ("layout/act_edit_nick_0".equals(tag)) {
                     return new ActEditNickBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_edit_nick is invalid. Received: " + tag);
             }
-            case 35: {
+            case LAYOUT_ACTEDITPASSWORD: {
                 if ("layout/act_edit_password_0".equals(tag)) {
                     return new ActEditPasswordBindingImpl(component, view);
                 }
@@ -1652,61 +1652,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // act_edit_password (35) and act_edit_phone (36) and act_edit_pw (37) are three
             // separate layouts with three separate binding classes, so a tag for one never
             // satisfies the check for another.
-            case 36: {
+            case LAYOUT_ACTEDITPHONE: {
                 if ("layout/act_edit_phone_0".equals(tag)) {
                     return new ActEditPhoneBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_edit_phone is invalid. Received: " + tag);
             }
-            case 37: {
+            case LAYOUT_ACTEDITPW: {
                 if ("layout/act_edit_pw_0".equals(tag)) {
                     return new ActEditPwBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_edit_pw is invalid. Received: " + tag);
             }
-            case 38: {
+            case LAYOUT_ACTEDITWIKI: {
                 if ("layout/act_edit_wiki_0".equals(tag)) {
                     return new ActEditWikiBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_edit_wiki is invalid. Received: " + tag);
             }
-            case 39: {
+            case LAYOUT_ACTFILEMANAGE: {
                 if ("layout/act_file_manage_0".equals(tag)) {
                     return new ActFileManageBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_file_manage is invalid. Received: " + tag);
             }
-            case 40: {
+            case LAYOUT_ACTFILEMANAGEDES: {
                 if ("layout/act_file_manage_des_0".equals(tag)) {
                     return new ActFileManageDesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_file_manage_des is invalid. Received: " + tag);
             }
-            case 41: {
+            case LAYOUT_ACTFORGET: {
                 if ("layout/act_forget_0".equals(tag)) {
                     return new ActForgetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_forget is invalid. Received: " + tag);
             }
-            case 42: {
+            case LAYOUT_ACTFUNCTION: {
                 if ("layout/act_function_0".equals(tag)) {
                     return new ActFunctionBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_function is invalid. Received: " + tag);
             }
-            case 43: {
+            case LAYOUT_ACTFUNCTIONEDIT: {
                 if ("layout/act_function_edit_0".equals(tag)) {
                     return new ActFunctionEditBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_function_edit is invalid. Received: " + tag);
             }
-            case 44: {
+            case LAYOUT_ACTFUNCTIONNONE: {
                 if ("layout/act_function_none_0".equals(tag)) {
                     return new ActFunctionNoneBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_function_none is invalid. Received: " + tag);
             }
-            case 45: {
+            case LAYOUT_ACTGOODSYELLOW: {
                 if ("layout/act_goods_yellow_0".equals(tag)) {
                     return new ActGoodsYellowBindingImpl(component, view);
                 }
@@ -1715,25 +1715,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // act_gov_public (46) and act_gov_public_des (47) come before act_government_des (48)
             // because "_" sorts before "e"; the shorter "gov" names are distinct layouts from the
             // "government" ones.
-            case 46: {
+            case LAYOUT_ACTGOVPUBLIC: {
                 if ("layout/act_gov_public_0".equals(tag)) {
                     return new ActGovPublicBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_gov_public is invalid. Received: " + tag);
             }
-            case 47: {
+            case LAYOUT_ACTGOVPUBLICDES: {
                 if ("layout/act_gov_public_des_0".equals(tag)) {
                     return new ActGovPublicDesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_gov_public_des is invalid. Received: " + tag);
             }
-            case 48: {
+            case LAYOUT_ACTGOVERNMENTDES: {
                 if ("layout/act_government_des_0".equals(tag)) {
                     return new ActGovernmentDesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for act_government_des is invalid. Received: " + tag);
             }
-            case 49: {
+            case LAYOUT_ACTGOVERNMENTEDIT: {
                 if ("layout/act_government_edit_0".equals(tag)) {
                     return new ActGovernmentEditBindingImpl(component, view);
                 }
@@ -1741,7 +1741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // act_government_edit_new is the highest id handled here; any id above 50 reaches the
             // end of the switch and returns null.
-            case 50: {
+            case LAYOUT_ACTGOVERNMENTEDITNEW: {
                 if ("layout/act_government_edit_new_0".equals(tag)) {
                     return new ActGovernmentEditNewBindingImpl(component, view);
                 }
@@ -1769,7 +1769,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Every case has the same shape: compare the tag, build the binding if it matches, and
           // throw otherwise. No case falls through to the next one, because each branch either
           // returns or throws.
-          case  51: {
+          case  LAYOUT_ACTGOVERNMENTHANDLE: {
             // The literal is the receiver of equals, so a null tag simply fails the comparison and
             // reaches the throw with "Received: null" instead of raising a NullPointerException.
             // The tag has the form "layout/<layout name>_0". For example, the layout
@@ -1784,25 +1784,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // mismatch can be traced.
             throw new IllegalArgumentException("The tag for act_government_handle is invalid. Received: " + tag);
           }
-          case  52: {
+          case  LAYOUT_ACTGUIDEMORE: {
             if ("layout/act_guide_more_0".equals(tag)) {
               return new ActGuideMoreBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_guide_more is invalid. Received: " + tag);
           }
-          case  53: {
+          case  LAYOUT_ACTHOMESEARCH: {
             if ("layout/act_home_search_0".equals(tag)) {
               return new ActHomeSearchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_home_search is invalid. Received: " + tag);
           }
-          case  54: {
+          case  LAYOUT_ACTIDENTITY: {
             if ("layout/act_identity_0".equals(tag)) {
               return new ActIdentityBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_identity is invalid. Received: " + tag);
           }
-          case  55: {
+          case  LAYOUT_ACTINPUTMARK: {
             if ("layout/act_input_mark_0".equals(tag)) {
               return new ActInputMarkBindingImpl(component, view);
             }
@@ -1812,43 +1812,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // act_login_b. The ids follow the order of the layout names, not the order of the
           // imports. When adding a layout, take its number from the id it is given; do not infer
           // it from its neighbours.
-          case  56: {
+          case  LAYOUT_ACTLOGIN: {
             if ("layout/act_login_0".equals(tag)) {
               return new ActLoginBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login is invalid. Received: " + tag);
           }
-          case  57: {
+          case  LAYOUT_ACTLOGIN1: {
             if ("layout/act_login1_0".equals(tag)) {
               return new ActLogin1BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login1 is invalid. Received: " + tag);
           }
-          case  58: {
+          case  LAYOUT_ACTLOGIN2: {
             if ("layout/act_login2_0".equals(tag)) {
               return new ActLogin2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login2 is invalid. Received: " + tag);
           }
-          case  59: {
+          case  LAYOUT_ACTLOGIN3: {
             if ("layout/act_login3_0".equals(tag)) {
               return new ActLogin3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login3 is invalid. Received: " + tag);
           }
-          case  60: {
+          case  LAYOUT_ACTLOGINB: {
             if ("layout/act_login_b_0".equals(tag)) {
               return new ActLoginBBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_b is invalid. Received: " + tag);
           }
-          case  61: {
+          case  LAYOUT_ACTLOGINSM1: {
             if ("layout/act_login_sm_1_0".equals(tag)) {
               return new ActLoginSm1BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_1 is invalid. Received: " + tag);
           }
-          case  62: {
+          case  LAYOUT_ACTLOGINSM2: {
             if ("layout/act_login_sm_2_0".equals(tag)) {
               return new ActLoginSm2BindingImpl(component, view);
             }
@@ -1857,61 +1857,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // act_login_sm_2_1 through act_login_sm_2_4 (cases 63 to 66) sit between act_login_sm_2
           // and act_login_sm_3. Each has its own tag with the "_0" suffix added after the final
           // number, for example "layout/act_login_sm_2_1_0".
-          case  63: {
+          case  LAYOUT_ACTLOGINSM21: {
             if ("layout/act_login_sm_2_1_0".equals(tag)) {
               return new ActLoginSm21BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_2_1 is invalid. Received: " + tag);
           }
-          case  64: {
+          case  LAYOUT_ACTLOGINSM22: {
             if ("layout/act_login_sm_2_2_0".equals(tag)) {
               return new ActLoginSm22BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_2_2 is invalid. Received: " + tag);
           }
-          case  65: {
+          case  LAYOUT_ACTLOGINSM23: {
             if ("layout/act_login_sm_2_3_0".equals(tag)) {
               return new ActLoginSm23BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_2_3 is invalid. Received: " + tag);
           }
-          case  66: {
+          case  LAYOUT_ACTLOGINSM24: {
             if ("layout/act_login_sm_2_4_0".equals(tag)) {
               return new ActLoginSm24BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_2_4 is invalid. Received: " + tag);
           }
-          case  67: {
+          case  LAYOUT_ACTLOGINSM3: {
             if ("layout/act_login_sm_3_0".equals(tag)) {
               return new ActLoginSm3BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_3 is invalid. Received: " + tag);
           }
-          case  68: {
+          case  LAYOUT_ACTLOGINSM4: {
             if ("layout/act_login_sm_4_0".equals(tag)) {
               return new ActLoginSm4BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_sm_4 is invalid. Received: " + tag);
           }
-          case  69: {
+          case  LAYOUT_ACTLOGINYZM: {
             if ("layout/act_login_yzm_0".equals(tag)) {
               return new ActLoginYzmBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_yzm is invalid. Received: " + tag);
           }
-          case  70: {
+          case  LAYOUT_ACTLOGINYZMZH: {
             if ("layout/act_login_yzm_zh_0".equals(tag)) {
               return new ActLoginYzmZhBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_yzm_zh is invalid. Received: " + tag);
           }
-          case  71: {
+          case  LAYOUT_ACTLOGINYZMZH2: {
             if ("layout/act_login_yzm_zh2_0".equals(tag)) {
               return new ActLoginYzmZh2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_yzm_zh2 is invalid. Received: " + tag);
           }
-          case  72: {
+          case  LAYOUT_ACTLOGINYZMZH3: {
             if ("layout/act_login_yzm_zh3_0".equals(tag)) {
               return new ActLoginYzmZh3BindingImpl(component, view);
             }
@@ -1921,127 +1921,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // sub-layouts 2_1 through 2_5 fill 74 to 79, and act_login_zc_4 follows at 80 with no
           // act_login_zc_3 between them. Each id maps to exactly one layout, so the gap has no gap
           // id.
-          case  73: {
+          case  LAYOUT_ACTLOGINZC1: {
             if ("layout/act_login_zc_1_0".equals(tag)) {
               return new ActLoginZc1BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_1 is invalid. Received: " + tag);
           }
-          case  74: {
+          case  LAYOUT_ACTLOGINZC2: {
             if ("layout/act_login_zc_2_0".equals(tag)) {
               return new ActLoginZc2BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2 is invalid. Received: " + tag);
           }
-          case  75: {
+          case  LAYOUT_ACTLOGINZC21: {
             if ("layout/act_login_zc_2_1_0".equals(tag)) {
               return new ActLoginZc21BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2_1 is invalid. Received: " + tag);
           }
-          case  76: {
+          case  LAYOUT_ACTLOGINZC22: {
             if ("layout/act_login_zc_2_2_0".equals(tag)) {
               return new ActLoginZc22BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2_2 is invalid. Received: " + tag);
           }
-          case  77: {
+          case  LAYOUT_ACTLOGINZC23: {
             if ("layout/act_login_zc_2_3_0".equals(tag)) {
               return new ActLoginZc23BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2_3 is invalid. Received: " + tag);
           }
-          case  78: {
+          case  LAYOUT_ACTLOGINZC24: {
             if ("layout/act_login_zc_2_4_0".equals(tag)) {
               return new ActLoginZc24BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2_4 is invalid. Received: " + tag);
           }
-          case  79: {
+          case  LAYOUT_ACTLOGINZC25: {
             if ("layout/act_login_zc_2_5_0".equals(tag)) {
               return new ActLoginZc25BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_2_5 is invalid. Received: " + tag);
           }
-          case  80: {
+          case  LAYOUT_ACTLOGINZC4: {
             if ("layout/act_login_zc_4_0".equals(tag)) {
               return new ActLoginZc4BindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_login_zc_4 is invalid. Received: " + tag);
           }
-          case  81: {
+          case  LAYOUT_ACTMAIN: {
             if ("layout/act_main_0".equals(tag)) {
               return new ActMainBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
           }
-          case  82: {
+          case  LAYOUT_ACTMAP: {
             if ("layout/act_map_0".equals(tag)) {
               return new ActMapBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_map is invalid. Received: " + tag);
           }
-          case  83: {
+          case  LAYOUT_ACTMINEADDRESS: {
             if ("layout/act_mine_address_0".equals(tag)) {
               return new ActMineAddressBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_address is invalid. Received: " + tag);
           }
-          case  84: {
+          case  LAYOUT_ACTMINEBUSINESS: {
             if ("layout/act_mine_business_0".equals(tag)) {
               return new ActMineBusinessBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_business is invalid. Received: " + tag);
           }
-          case  85: {
+          case  LAYOUT_ACTMINECOMMENT: {
             if ("layout/act_mine_comment_0".equals(tag)) {
               return new ActMineCommentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_comment is invalid. Received: " + tag);
           }
-          case  86: {
+          case  LAYOUT_ACTMINECUSSER: {
             if ("layout/act_mine_cus_ser_0".equals(tag)) {
               return new ActMineCusSerBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_cus_ser is invalid. Received: " + tag);
           }
-          case  87: {
+          case  LAYOUT_ACTMINEDES: {
             if ("layout/act_mine_des_0".equals(tag)) {
               return new ActMineDesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_des is invalid. Received: " + tag);
           }
-          case  88: {
+          case  LAYOUT_ACTMINEFAVORITES: {
             if ("layout/act_mine_favorites_0".equals(tag)) {
               return new ActMineFavoritesBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_favorites is invalid. Received: " + tag);
           }
-          case  89: {
+          case  LAYOUT_ACTMINEFOLLOW: {
             if ("layout/act_mine_follow_0".equals(tag)) {
               return new ActMineFollowBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_follow is invalid. Received: " + tag);
           }
-          case  90: {
+          case  LAYOUT_ACTMINEGOVERNMENT: {
             if ("layout/act_mine_government_0".equals(tag)) {
               return new ActMineGovernmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_government is invalid. Received: " + tag);
           }
-          case  91: {
+          case  LAYOUT_ACTMINELIKE: {
             if ("layout/act_mine_like_0".equals(tag)) {
               return new ActMineLikeBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_like is invalid. Received: " + tag);
           }
-          case  92: {
+          case  LAYOUT_ACTMINEMESSAGE: {
             if ("layout/act_mine_message_0".equals(tag)) {
               return new ActMineMessageBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_message is invalid. Received: " + tag);
           }
-          case  93: {
+          case  LAYOUT_ACTMINEMSGDES: {
             if ("layout/act_mine_msg_des_0".equals(tag)) {
               return new ActMineMsgDesBindingImpl(component, view);
             }
@@ -2051,37 +2051,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // and those come before approval, join and log (98 to 100). Each of these tags must
           // match its own layout name exactly. A prefix match would not be accepted, because
           // equals compares the whole string.
-          case  94: {
+          case  LAYOUT_ACTMINEORG: {
             if ("layout/act_mine_org_0".equals(tag)) {
               return new ActMineOrgBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_org is invalid. Received: " + tag);
           }
-          case  95: {
+          case  LAYOUT_ACTMINEORGADDRESSBOOK: {
             if ("layout/act_mine_org_address_book_0".equals(tag)) {
               return new ActMineOrgAddressBookBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_org_address_book is invalid. Received: " + tag);
           }
-          case  96: {
+          case  LAYOUT_ACTMINEORGADDRESSBOOKSEARCH: {
             if ("layout/act_mine_org_address_book_search_0".equals(tag)) {
               return new ActMineOrgAddressBookSearchBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_org_address_book_search is invalid. Received: " + tag);
           }
-          case  97: {
+          case  LAYOUT_ACTMINEORGADDRESSBOOKTWO: {
             if ("layout/act_mine_org_address_book_two_0".equals(tag)) {
               return new ActMineOrgAddressBookTwoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_org_address_book_two is invalid. Received: " + tag);
           }
-          case  98: {
+          case  LAYOUT_ACTMINEORGAPPROVAL: {
             if ("layout/act_mine_org_approval_0".equals(tag)) {
               return new ActMineOrgApprovalBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for act_mine_org_approval is invalid. Received: " + tag);
           }
-          case  99: {
+          case  LAYOUT_ACTMINEORGJOIN: {
             if ("layout/act_mine_org_join_0".equals(tag)) {
               return new ActMineOrgJoinBindingImpl(component, view);
             }
@@ -2089,7 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Case 100 is the last id this method handles. Any layout numbered above it is not found
           // here and falls through to the null return.
-          case  100: {
+          case  LAYOUT_ACTMINEORGLOG: {
             if ("layout/act_mine_org_log_0".equals(tag)) {
               return new ActMineOrgLogBindingImpl(component, view);
             }
@@ -2113,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A match on the id with any other tag, including null, throws, so one view can never get the
     // binding of another layout.
     switch(internalId) {
-      case  101: {
+      case  LAYOUT_ACTMINEORGMANAGE: {
         // "equals" is called on the literal, so a null tag gives false and falls through to the
         // exception instead of throwing a NullPointerException.
         if ("layout/act_mine_org_manage_0".equals(tag)) {
@@ -2124,55 +2124,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // field.
         throw new IllegalArgumentException("The tag for act_mine_org_manage is invalid. Received: " + tag);
       }
-      case  102: {
+      case  LAYOUT_ACTMINEORGMANAGEINVITE: {
         if ("layout/act_mine_org_manage_invite_0".equals(tag)) {
           return new ActMineOrgManageInviteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_org_manage_invite is invalid. Received: " + tag);
       }
-      case  103: {
+      case  LAYOUT_ACTMINEORGMANAGESEARCH: {
         if ("layout/act_mine_org_manage_search_0".equals(tag)) {
           return new ActMineOrgManageSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_org_manage_search is invalid. Received: " + tag);
       }
-      case  104: {
+      case  LAYOUT_ACTMINEORGMANAGETWO: {
         if ("layout/act_mine_org_manage_two_0".equals(tag)) {
           return new ActMineOrgManageTwoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_org_manage_two is invalid. Received: " + tag);
       }
-      case  105: {
+      case  LAYOUT_ACTMINEPAPERS: {
         if ("layout/act_mine_papers_0".equals(tag)) {
           return new ActMinePapersBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_papers is invalid. Received: " + tag);
       }
-      case  106: {
+      case  LAYOUT_ACTMINEPAPERSADD: {
         if ("layout/act_mine_papers_add_0".equals(tag)) {
           return new ActMinePapersAddBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_papers_add is invalid. Received: " + tag);
       }
-      case  107: {
+      case  LAYOUT_ACTMINEPUBLISH: {
         if ("layout/act_mine_publish_0".equals(tag)) {
           return new ActMinePublishBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_publish is invalid. Received: " + tag);
       }
-      case  108: {
+      case  LAYOUT_ACTMINEREMEMBER: {
         if ("layout/act_mine_remember_0".equals(tag)) {
           return new ActMineRememberBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_remember is invalid. Received: " + tag);
       }
-      case  109: {
+      case  LAYOUT_ACTMINESCORE: {
         if ("layout/act_mine_score_0".equals(tag)) {
           return new ActMineScoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_score is invalid. Received: " + tag);
       }
-      case  110: {
+      case  LAYOUT_ACTMINESUBSCRIBE: {
         if ("layout/act_mine_subscribe_0".equals(tag)) {
           // The "2" in "act_publish_sell_offer2" comes before the "_0" suffix, so this tag is not
           // a variant of the one in case 122; each needs its own exact string.
@@ -2180,7 +2180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_mine_subscribe is invalid. Received: " + tag);
       }
-      case  111: {
+      case  LAYOUT_ACTMINETASK: {
         if ("layout/act_mine_task_0".equals(tag)) {
           // "act_register" sorts before "act_register1", which is why 129 and 130 are in this
           // order; the tags and classes differ only by that digit.
@@ -2190,13 +2190,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Same pattern as case 123: "act_score_des2" is a separate layout, not a second variant of
       // "act_score_des".
-      case  112: {
+      case  LAYOUT_ACTMINEWORK: {
         if ("layout/act_mine_work_0".equals(tag)) {
           return new ActMineWorkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_mine_work is invalid. Received: " + tag);
       }
-      case  113: {
+      case  LAYOUT_ACTMOREBIGV: {
         if ("layout/act_more_big_v_0".equals(tag)) {
           // The layout name and class name are spelled "ciecle" here. The tag must match the
           // layout resource name exactly, so the spelling cannot be changed in one place only.
@@ -2204,223 +2204,223 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_more_big_v is invalid. Received: " + tag);
       }
-      case  114: {
+      case  LAYOUT_ACTMULTIPLEMARK: {
         if ("layout/act_multiple_mark_0".equals(tag)) {
           return new ActMultipleMarkBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_multiple_mark is invalid. Received: " + tag);
       }
-      case  115: {
+      case  LAYOUT_ACTNEWS: {
         if ("layout/act_news_0".equals(tag)) {
           return new ActNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_news is invalid. Received: " + tag);
       }
-      case  116: {
+      case  LAYOUT_ACTNEWSDES: {
         if ("layout/act_news_des_0".equals(tag)) {
           return new ActNewsDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_news_des is invalid. Received: " + tag);
       }
-      case  117: {
+      case  LAYOUT_ACTNOTICEDES: {
         if ("layout/act_notice_des_0".equals(tag)) {
           return new ActNoticeDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_notice_des is invalid. Received: " + tag);
       }
-      case  118: {
+      case  LAYOUT_ACTNOTICENOTICE: {
         if ("layout/act_notice_notice_0".equals(tag)) {
           return new ActNoticeNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_notice_notice is invalid. Received: " + tag);
       }
-      case  119: {
+      case  LAYOUT_ACTOFTENEVENT: {
         if ("layout/act_often_event_0".equals(tag)) {
           return new ActOftenEventBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_often_event is invalid. Received: " + tag);
       }
-      case  120: {
+      case  LAYOUT_ACTPEARSONINFO: {
         if ("layout/act_pearson_info_0".equals(tag)) {
           return new ActPearsonInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_pearson_info is invalid. Received: " + tag);
       }
-      case  121: {
+      case  LAYOUT_ACTPUBLISHEDITSO: {
         if ("layout/act_publish_edit_so_0".equals(tag)) {
           return new ActPublishEditSoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_publish_edit_so is invalid. Received: " + tag);
       }
-      case  122: {
+      case  LAYOUT_ACTPUBLISHSELLOFFER: {
         if ("layout/act_publish_sell_offer_0".equals(tag)) {
           return new ActPublishSellOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_publish_sell_offer is invalid. Received: " + tag);
       }
-      case  123: {
+      case  LAYOUT_ACTPUBLISHSELLOFFER2: {
         if ("layout/act_publish_sell_offer2_0".equals(tag)) {
           return new ActPublishSellOffer2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_publish_sell_offer2 is invalid. Received: " + tag);
       }
-      case  124: {
+      case  LAYOUT_ACTPUBLISHWIKI: {
         if ("layout/act_publish_wiki_0".equals(tag)) {
           return new ActPublishWikiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_publish_wiki is invalid. Received: " + tag);
       }
-      case  125: {
+      case  LAYOUT_ACTREALNAME: {
         if ("layout/act_real_name_0".equals(tag)) {
           return new ActRealNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_real_name is invalid. Received: " + tag);
       }
-      case  126: {
+      case  LAYOUT_ACTREALSTATUS: {
         if ("layout/act_real_status_0".equals(tag)) {
           return new ActRealStatusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_real_status is invalid. Received: " + tag);
       }
-      case  127: {
+      case  LAYOUT_ACTRECORD: {
         if ("layout/act_record_0".equals(tag)) {
           return new ActRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_record is invalid. Received: " + tag);
       }
-      case  128: {
+      case  LAYOUT_ACTRECORDDES: {
         if ("layout/act_record_des_0".equals(tag)) {
           return new ActRecordDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_record_des is invalid. Received: " + tag);
       }
-      case  129: {
+      case  LAYOUT_ACTREGISTER: {
         if ("layout/act_register_0".equals(tag)) {
           return new ActRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_register is invalid. Received: " + tag);
       }
-      case  130: {
+      case  LAYOUT_ACTREGISTER1: {
         if ("layout/act_register1_0".equals(tag)) {
           return new ActRegister1BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_register1 is invalid. Received: " + tag);
       }
-      case  131: {
+      case  LAYOUT_ACTSCANNING: {
         if ("layout/act_scanning_0".equals(tag)) {
           return new ActScanningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_scanning is invalid. Received: " + tag);
       }
-      case  132: {
+      case  LAYOUT_ACTSCOREDES: {
         if ("layout/act_score_des_0".equals(tag)) {
           return new ActScoreDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_score_des is invalid. Received: " + tag);
       }
-      case  133: {
+      case  LAYOUT_ACTSCOREDES2: {
         if ("layout/act_score_des2_0".equals(tag)) {
           return new ActScoreDes2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_score_des2 is invalid. Received: " + tag);
       }
-      case  134: {
+      case  LAYOUT_ACTSEARCHCIRCLE: {
         if ("layout/act_search_circle_0".equals(tag)) {
           return new ActSearchCircleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_circle is invalid. Received: " + tag);
       }
-      case  135: {
+      case  LAYOUT_ACTSEARCHNEWS: {
         if ("layout/act_search_news_0".equals(tag)) {
           return new ActSearchNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_news is invalid. Received: " + tag);
       }
-      case  136: {
+      case  LAYOUT_ACTSEARCHNOTICE: {
         if ("layout/act_search_notice_0".equals(tag)) {
           return new ActSearchNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_notice is invalid. Received: " + tag);
       }
-      case  137: {
+      case  LAYOUT_ACTSEARCHSELLOFFER: {
         if ("layout/act_search_sell_offer_0".equals(tag)) {
           return new ActSearchSellOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_sell_offer is invalid. Received: " + tag);
       }
-      case  138: {
+      case  LAYOUT_ACTSEARCHSERVICE: {
         if ("layout/act_search_service_0".equals(tag)) {
           return new ActSearchServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_service is invalid. Received: " + tag);
       }
-      case  139: {
+      case  LAYOUT_ACTSEARCHYELLOW: {
         if ("layout/act_search_yellow_0".equals(tag)) {
           return new ActSearchYellowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_search_yellow is invalid. Received: " + tag);
       }
-      case  140: {
+      case  LAYOUT_ACTSELECTCHANNEL: {
         if ("layout/act_select_channel_0".equals(tag)) {
           return new ActSelectChannelBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_channel is invalid. Received: " + tag);
       }
-      case  141: {
+      case  LAYOUT_ACTSELECTCIECLE: {
         if ("layout/act_select_ciecle_0".equals(tag)) {
           return new ActSelectCiecleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_ciecle is invalid. Received: " + tag);
       }
-      case  142: {
+      case  LAYOUT_ACTSELECTFILEMANAGE: {
         if ("layout/act_select_file_manage_0".equals(tag)) {
           return new ActSelectFileManageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_file_manage is invalid. Received: " + tag);
       }
-      case  143: {
+      case  LAYOUT_ACTSELECTGOVPUBLIC: {
         if ("layout/act_select_gov_public_0".equals(tag)) {
           return new ActSelectGovPublicBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_gov_public is invalid. Received: " + tag);
       }
-      case  144: {
+      case  LAYOUT_ACTSELECTNEWS: {
         if ("layout/act_select_news_0".equals(tag)) {
           return new ActSelectNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_news is invalid. Received: " + tag);
       }
-      case  145: {
+      case  LAYOUT_ACTSELECTNOTICE: {
         if ("layout/act_select_notice_0".equals(tag)) {
           return new ActSelectNoticeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_notice is invalid. Received: " + tag);
       }
-      case  146: {
+      case  LAYOUT_ACTSELECTSELLOFFER: {
         if ("layout/act_select_sell_offer_0".equals(tag)) {
           return new ActSelectSellOfferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_sell_offer is invalid. Received: " + tag);
       }
-      case  147: {
+      case  LAYOUT_ACTSELECTSPECIAL: {
         if ("layout/act_select_special_0".equals(tag)) {
           return new ActSelectSpecialBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_special is invalid. Received: " + tag);
       }
-      case  148: {
+      case  LAYOUT_ACTSELECTSPECIALFOUR: {
         if ("layout/act_select_special_four_0".equals(tag)) {
           return new ActSelectSpecialFourBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_special_four is invalid. Received: " + tag);
       }
-      case  149: {
+      case  LAYOUT_ACTSELECTWIKI: {
         if ("layout/act_select_wiki_0".equals(tag)) {
           return new ActSelectWikiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_select_wiki is invalid. Received: " + tag);
       }
-      case  150: {
+      case  LAYOUT_ACTSELECTYELLOW: {
         if ("layout/act_select_yellow_0".equals(tag)) {
           return new ActSelectYellowBindingImpl(component, view);
         }
@@ -2444,7 +2444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // wrong tag throws instead, so a caller can tell "not handled here" apart from "handled but
     // mismatched".
     switch(internalId) {
-      case  151: {
+      case  LAYOUT_ACTSELLOFFER: {
         // The literal is the receiver of equals, so a null tag takes the false branch and throws
         // IllegalArgumentException rather than a NullPointerException. The trailing "_0" is part
         // of the expected text: a tag such as "layout/act_sell_offer" without it is rejected.
@@ -2455,97 +2455,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // can be traced to the layout file. A null tag prints as "null".
         throw new IllegalArgumentException("The tag for act_sell_offer is invalid. Received: " + tag);
       }
-      case  152: {
+      case  LAYOUT_ACTSELLOFFERDES: {
         if ("layout/act_sell_offer_des_0".equals(tag)) {
           return new ActSellOfferDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_sell_offer_des is invalid. Received: " + tag);
       }
-      case  153: {
+      case  LAYOUT_ACTSERVICECLASS: {
         if ("layout/act_service_class_0".equals(tag)) {
           return new ActServiceClassBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_service_class is invalid. Received: " + tag);
       }
-      case  154: {
+      case  LAYOUT_ACTSERVICEPHONE: {
         if ("layout/act_service_phone_0".equals(tag)) {
           return new ActServicePhoneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_service_phone is invalid. Received: " + tag);
       }
-      case  155: {
+      case  LAYOUT_ACTSERVICEQUES: {
         if ("layout/act_service_ques_0".equals(tag)) {
           return new ActServiceQuesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_service_ques is invalid. Received: " + tag);
       }
-      case  156: {
+      case  LAYOUT_ACTSETTING: {
         if ("layout/act_setting_0".equals(tag)) {
           return new ActSettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_setting is invalid. Received: " + tag);
       }
-      case  157: {
+      case  LAYOUT_ACTSIGNDES: {
         if ("layout/act_sign_des_0".equals(tag)) {
           return new ActSignDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_sign_des is invalid. Received: " + tag);
       }
-      case  158: {
+      case  LAYOUT_ACTSPEAK: {
         if ("layout/act_speak_0".equals(tag)) {
           return new ActSpeakBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_speak is invalid. Received: " + tag);
       }
-      case  159: {
+      case  LAYOUT_ACTSPEAKTOOL: {
         if ("layout/act_speak_tool_0".equals(tag)) {
           return new ActSpeakToolBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_speak_tool is invalid. Received: " + tag);
       }
-      case  160: {
+      case  LAYOUT_ACTSPECIALACTIVITY: {
         if ("layout/act_special_activity_0".equals(tag)) {
           return new ActSpecialActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_special_activity is invalid. Received: " + tag);
       }
-      case  161: {
+      case  LAYOUT_ACTSPECIALDES: {
         if ("layout/act_special_des_0".equals(tag)) {
           return new ActSpecialDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_special_des is invalid. Received: " + tag);
       }
-      case  162: {
+      case  LAYOUT_ACTSPECIALFOURACTIVITY: {
         if ("layout/act_special_four_activity_0".equals(tag)) {
           return new ActSpecialFourActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_special_four_activity is invalid. Received: " + tag);
       }
-      case  163: {
+      case  LAYOUT_ACTSPECIALFOURDES: {
         if ("layout/act_special_four_des_0".equals(tag)) {
           return new ActSpecialFourDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_special_four_des is invalid. Received: " + tag);
       }
-      case  164: {
+      case  LAYOUT_ACTSPECIALFOURMOREACTIVITY: {
         if ("layout/act_special_four_more_activity_0".equals(tag)) {
           return new ActSpecialFourMoreActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_special_four_more_activity is invalid. Received: " + tag);
       }
-      case  165: {
+      case  LAYOUT_ACTSUBTASKS: {
         if ("layout/act_sub_tasks_0".equals(tag)) {
           return new ActSubTasksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_sub_tasks is invalid. Received: " + tag);
       }
-      case  166: {
+      case  LAYOUT_ACTSUBSCRIBEONLINE: {
         if ("layout/act_subscribe_online_0".equals(tag)) {
           return new ActSubscribeOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_subscribe_online is invalid. Received: " + tag);
       }
-      case  167: {
+      case  LAYOUT_ACTSUBSCTIBEDES: {
         // The spelling "subsctibe" must match the tag string and the binding class name exactly.
         // Correcting it in only one place makes id 167 throw for every view.
         if ("layout/act_subsctibe_des_0".equals(tag)) {
@@ -2553,25 +2553,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for act_subsctibe_des is invalid. Received: " + tag);
       }
-      case  168: {
+      case  LAYOUT_ACTTAGMANAGEMENT: {
         if ("layout/act_tag_management_0".equals(tag)) {
           return new ActTagManagementBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_tag_management is invalid. Received: " + tag);
       }
-      case  169: {
+      case  LAYOUT_ACTTASKDES: {
         if ("layout/act_task_des_0".equals(tag)) {
           return new ActTaskDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_task_des is invalid. Received: " + tag);
       }
-      case  170: {
+      case  LAYOUT_ACTTASKSHOT: {
         if ("layout/act_task_shot_0".equals(tag)) {
           return new ActTaskShotBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_task_shot is invalid. Received: " + tag);
       }
-      case  171: {
+      case  LAYOUT_ACTTASKS: {
         if ("layout/act_tasks_0".equals(tag)) {
           return new ActTasksBindingImpl(component, view);
         }
@@ -2579,169 +2579,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout alone would make id 193 reject its own views.
         throw new IllegalArgumentException("The tag for act_tasks is invalid. Received: " + tag);
       }
-      case  172: {
+      case  LAYOUT_ACTTHINGGUIDE: {
         if ("layout/act_thing_guide_0".equals(tag)) {
           return new ActThingGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_thing_guide is invalid. Received: " + tag);
       }
-      case  173: {
+      case  LAYOUT_ACTTOOLS: {
         if ("layout/act_tools_0".equals(tag)) {
           return new ActToolsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_tools is invalid. Received: " + tag);
       }
-      case  174: {
+      case  LAYOUT_ACTUPLOADCARD: {
         if ("layout/act_upload_card_0".equals(tag)) {
           return new ActUploadCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_upload_card is invalid. Received: " + tag);
       }
-      case  175: {
+      case  LAYOUT_ACTVIDEODES: {
         if ("layout/act_video_des_0".equals(tag)) {
           return new ActVideoDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_video_des is invalid. Received: " + tag);
       }
-      case  176: {
+      case  LAYOUT_ACTVIDEOPLAY: {
         if ("layout/act_video_play_0".equals(tag)) {
           return new ActVideoPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_video_play is invalid. Received: " + tag);
       }
-      case  177: {
+      case  LAYOUT_ACTVOTEDES: {
         if ("layout/act_vote_des_0".equals(tag)) {
           return new ActVoteDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_vote_des is invalid. Received: " + tag);
       }
-      case  178: {
+      case  LAYOUT_ACTWEBVIEW: {
         if ("layout/act_web_view_0".equals(tag)) {
           return new ActWebViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_web_view is invalid. Received: " + tag);
       }
-      case  179: {
+      case  LAYOUT_ACTWEBVIEWBUS: {
         if ("layout/act_webview_bus_0".equals(tag)) {
           return new ActWebviewBusBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_webview_bus is invalid. Received: " + tag);
       }
-      case  180: {
+      case  LAYOUT_ACTWEBVIEWMAP: {
         if ("layout/act_webview_map_0".equals(tag)) {
           return new ActWebviewMapBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_webview_map is invalid. Received: " + tag);
       }
-      case  181: {
+      case  LAYOUT_ACTWEBVIEWURL: {
         if ("layout/act_webview_url_0".equals(tag)) {
           return new ActWebviewUrlBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_webview_url is invalid. Received: " + tag);
       }
-      case  182: {
+      case  LAYOUT_ACTWIKI: {
         if ("layout/act_wiki_0".equals(tag)) {
           return new ActWikiBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_wiki is invalid. Received: " + tag);
       }
-      case  183: {
+      case  LAYOUT_ACTWIKIONEDES: {
         if ("layout/act_wiki_one_des_0".equals(tag)) {
           return new ActWikiOneDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_wiki_one_des is invalid. Received: " + tag);
       }
-      case  184: {
+      case  LAYOUT_ACTWIKIONEDESONLINE: {
         if ("layout/act_wiki_one_des_online_0".equals(tag)) {
           return new ActWikiOneDesOnlineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_wiki_one_des_online is invalid. Received: " + tag);
       }
-      case  185: {
+      case  LAYOUT_ACTWIKITWODES: {
         if ("layout/act_wiki_two_des_0".equals(tag)) {
           return new ActWikiTwoDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_wiki_two_des is invalid. Received: " + tag);
       }
-      case  186: {
+      case  LAYOUT_ACTWORKDES: {
         if ("layout/act_work_des_0".equals(tag)) {
           return new ActWorkDesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_work_des is invalid. Received: " + tag);
       }
-      case  187: {
+      case  LAYOUT_ACTWORKEDIT: {
         if ("layout/act_work_edit_0".equals(tag)) {
           return new ActWorkEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_work_edit is invalid. Received: " + tag);
       }
-      case  188: {
+      case  LAYOUT_ACTWORKEVAL: {
         if ("layout/act_work_eval_0".equals(tag)) {
           return new ActWorkEvalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_work_eval is invalid. Received: " + tag);
       }
-      case  189: {
+      case  LAYOUT_ACTYELLOWPAGE: {
         if ("layout/act_yellow_page_0".equals(tag)) {
           return new ActYellowPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for act_yellow_page is invalid. Received: " + tag);
       }
-      case  190: {
+      case  LAYOUT_ACTIVITYACCOUNTMANAGER: {
         if ("layout/activity_account_manager_0".equals(tag)) {
           return new ActivityAccountManagerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_account_manager is invalid. Received: " + tag);
       }
-      case  191: {
+      case  LAYOUT_ACTIVITYHELPACCOUNT: {
         if ("layout/activity_help_account_0".equals(tag)) {
           return new ActivityHelpAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_help_account is invalid. Received: " + tag);
       }
-      case  192: {
+      case  LAYOUT_ACTIVITYLIVINGVERIFYHINT: {
         if ("layout/activity_living_verify_hint_0".equals(tag)) {
           return new ActivityLivingVerifyHintBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_living_verify_hint is invalid. Received: " + tag);
       }
-      case  193: {
+      case  LAYOUT_ACTIVITYNEWADDACCOUNTFIRSTSETP: {
         if ("layout/activity_new_add_account_first_setp_0".equals(tag)) {
           return new ActivityNewAddAccountFirstSetpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_add_account_first_setp is invalid. Received: " + tag);
       }
-      case  194: {
+      case  LAYOUT_ACTIVITYNEWADDACCOUNTSECONDSTEP: {
         if ("layout/activity_new_add_account_second_step_0".equals(tag)) {
           return new ActivityNewAddAccountSecondStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_add_account_second_step is invalid. Received: " + tag);
       }
-      case  195: {
+      case  LAYOUT_ACTIVITYNEWADDACCOUNTTHIRDSTEP: {
         if ("layout/activity_new_add_account_third_step_0".equals(tag)) {
           return new ActivityNewAddAccountThirdStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_add_account_third_step is invalid. Received: " + tag);
       }
-      case  196: {
+      case  LAYOUT_ACTIVITYNEWADDHELPACCOUNT: {
         if ("layout/activity_new_add_help_account_0".equals(tag)) {
           return new ActivityNewAddHelpAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_add_help_account is invalid. Received: " + tag);
       }
-      case  197: {
+      case  LAYOUT_ACTIVITYNEWADDHELPACCOUNTSUBMIT: {
         if ("layout/activity_new_add_help_account_submit_0".equals(tag)) {
           return new ActivityNewAddHelpAccountSubmitBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_add_help_account_submit is invalid. Received: " + tag);
       }
-      case  198: {
+      case  LAYOUT_ACTIVITYREVISEACCOUNT: {
         if ("layout/activity_revise_account_0".equals(tag)) {
           return new ActivityReviseAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_revise_account is invalid. Received: " + tag);
       }
-      case  199: {
+      case  LAYOUT_ACTIVITYREVISEACCOUNTSUBMMIT: {
         // "submmit" follows the same rule: the tag text has to match character for character, or
         // id 199 throws.
         if ("layout/activity_revise_account_submmit_0".equals(tag)) {
@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_revise_account_submmit is invalid. Received: " + tag);
       }
-      case  200: {
+      case  LAYOUT_ACTIVITYREVISENICKNAME: {
         if ("layout/activity_revise_nick_name_0".equals(tag)) {
           return new ActivityReviseNickNameBindingImpl(component, view);
         }
