@@ -1410,12 +1410,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Maps layout ids 1 to 50 to their generated binding implementations, validating the
      * layout tag for each one and returning null for any other id.
      */
-    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int siId,
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId,
             Object tag) {
         // Ids run 1 to 50 in alphabetical order of the layout names, so a layout's id, its tag
         // literal and its binding class must always be changed together within one case; a
         // mismatch either throws or builds the wrong binding for the view.
-        switch(siId) {
+        switch(internalId) {
             // Only the "_0" form of the tag is accepted for every layout here; a view tagged with
             // any other suffix for the same layout fails the equals check and throws instead of
             // falling through.
@@ -1748,7 +1748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for act_government_edit_new is invalid. Received: " + tag);
             }
         }
-        // Reached only when siId is outside 1 to 50. Callers get null for an unknown id, while a
+        // Reached only when internalId is outside 1 to 50. Callers get null for an unknown id, while a
         // known id with the wrong tag throws, so null never means "tag mismatch".
         return null;
     }
