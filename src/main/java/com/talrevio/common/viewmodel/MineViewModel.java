@@ -3496,8 +3496,8 @@ public class MineViewModel extends BaseViewModel {
                         // Dimensions and bitrate are halved. For example, 1920x1080 at 8000000
                         // becomes 960x540 at 4000000. Integer division drops the odd pixel, so
                         // 1081 becomes 540.
-                        int width = (int) (oldWidth / 2);
-                        int height = (int) (oldHeight / 2);
+                        int width = oldWidth / 2;
+                        int height = oldHeight / 2;
                         VideoProcessor.processor(context)
                                 .input(file.getAbsolutePath())
                                 .output(videoScalePath)
