@@ -240,14 +240,14 @@ public interface NetDataService {
      */
     @POST("blade-auth/oauth/token")
     Observable<RegisterInfoBean> upLoginThree(@Query("grant_type") String grantType,
-                                              @Query("scope") String k_scope,
-                                              @Query("source") String Tenant_Id,
-                                              @Query("code") String clientId,
-                                              @Query("state") String code,
-                                              @Query("phone") String mobile,
+                                              @Query("scope") String scope,
+                                              @Query("source") String source,
+                                              @Query("code") String code,
+                                              @Query("state") String state,
+                                              @Query("phone") String phone,
                                               @Query("smsCaptcha") String captcha,
                                               @Query("oauthId") String oauth_id,
-                                              @Query("Tenant-Id") String oauth_side);
+                                              @Query("Tenant-Id") String tenantId);
 
     @POST("blade-auth/oauth/token")
     Observable<RegisterInfoBean> upNewLogin(@Query("force") Boolean force,
@@ -301,14 +301,14 @@ public interface NetDataService {
      * 实名注册
      */
     @POST("blade-auth/oauth/token")
-    Observable<RegisterInfoBean> Register(@Query("phone") String custName,
-                                            @Body RequestBody password,
-                                            @Query("serialNumber") String realName,
-                                            @Query("realName") String custNo,
-                                            @Query("grant_type") String identityNo,
-                                            @Query("macid") String cerType,
-                                            @Query("personCertificateNumber") String nation,
-                                            @Query("password") String version);
+    Observable<RegisterInfoBean> Register(@Query("phone") String phone,
+                                            @Body RequestBody body,
+                                            @Query("serialNumber") String serialNumber,
+                                            @Query("realName") String realName,
+                                            @Query("grant_type") String grantType,
+                                            @Query("macid") String macid,
+                                            @Query("personCertificateNumber") String personCertificateNumber,
+                                            @Query("password") String password);
 
     @POST("ltch-user/certificate/saveCertificate")
     Observable<BaseResponseData> savePapars(@Body RequestBody ujObject);
@@ -317,7 +317,7 @@ public interface NetDataService {
     Observable<BaseResponseData> removePapers(@Query("ids") String id);
 
     @POST("ltch-user/certificate/findCertificatePage")
-    Observable<MinePaperBean> findCertificatePage(@Body RequestBody ujObject,@Query("userId")String userId,@Query("current")int count,@Query("size")String size);
+    Observable<MinePaperBean> findCertificatePage(@Body RequestBody ujObject,@Query("userId")String userId,@Query("current")int current,@Query("size")String size);
 
     @POST("ltch-user/certificate/findGuideFiles")
     Observable<FileFindEchoBean> findGuideFiles(@Query("userId")String userId,@Query("title")String title);
@@ -423,7 +423,7 @@ public interface NetDataService {
      * @return
      */
     @GET("/ltch-working/item/tLjItemInfFuJi/selectFuJiIdAndNameById")
-    Observable<MainThingBean> getMainThing(@Query("id")String company);
+    Observable<MainThingBean> getMainThing(@Query("id")String id);
 
     /**
      * 切换账号登录
@@ -434,21 +434,21 @@ public interface NetDataService {
     @POST("/blade-auth/oauth/token")
     Observable<RegisterInfoBean> getSwitchUserAccount(@Query("grant_type") String grantType,
                                                      @Query("userAccount") String accountName,
-                                                     @Query(value = "macId",encoded=true) String logn_pwd,
-                                                     @Query("force") boolean type);
+                                                     @Query(value = "macId",encoded=true) String macId,
+                                                     @Query("force") boolean force);
     /**
      * 绑定账号
      * @return
      */
     @POST("blade-auth/oauth/token")
-    Observable<RegisterInfoBean> bindV2(@Query("phone") String accountId,
-                                        @Body RequestBody accountName,
-                                        @Query("oauthId") String logn_pwd,
-                                        @Query("serialNumber") String accountType,
-                                        @Query("realName") String accountMac,
-                                        @Query("grant_type") String deviceId,
-                                        @Query("macid") String password,
-                                        @Query("personCertificateNumber") String k_scope);
+    Observable<RegisterInfoBean> bindV2(@Query("phone") String phone,
+                                        @Body RequestBody body,
+                                        @Query("oauthId") String oauthId,
+                                        @Query("serialNumber") String serialNumber,
+                                        @Query("realName") String realName,
+                                        @Query("grant_type") String grantType,
+                                        @Query("macid") String macid,
+                                        @Query("personCertificateNumber") String personCertificateNumber);
 
     /**
      * 获取主子账号列表
@@ -646,7 +646,7 @@ public interface NetDataService {
 
 
     @GET("/ltch-user/public/findSignUpByIdCard")
-    Observable<FindSignUpByIdCardBean> FindSignUpByIdCard(@Query("idCard") String captcha);
+    Observable<FindSignUpByIdCardBean> FindSignUpByIdCard(@Query("idCard") String idCard);
 
 
     /**
@@ -742,19 +742,19 @@ public interface NetDataService {
      * @return
      */
     @GET("/ltch-working/item/tLjItemInf/queryItemByTypeCode")
-    Observable<TypeCodeData> queryItemByTypeCode(@Query("typeCode")String itemgulabel);
+    Observable<TypeCodeData> queryItemByTypeCode(@Query("typeCode")String typeCode);
 
     /** 根据：事项名称，类型
      * @return
      */
     @GET("ltch-working/item/tLjItemInf/queryInfListByItemTypeAndQlObject")
-    Observable<BookingRightBean> queryInfListByItemTypeAndQlObject(@Query("itemType")String code, @Query("remark")String disabledStatus);
+    Observable<BookingRightBean> queryInfListByItemTypeAndQlObject(@Query("itemType")String itemType, @Query("remark")String remark);
 
     /** 根据权利主体 企业与个人
      * @return
      */
     @GET("ltch-working/item/tLjItemInf/queryInfListByQlObject")
-    Observable<BookingRightListBean> queryInfListByQlObject(@Query("qlObjcet")String type);
+    Observable<BookingRightListBean> queryInfListByQlObject(@Query("qlObjcet")String qlObject);
 
     /**
      * 提交网办
@@ -975,9 +975,9 @@ public interface NetDataService {
      * - 企业供需
      */
     @GET("ltch-supply-demand/ltch-supplyDemand/sd/list/ypsDetailDemand")
-    Observable<SellOfferBean> ypsDetailDemand(@Query("authId") String classifyId,
+    Observable<SellOfferBean> ypsDetailDemand(@Query("authId") String authId,
                                               @Query("sdType") String sdType,
-                                              @Query("classifyId") String id,
+                                              @Query("classifyId") String classifyId,
                                               @Query("pageNo") int pageNo,
                                               @Query("pageSize") String pageSize,
                                               @Query("orderCol") String orderCol,
@@ -1352,7 +1352,7 @@ public interface NetDataService {
      * @return
      */
     @GET("/ltch-working/item/tLjItemInf/queryInfoByOrgCodeNew")
-    Observable<TypeCodeData> queryInfoByOrgCode(@Query("orgCode")String info, @Query("typeCode")String orgCode);
+    Observable<TypeCodeData> queryInfoByOrgCode(@Query("orgCode")String orgCode, @Query("typeCode")String typeCode);
 
     /**
      * 根据身份证查询用户
@@ -1668,7 +1668,7 @@ public interface NetDataService {
     @GET("ltch-traffic/trafficStation/StationInforByAddress")
     Observable<BusSiteBean> getLineByXy(@Query("locationXStr")String x,
                                         @Query("locationYStr")String y,
-                                        @Query("userId")String z);
+                                        @Query("userId")String userId);
     /**
      * 获取地图站点信息 新
      * @return
@@ -1859,7 +1859,7 @@ public interface NetDataService {
      */
     @GET("ltch-interactive/MdCommController/page")
     Observable<CommonCommentBean> getComComment(@Query("classificationId") String classificationId,
-                                                @Query("contentId") String classificationId1,
+                                                @Query("contentId") String contentId,
                                                 @Query("current") int current,
                                                 @Query("size") String size);
 
@@ -1896,9 +1896,9 @@ public interface NetDataService {
     @GET("ltch-circle/circle/index/findPersonCirclePage")
     Observable<MineDesBean>  findPersonCirclePage(
                                                 @Query("userId") String userId,
-                                                @Query("publishTime") String id,
-                                                @Query("current") int type,
-                                                @Query("size") String circleId);
+                                                @Query("publishTime") String publishTime,
+                                                @Query("current") int current,
+                                                @Query("size") String size);
 
     /**
      * 企业圈子列表
@@ -1906,7 +1906,7 @@ public interface NetDataService {
     @GET("ltch-circle/circle/index/findEnterpriseCirclePage")
     Observable<OneCircleBean>  findEnterpriseCirclePage(
             @Query("enterpriseAuthId") String enterpriseAuthId,
-            @Query("current") int type,
+            @Query("current") int current,
             @Query("size") String size
     );
     /**
@@ -2331,7 +2331,7 @@ public interface NetDataService {
      * 百科列表
      */
     @GET("ltch-cms/cms/ency/page")
-    Observable<WikiListBean>  getWikiList(@Query("current")int count,
+    Observable<WikiListBean>  getWikiList(@Query("current")int current,
                                        @Query("size")String size,
                                        @Query("classificationId") String classificationId);
 
@@ -2413,8 +2413,8 @@ public interface NetDataService {
     Observable<NewsListBean> getNewsList1(
                                        @Query("current")int current,
                                        @Query("size")String size,
-                                       @Query("bussinessKey") String property,
-                                       @Query("classificationId") String bussinessKey);
+                                       @Query("bussinessKey") String bussinessKey,
+                                       @Query("classificationId") String classificationId);
 
     /**
      *
