@@ -241,17 +241,17 @@ public class NetDataRepository {
     }
 
     /**
-     * All four values are forwarded as strings unchanged; expireTime is not parsed here.
+     * All four values are forwarded as strings unchanged; key is not parsed here.
      */
-    public static Observable<BaseResponseData> getCaptchaSmsV2(String captchaType, String expireTime, String phone, String token) {
-        return ApiClient.getNetDataService().getCaptchaSmsV2(captchaType, expireTime, phone, token);
+    public static Observable<BaseResponseData> getCaptchaSmsV2(String phone, String key, String captchaCode, String type) {
+        return ApiClient.getNetDataService().getCaptchaSmsV2(phone, key, captchaCode, type);
     }
 
     /**
-     * phone is forwarded unchanged.
+     * email is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> email(String phone) {
-        return ApiClient.getNetDataService().email(phone);
+    public static Observable<BaseResponseData> email(String email) {
+        return ApiClient.getNetDataService().email(email);
     }
 
     /**
@@ -278,10 +278,10 @@ public class NetDataRepository {
 
 
     /**
-     * The captcha and its type are forwarded in this order; RchangePhone uses the same pair.
+     * The phone and the captcha are forwarded in this order; RchangePhone uses the same pair.
      */
-    public static Observable<RcheckPhoneBean> checkPhoneBychangePassword(String captcha, String captchaType) {
-        return ApiClient.getNetDataService().checkPhoneBychangePassword(captcha, captchaType);
+    public static Observable<RcheckPhoneBean> checkPhoneBychangePassword(String phone, String captcha) {
+        return ApiClient.getNetDataService().checkPhoneBychangePassword(phone, captcha);
     }
 
     public static Observable<BaseResponseData> demandRefresh(String id) {
@@ -355,19 +355,19 @@ public class NetDataRepository {
     /**
      * The four registration fields are forwarded in this order.
      */
-    public static Observable<RegisterInfoBean> upRegister(String orgName, String type, String creditCode, String legalPerson) {
-        return ApiClient.getNetDataService().upRegister(orgName, type, creditCode, legalPerson);
+    public static Observable<RegisterInfoBean> upRegister(String grantType, String phone, String captcha, String password) {
+        return ApiClient.getNetDataService().upRegister(grantType, phone, captcha, password);
     }
 
 
     /**
      * 验证短信验证码
      *
-     * @param captcha
+     * @param phone
      * @return
      */
-    public static Observable<RcheckPhoneBean> RchangePhone(String captcha, String captchaType) {
-        return ApiClient.getNetDataService().RchangePhone(captcha, captchaType);
+    public static Observable<RcheckPhoneBean> RchangePhone(String phone, String captcha) {
+        return ApiClient.getNetDataService().RchangePhone(phone, captcha);
     }
 
 
@@ -1008,8 +1008,8 @@ public class NetDataRepository {
     /**
      * Both captcha values are forwarded unchanged.
      */
-    public static Observable<BaseResponseData> getCheckCaptchaSms(String capProvide, String capPhone) {
-        return ApiClient.getNetDataService().getCheckCaptchaSms(capProvide, capPhone);
+    public static Observable<BaseResponseData> getCheckCaptchaSms(String smsCode, String phone) {
+        return ApiClient.getNetDataService().getCheckCaptchaSms(smsCode, phone);
     }
 
     /**
@@ -1022,20 +1022,20 @@ public class NetDataRepository {
     /**
      * 验证是否可用
      *
-     * @param token
+     * @param account
      * @return
      */
-    public static Observable<BaseResponseData> checkAccountBychangePassword(String token) {
-        // token is forwarded unchanged.
-        return ApiClient.getNetDataService().checkAccountBychangePassword(token);
+    public static Observable<BaseResponseData> checkAccountBychangePassword(String account) {
+        // account is forwarded unchanged.
+        return ApiClient.getNetDataService().checkAccountBychangePassword(account);
     }
 
 
     /**
-     * accountsId and userId are forwarded in this order.
+     * captcha and phone are forwarded in this order.
      */
-    public static Observable<BaseResponseData> getCheckPhone(String accountsId, String userId) {
-        return ApiClient.getNetDataService().getCheckPhone(accountsId, userId);
+    public static Observable<BaseResponseData> getCheckPhone(String captcha, String phone) {
+        return ApiClient.getNetDataService().getCheckPhone(captcha, phone);
     }
 
     public static Observable<BaseResponseData> getChangePhoneBySms(RequestBody RequestBody) {
@@ -1050,23 +1050,23 @@ public class NetDataRepository {
     /**
      * The account id is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> getReleasePhone(String acccountId) {
-        return ApiClient.getNetDataService().getReleasePhone(acccountId);
+    public static Observable<BaseResponseData> getReleasePhone(String phone) {
+        return ApiClient.getNetDataService().getReleasePhone(phone);
     }
 
 
     /**
-     * idCard is forwarded unchanged.
+     * enterpriseId is forwarded unchanged.
      */
-    public static Observable<InputPersonBean> getFindAssistUserData(String idCard) {
-        return ApiClient.getNetDataService().getFindAssistUserData(idCard);
+    public static Observable<InputPersonBean> getFindAssistUserData(String enterpriseId) {
+        return ApiClient.getNetDataService().getFindAssistUserData(enterpriseId);
     }
 
     /**
      * All six filters are strings and are forwarded in this order.
      */
-    public static Observable<HelpAccountListBean> getHelpAccountData(String status, String pageSize, String businessRegistrationNumber, String identityCard, String mobileNumber, String registrationStatus) {
-        return ApiClient.getNetDataService().getHelpAccountData(status, pageSize, businessRegistrationNumber, identityCard, mobileNumber, registrationStatus);
+    public static Observable<HelpAccountListBean> getHelpAccountData(String assistStatus, String createUserId, String orderCol, String current, String order, String size) {
+        return ApiClient.getNetDataService().getHelpAccountData(assistStatus, createUserId, orderCol, current, order, size);
     }
 
     public static Observable<BaseResponseData> getHelpAccountSubmit(RequestBody RequestBody) {
@@ -1174,19 +1174,19 @@ public class NetDataRepository {
 
 
     /**
-     * idCard and userId are forwarded in this order.
+     * orgId and type are forwarded in this order.
      */
-    public static Observable<EnterpriseTeamBean> getEnterpriseTeam(String idCard, String userId) {
-        return ApiClient.getNetDataService().getEnterpriseTeam(idCard, userId);
+    public static Observable<EnterpriseTeamBean> getEnterpriseTeam(String orgId, String type) {
+        return ApiClient.getNetDataService().getEnterpriseTeam(orgId, type);
     }
 
 
     /**
-     * enterpriseId and name are sent as separate arguments, not in a body.
+     * name and orgId are sent as separate arguments, not in a body.
      */
-    public static Observable<EnterpriseNewTeamBean> setEnterpriseNewTeam(String enterpriseId, String name) {
+    public static Observable<EnterpriseNewTeamBean> setEnterpriseNewTeam(String name, String orgId) {
         // Forwards to setNewTeam in the service.
-        return ApiClient.getNetDataService().setNewTeam(enterpriseId, name);
+        return ApiClient.getNetDataService().setNewTeam(name, orgId);
     }
 
 
@@ -1204,9 +1204,9 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().addEmployee(RequestBody);
     }
 
-    public static Observable<EnterprisePersonBean> getEnterprisePersonList(String phoneNumber, String registrationStatus) {
+    public static Observable<EnterprisePersonBean> getEnterprisePersonList(String id, String type) {
         // Forwards to getEmployeePerson in the service.
-        return ApiClient.getNetDataService().getEmployeePerson(phoneNumber, registrationStatus);
+        return ApiClient.getNetDataService().getEmployeePerson(id, type);
     }
 
     /**
@@ -1226,8 +1226,8 @@ public class NetDataRepository {
     /**
      * The last argument is a boolean, passed through as is.
      */
-    public static Observable<RegisterInfoBean> getSwitchUserAccount(String accountId, String organizationId, String id, boolean name) {
-        return ApiClient.getNetDataService().getSwitchUserAccount(accountId, organizationId, id, name);
+    public static Observable<RegisterInfoBean> getSwitchUserAccount(String grantType, String userAccount, String macId, boolean force) {
+        return ApiClient.getNetDataService().getSwitchUserAccount(grantType, userAccount, macId, force);
     }
 
 
@@ -1833,12 +1833,12 @@ public class NetDataRepository {
     /**
      * 登录
      *
-     * @param id
+     * @param grantType
      */
-    public static Observable<RegisterInfoBean> upLogin(String id, String name, String phone, String org, String password, String type, String captcha) {
+    public static Observable<RegisterInfoBean> upLogin(String grantType, String username, String password, String captchaKey, String captchaCode, String phone, String smsCaptcha) {
         // Seven strings are forwarded in this exact order; upLoginThree extends the list with two
         // token strings.
-        return ApiClient.getNetDataService().upLogin(id, name, phone, org, password, type, captcha);
+        return ApiClient.getNetDataService().upLogin(grantType, username, password, captchaKey, captchaCode, phone, smsCaptcha);
     }
 
     /**
@@ -1860,19 +1860,19 @@ public class NetDataRepository {
 
 
     /**
-     * disable is a boxed Boolean, forwarded as given together with the nine string fields.
+     * force is a boxed Boolean, forwarded as given together with the nine string fields.
      */
-    public static Observable<RegisterInfoBean> upNewLogin(Boolean disable, String id, String name, String phone, String org, String password, String type, String captcha, String bodyy, String id_token) {
-        return ApiClient.getNetDataService().upNewLogin(disable, id, name, phone, org, password, type, captcha, bodyy, id_token);
+    public static Observable<RegisterInfoBean> upNewLogin(Boolean force, String grantType, String username, String password, String captchaKey, String captchaCode, String phone, String smsCaptcha, String userAccount, String macId) {
+        return ApiClient.getNetDataService().upNewLogin(force, grantType, username, password, captchaKey, captchaCode, phone, smsCaptcha, userAccount, macId);
     }
 
 
     /**
-     * Only livingDody and personCertificatePic travel in the JSON body. The id, name, phone, org,
-     * password, type and captcha are passed to the service as separate arguments, so moving a
-     * field between the two changes how the server receives it.
+     * Only livingDody and personCertificatePic travel in the JSON body. The phone, serialNumber,
+     * realName, grantType, macid, personCertificateNumber and password are passed to the service as
+     * separate arguments, so moving a field between the two changes how the server receives it.
      */
-    public static Observable<RegisterInfoBean> Register(String id, String livingDody, String personCertificatePic, String name, String phone, String org, String password, String type, String captcha) {
+    public static Observable<RegisterInfoBean> Register(String phone, String livingDody, String personCertificatePic, String serialNumber, String realName, String grantType, String macid, String personCertificateNumber, String password) {
         Gson gson = new Gson();
         HashMap data = new HashMap();
         data.put("livingDody", livingDody);
@@ -1880,16 +1880,16 @@ public class NetDataRepository {
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
 
-        return ApiClient.getNetDataService().Register(id, body, name, phone, org, password, type, captcha);
+        return ApiClient.getNetDataService().Register(phone, body, serialNumber, realName, grantType, macid, personCertificateNumber, password);
     }
 
 
     /**
      * Same split as Register: the two image or verification fields go in the JSON body and the
-     * rest go as separate service arguments. Note that name comes before personCertificatePic in
+     * rest go as separate service arguments. Note that oauthId comes before personCertificatePic in
      * this signature, unlike Register, so callers must match the argument order.
      */
-    public static Observable<RegisterInfoBean> bindV2(String id, String livingDody, String name, String personCertificatePic, String phone, String org, String password, String type, String captcha) {
+    public static Observable<RegisterInfoBean> bindV2(String phone, String livingDody, String oauthId, String personCertificatePic, String serialNumber, String realName, String grantType, String macid, String personCertificateNumber) {
         Gson gson = new Gson();
         HashMap data = new HashMap();
         data.put("livingDody", livingDody);
@@ -1897,11 +1897,11 @@ public class NetDataRepository {
         RequestBody body = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
 
-        return ApiClient.getNetDataService().bindV2(id, body, name, phone, org, password, type, captcha);
+        return ApiClient.getNetDataService().bindV2(phone, body, oauthId, serialNumber, realName, grantType, macid, personCertificateNumber);
     }
 
-    public static Observable<RegisterInfoBean> upLoginThree(String id, String name, String phone, String org, String password, String type, String captcha, String bodye, String idToken) {
-        return ApiClient.getNetDataService().upLoginThree(id, name, phone, org, password, type, captcha, bodye, idToken);
+    public static Observable<RegisterInfoBean> upLoginThree(String grantType, String scope, String source, String code, String state, String phone, String captcha, String oauthId, String tenantId) {
+        return ApiClient.getNetDataService().upLoginThree(grantType, scope, source, code, state, phone, captcha, oauthId, tenantId);
     }
 
 
@@ -2554,10 +2554,10 @@ public class NetDataRepository {
     }
 
     /**
-     * The phone, provider GUID and code are forwarded in this order.
+     * The SMS captcha, type and phone are forwarded in this order.
      */
-    public static Observable<BaseResponseData> smsAuthentication(String captchaPhone, String captchaProvideGuid, String smsCaptcha) {
-        return ApiClient.getNetDataService().smsAuthentication(captchaPhone, captchaProvideGuid, smsCaptcha);
+    public static Observable<BaseResponseData> smsAuthentication(String smsCaptcha, String type, String phone) {
+        return ApiClient.getNetDataService().smsAuthentication(smsCaptcha, type, phone);
     }
 
 
@@ -2605,10 +2605,11 @@ public class NetDataRepository {
     }
 
     /**
-     * page and size are ints, while start and end are forwarded as strings without parsing.
+     * current and size are ints, while startTime, endTime and userName are forwarded as strings
+     * without parsing.
      */
-    public static Observable<LogBean> getSysLog(int page, int size, String type, String start, String end) {
-        return ApiClient.getNetDataService().getSysLog(page, size, type, start, end);
+    public static Observable<LogBean> getSysLog(int current, int size, String startTime, String endTime, String userName) {
+        return ApiClient.getNetDataService().getSysLog(current, size, startTime, endTime, userName);
     }
 
     /**
@@ -2622,15 +2623,15 @@ public class NetDataRepository {
     /**
      * 查询协议历史版本
      *
-     * @param page
+     * @param current
+     * @param size
      * @param type
-     * @param sort
-     * @param id
+     * @param clientType
      * @return
      */
-    public static Observable<AgreementListBean> getAgreementHistory(int page, String type, String sort, String id) {
-        // page is an int, and the others are forwarded as strings.
-        return ApiClient.getNetDataService().getAgreementHistory(page, type, sort, id);
+    public static Observable<AgreementListBean> getAgreementHistory(int current, String size, String type, String clientType) {
+        // current is an int, and the others are forwarded as strings.
+        return ApiClient.getNetDataService().getAgreementHistory(current, size, type, clientType);
     }
 
     /**
@@ -2647,23 +2648,23 @@ public class NetDataRepository {
     /**
      * 获取最新协议内容
      *
-     * @param id
      * @param type
+     * @param clientType
      * @return
      */
-    public static Observable<AgreementInfoBean> getAgreementInfoNewest(String id, String type) {
-        // id and type are forwarded in this order; getAgreementDialog uses the same order.
-        return ApiClient.getNetDataService().getAgreementInfoNewest(id, type);
+    public static Observable<AgreementInfoBean> getAgreementInfoNewest(String type, String clientType) {
+        // type and clientType are forwarded in this order; getAgreementDialog uses the same order.
+        return ApiClient.getNetDataService().getAgreementInfoNewest(type, clientType);
     }
 
     /**
      * 获取登录协议弹框
-     * @param id
      * @param type
+     * @param clientType
      * @return
      */
-    public static Observable<AgreementInfoBean> getAgreementDialog(String id, String type) {
-        return ApiClient.getNetDataService().getAgreementDialog(id,type);
+    public static Observable<AgreementInfoBean> getAgreementDialog(String type, String clientType) {
+        return ApiClient.getNetDataService().getAgreementDialog(type,clientType);
     }
 
     /**
@@ -2678,12 +2679,12 @@ public class NetDataRepository {
 
     /**
      * 判断是否要弹框
-     * @param id
+     * @param clientType
      * @return
      */
-    public static Observable<AgreementRedBean> getAgreementRed(String id) {
-        // id is forwarded unchanged.
-        return ApiClient.getNetDataService().getAgreementRed(id);
+    public static Observable<AgreementRedBean> getAgreementRed(String clientType) {
+        // clientType is forwarded unchanged.
+        return ApiClient.getNetDataService().getAgreementRed(clientType);
     }
 
     /**
