@@ -1383,17 +1383,17 @@ public class NetDataRepository {
     }
 
     /**
-     * Both the GUID and the status are forwarded unchanged.
+     * itemguid and materialguid are forwarded unchanged.
      */
-    public static Observable<FileEchoBean> Acquiescence(String budguideGuid, String status) {
-        return ApiClient.getNetDataService().Acquiescence(budguideGuid, status);
+    public static Observable<FileEchoBean> Acquiescence(String itemguid, String materialguid) {
+        return ApiClient.getNetDataService().Acquiescence(itemguid, materialguid);
     }
 
     /**
-     * Both the GUID and the status are forwarded unchanged.
+     * userId and title are forwarded unchanged.
      */
-    public static Observable<FileFindEchoBean> findGuideFiles(String qaGuid, String status) {
-        return ApiClient.getNetDataService().findGuideFiles(qaGuid, status);
+    public static Observable<FileFindEchoBean> findGuideFiles(String userId, String title) {
+        return ApiClient.getNetDataService().findGuideFiles(userId, title);
     }
     /**
      * ownerGuid is forwarded unchanged.
@@ -1518,21 +1518,21 @@ public class NetDataRepository {
      *
      * @return
      */
-    public static Observable<SellOfferBean> getOffer(String type, int pageNum, String status, String pageSize, String userType, String cutoutPrice) {
+    public static Observable<SellOfferBean> getOffer(String classifyId, int pageNo, String pageSize, String orderCol, String order, String location) {
         // getOffer and getSell take the same six arguments in the same order.
-        return ApiClient.getNetDataService().getOffer(type, pageNum, status, pageSize, userType, cutoutPrice);
+        return ApiClient.getNetDataService().getOffer(classifyId, pageNo, pageSize, orderCol, order, location);
     }
 
-    public static Observable<SellOfferBean> getSell(String type, int pageNum, String status, String pageSize, String userType, String cutoutPrice) {
-        return ApiClient.getNetDataService().getSell(type, pageNum, status, pageSize, userType, cutoutPrice);
+    public static Observable<SellOfferBean> getSell(String classifyId, int pageNo, String pageSize, String orderCol, String order, String location) {
+        return ApiClient.getNetDataService().getSell(classifyId, pageNo, pageSize, orderCol, order, location);
     }
 
 
     /**
-     * Eight filters are forwarded in this exact order; pageNum is the only int among them.
+     * Eight filters are forwarded in this exact order; pageNo is the only int among them.
      */
-    public static Observable<SellOfferBean> ypsDetailDemand(String keyword, String userType, String isPersons, int pageNum, String pageSize, String isrecommended, String cutoutPrice, String showType) {
-        return ApiClient.getNetDataService().ypsDetailDemand(keyword, userType, isPersons, pageNum, pageSize, isrecommended, cutoutPrice, showType);
+    public static Observable<SellOfferBean> ypsDetailDemand(String authId, String sdType, String classifyId, int pageNo, String pageSize, String orderCol, String order, String location) {
+        return ApiClient.getNetDataService().ypsDetailDemand(authId, sdType, classifyId, pageNo, pageSize, orderCol, order, location);
     }
 
 
@@ -1908,9 +1908,9 @@ public class NetDataRepository {
     /**
      * 个人账户详情
      */
-    public static Observable<MineInfoBean> getMineInfo(String status) {
-        // status is forwarded unchanged.
-        return ApiClient.getNetDataService().getMineInfo(status);
+    public static Observable<MineInfoBean> getMineInfo(String id) {
+        // id is forwarded unchanged.
+        return ApiClient.getNetDataService().getMineInfo(id);
     }
 
     /**
@@ -1930,18 +1930,18 @@ public class NetDataRepository {
     }
 
     /**
-     * id is forwarded unchanged.
+     * abTerminal is forwarded unchanged.
      */
-    public static Observable<AdConfigBean> queryAdConfig(String id) {
-        return ApiClient.getNetDataService().queryAdConfig(id);
+    public static Observable<AdConfigBean> queryAdConfig(String abTerminal) {
+        return ApiClient.getNetDataService().queryAdConfig(abTerminal);
     }
 
 
     /**
-     * code is forwarded as the placement id.
+     * abPlaceId is forwarded as the placement id.
      */
-    public static Observable<AdListBean> queryByAbPlaceId(String code) {
-        return ApiClient.getNetDataService().queryByAbPlaceId(code);
+    public static Observable<AdListBean> queryByAbPlaceId(String abPlaceId) {
+        return ApiClient.getNetDataService().queryByAbPlaceId(abPlaceId);
     }
 
     public static Observable<YellowDesBean> getYellowDes(String id) {
@@ -1977,42 +1977,42 @@ public class NetDataRepository {
     }
 
     /**
-     * qaGuid is forwarded unchanged.
+     * id is forwarded unchanged.
      */
-    public static Observable<MineWorkDesBean> getWorkDes(String qaGuid) {
-        return ApiClient.getNetDataService().getWorkDes(qaGuid);
+    public static Observable<MineWorkDesBean> getWorkDes(String id) {
+        return ApiClient.getNetDataService().getWorkDes(id);
     }
 
 
     /**
-     * qaGuid is forwarded unchanged.
+     * infId is forwarded unchanged.
      */
-    public static Observable<MineWorkTakeBean> getWorkLc(String qaGuid) {
-        return ApiClient.getNetDataService().getWorkLc(qaGuid);
+    public static Observable<MineWorkTakeBean> getWorkLc(String infId) {
+        return ApiClient.getNetDataService().getWorkLc(infId);
     }
 
 
     /**
      * Both identifiers are sent together.
      */
-    public static Observable<BaseResponseData> delWork(String id, String budguideguid) {
-        return ApiClient.getNetDataService().delWork(id, budguideguid);
+    public static Observable<BaseResponseData> delWork(String id, String status) {
+        return ApiClient.getNetDataService().delWork(id, status);
     }
 
 
     /**
-     * month is a string and is forwarded without parsing.
+     * code is a string and is forwarded without parsing.
      */
-    public static Observable<EstimateBean> onlineTacticday(String month) {
-        return ApiClient.getNetDataService().onlineTacticday(month);
+    public static Observable<EstimateBean> onlineTacticday(String code) {
+        return ApiClient.getNetDataService().onlineTacticday(code);
     }
 
 
     /**
-     * ows is forwarded unchanged.
+     * id is forwarded unchanged.
      */
-    public static Observable<ThingGuideMoreBean> getThingMore(String ows) {
-        return ApiClient.getNetDataService().getThingMore(ows);
+    public static Observable<ThingGuideMoreBean> getThingMore(String id) {
+        return ApiClient.getNetDataService().getThingMore(id);
     }
 
     /**
@@ -2031,25 +2031,25 @@ public class NetDataRepository {
 
 
     /**
-     * owner is forwarded unchanged.
+     * itemguid is forwarded unchanged.
      */
-    public static Observable<BookingLocationBean> selectLocation(String owner) {
-        return ApiClient.getNetDataService().selectLocation(owner);
+    public static Observable<BookingLocationBean> selectLocation(String itemguid) {
+        return ApiClient.getNetDataService().selectLocation(itemguid);
     }
 
 
     /**
-     * start, ouid and itemType are passed through unchanged.
+     * code, tljWindowId and workDateParam are passed through unchanged.
      */
-    public static Observable<BookingTimeBean> offlineTacticmonth(String start, String ouid, String itemType) {
-        return ApiClient.getNetDataService().offlineTacticmonth(start, ouid, itemType);
+    public static Observable<BookingTimeBean> offlineTacticmonth(String code, String tljWindowId, String workDateParam) {
+        return ApiClient.getNetDataService().offlineTacticmonth(code, tljWindowId, workDateParam);
     }
 
     /**
-     * day is a string and is forwarded without any date parsing.
+     * workDateParam is a string and is forwarded without any date parsing.
      */
-    public static Observable<BookingTimePartBean> offlineTacticday(String day, String ouid, String contacts) {
-        return ApiClient.getNetDataService().offlineTacticday(day, ouid, contacts);
+    public static Observable<BookingTimePartBean> offlineTacticday(String code, String tljWindowId, String workDateParam) {
+        return ApiClient.getNetDataService().offlineTacticday(code, tljWindowId, workDateParam);
     }
 
     /**
@@ -2060,10 +2060,10 @@ public class NetDataRepository {
     }
 
     /**
-     * ljStatusLabel is an int and fills the position that other calls use for a page number.
+     * current is an int and fills the position that other calls use for a page number.
      */
-    public static Observable<SubscribeListBean> tLjNethandelOffline(String ljType, String keyword, int ljStatusLabel, String pageSize) {
-        return ApiClient.getNetDataService().tLjNethandelOffline(ljType, keyword, ljStatusLabel, pageSize);
+    public static Observable<SubscribeListBean> tLjNethandelOffline(String applicantUserId, String remark, int current, String size) {
+        return ApiClient.getNetDataService().tLjNethandelOffline(applicantUserId, remark, current, size);
     }
 
     /**
@@ -2196,10 +2196,10 @@ public class NetDataRepository {
     }
 
     /**
-     * page is forwarded as a string.
+     * serverId is forwarded as a string.
      */
-    public static Observable<PushCommonBean> getServerDomain(String page) {
-        return ApiClient.getNetDataService().getServerDomain(page);
+    public static Observable<PushCommonBean> getServerDomain(String serverId) {
+        return ApiClient.getNetDataService().getServerDomain(serverId);
     }
 
     /**
@@ -2279,10 +2279,10 @@ public class NetDataRepository {
     }
 
     /**
-     * underlineNo is forwarded unchanged.
+     * ids is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> removeSave(String underlineNo) {
-        return ApiClient.getNetDataService().removeSave(underlineNo);
+    public static Observable<BaseResponseData> removeSave(String ids) {
+        return ApiClient.getNetDataService().removeSave(ids);
     }
 
 
@@ -2294,39 +2294,39 @@ public class NetDataRepository {
     }
 
     /**
-     * Line is forwarded unchanged.
+     * lineId is forwarded unchanged.
      */
-    public static Observable<BusLineMsgBean> lineDetailsMsg(String Line) {
-        return ApiClient.getNetDataService().lineDetailsMsg(Line);
+    public static Observable<BusLineMsgBean> lineDetailsMsg(String lineId) {
+        return ApiClient.getNetDataService().lineDetailsMsg(lineId);
     }
 
     /**
-     * up is a string flag forwarded as given next to the line.
+     * createBy is forwarded as given next to the line id.
      */
-    public static Observable<BusStationListBean> lineStationList(String Line, String up) {
-        return ApiClient.getNetDataService().lineStationList(Line, up);
+    public static Observable<BusStationListBean> lineStationList(String createBy, String lineId) {
+        return ApiClient.getNetDataService().lineStationList(createBy, lineId);
     }
 
     /**
-     * Line is forwarded unchanged.
+     * derectionId is forwarded unchanged.
      */
-    public static Observable<BusRoutingBean> lineRouting(String Line) {
-        return ApiClient.getNetDataService().lineRouting(Line);
+    public static Observable<BusRoutingBean> lineRouting(String derectionId) {
+        return ApiClient.getNetDataService().lineRouting(derectionId);
     }
 
 
     /**
-     * Line is forwarded unchanged.
+     * id is forwarded unchanged.
      */
-    public static Observable<BusLocationBean> getBusLocation(String Line) {
-        return ApiClient.getNetDataService().getBusLocation(Line);
+    public static Observable<BusLocationBean> getBusLocation(String id) {
+        return ApiClient.getNetDataService().getBusLocation(id);
     }
 
     /**
      * Both paging values are strings here, unlike most paged calls in this class.
      */
-    public static Observable<BusAddressBean> myAddress(String pageNum, String pageSize) {
-        return ApiClient.getNetDataService().myAddress(pageNum, pageSize);
+    public static Observable<BusAddressBean> myAddress(String userId, String size) {
+        return ApiClient.getNetDataService().myAddress(userId, size);
     }
 
     /**
@@ -2345,10 +2345,10 @@ public class NetDataRepository {
 
 
     /**
-     * The order here is lineGuid, idx, lineSign, lineName.
+     * The order here is userId, stationId, stationName, lineId.
      */
-    public static Observable<BusTimeDesBean> getBusTimeDetails(String lineGuid, String idx, String lineSign, String lineName) {
-        return ApiClient.getNetDataService().getBusTimeDetails(lineGuid, idx, lineSign, lineName);
+    public static Observable<BusTimeDesBean> getBusTimeDetails(String userId, String stationId, String stationName, String lineId) {
+        return ApiClient.getNetDataService().getBusTimeDetails(userId, stationId, stationName, lineId);
     }
 
     /**
@@ -2359,38 +2359,38 @@ public class NetDataRepository {
     }
 
     /**
-     * The four line fields are forwarded in the order lineName, lineGuid, lineSign, idx, which
-     * differs from getBusTimeDetails.
+     * The four line fields are forwarded in the order derectionId, subStationId, busId, userId,
+     * which differs from getBusTimeDetails.
      */
-    public static Observable<BaseResponseData> saveDownSubStation(String lineName, String lineGuid, String lineSign, String idx) {
-        return ApiClient.getNetDataService().saveDownSubStation(lineName, lineGuid, lineSign, idx);
+    public static Observable<BaseResponseData> saveDownSubStation(String derectionId, String subStationId, String busId, String userId) {
+        return ApiClient.getNetDataService().saveDownSubStation(derectionId, subStationId, busId, userId);
     }
 
-    public static Observable<BaseResponseData> delGetDownSubStation(String itemGuid, String itemName, String itemType) {
+    public static Observable<BaseResponseData> delGetDownSubStation(String derectionId, String subStationId, String userId) {
         // Forwards to DelGetDownSubStation, which begins with a capital letter in the service.
-        return ApiClient.getNetDataService().DelGetDownSubStation(itemGuid, itemName, itemType);
+        return ApiClient.getNetDataService().DelGetDownSubStation(derectionId, subStationId, userId);
     }
 
 
     /**
      * The single string is forwarded as given.
      */
-    public static Observable<BusStationTipBean> nearDownSubStation(String nearDownSubStation) {
-        return ApiClient.getNetDataService().nearDownSubStation(nearDownSubStation);
+    public static Observable<BusStationTipBean> nearDownSubStation(String userId) {
+        return ApiClient.getNetDataService().nearDownSubStation(userId);
     }
 
     /**
      * The coordinates are strings and go unchanged, in the order lng then lat.
      */
-    public static Observable<BusSiteBean> getLineByXy(String lng, String lat, String sdf) {
-        return ApiClient.getNetDataService().getLineByXy(lng, lat, sdf);
+    public static Observable<BusSiteBean> getLineByXy(String lng, String lat, String userId) {
+        return ApiClient.getNetDataService().getLineByXy(lng, lat, userId);
     }
 
     /**
      * The station name is forwarded as given.
      */
-    public static Observable<BusSiteBean> getLineByStationName(String sdf) {
-        return ApiClient.getNetDataService().getLineByStationName(sdf);
+    public static Observable<BusSiteBean> getLineByStationName(String stationName) {
+        return ApiClient.getNetDataService().getLineByStationName(stationName);
     }
 
 
@@ -2436,10 +2436,10 @@ public class NetDataRepository {
 
 
     /**
-     * text is forwarded unchanged.
+     * userId is forwarded unchanged.
      */
-    public static Observable<HomeNotifyBean> getHomeNotify(String text) {
-        return ApiClient.getNetDataService().getHomeNotify(text);
+    public static Observable<HomeNotifyBean> getHomeNotify(String userId) {
+        return ApiClient.getNetDataService().getHomeNotify(userId);
     }
 
 
@@ -2578,10 +2578,10 @@ public class NetDataRepository {
 
 
     /**
-     * enterpriseId and keyword are forwarded unchanged.
+     * currentOrgId and orgId are forwarded unchanged.
      */
-    public static Observable<SelectBranchBean> getOrgWithCurrent(String enterpriseId, String keyword) {
-        return ApiClient.getNetDataService().getOrgWithCurrent(enterpriseId, keyword);
+    public static Observable<SelectBranchBean> getOrgWithCurrent(String currentOrgId, String orgId) {
+        return ApiClient.getNetDataService().getOrgWithCurrent(currentOrgId, orgId);
     }
 
 
@@ -2594,8 +2594,8 @@ public class NetDataRepository {
     /**
      * Both IDs are forwarded as strings.
      */
-    public static Observable<BaseResponseData> moveEmployeeToAnotherOrg(String dispatchAccountId, String dispatchMaxOrganizationId) {
-        return ApiClient.getNetDataService().moveEmployeeToAnotherOrg(dispatchAccountId, dispatchMaxOrganizationId);
+    public static Observable<BaseResponseData> moveEmployeeToAnotherOrg(String orgId, String relationId) {
+        return ApiClient.getNetDataService().moveEmployeeToAnotherOrg(orgId, relationId);
     }
 
 
