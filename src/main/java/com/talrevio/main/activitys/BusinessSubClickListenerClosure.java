@@ -15,7 +15,7 @@ public class BusinessSubClickListenerClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // The state order must match the array built in BusinessSubClickListener.onClick: listener,
     // view, join point.
     BusinessSubClickListener.onClickBody((BusinessSubClickListener) state[0],(View) state[1],(JoinPoint) state[2]);

@@ -17,7 +17,7 @@ public class CollectClickListenerClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         // state holds the listener, the view and the join point, in that order.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         CollectClickListener.onClickBody((CollectClickListener) state[0],(View) state[1], (JoinPoint) state[2]);
         return null;
     }
