@@ -11,7 +11,6 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -29,9 +28,8 @@ class CollectClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new CollectClickListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648);
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new CollectClickListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }

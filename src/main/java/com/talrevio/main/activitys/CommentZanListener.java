@@ -11,7 +11,6 @@ import com.talrevio.common.utils.SPUtil;
 import com.luck.picture.lib.tools.ToastUtils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -36,9 +35,8 @@ class CommentZanListener implements View.OnClickListener {
             // The join point and closure send the click through SingleClickAspect; the body only
             // runs if the aspect proceeds.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new CommentZanListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648);
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new CommentZanListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             // Rethrows any throwable unwrapped, checked ones included.
             throw rethrow(th);

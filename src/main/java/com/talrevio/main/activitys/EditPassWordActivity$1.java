@@ -12,7 +12,6 @@ import com.talrevio.common.utils.WordUtil;
 import com.talrevio.main.R;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class EditPassWordActivity$1 implements android.view.View.OnClickListener {
@@ -101,8 +100,7 @@ class EditPassWordActivity$1 implements android.view.View.OnClickListener {
 		try {
 			JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
-			ProceedingJoinPoint joinPoint = (new EditPassWordActivity$1$AjcClosure1(new Object[]{this, view, point})).linkClosureAndJoinPoint(69648);
-			aspect.aroundJoinPoint(joinPoint);
+			aspect.aroundJoinPoint(new EditPassWordActivity$1$AjcClosure1(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}

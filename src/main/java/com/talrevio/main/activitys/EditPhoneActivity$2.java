@@ -10,7 +10,6 @@ import com.talrevio.common.utils.WordUtil;
 import com.talrevio.main.R;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 class EditPhoneActivity$2 implements android.view.View.OnClickListener {
@@ -50,8 +49,7 @@ class EditPhoneActivity$2 implements android.view.View.OnClickListener {
 		try {
 			JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, view);
 			SingleClickAspect aspect = SingleClickAspect.aspectOf();
-			ProceedingJoinPoint joinPoint = (new EditPhoneActivity$2$AjcClosure1(new Object[]{this, view, point})).linkClosureAndJoinPoint(69648);
-			aspect.aroundJoinPoint(joinPoint);
+			aspect.aroundJoinPoint(new EditPhoneActivity$2$AjcClosure1(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
 		} catch (Throwable throwable) {
 			throw rethrow(throwable);
 		}

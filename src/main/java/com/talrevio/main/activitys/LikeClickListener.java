@@ -10,7 +10,6 @@ import com.talrevio.common.utils.SPUtil;
 import com.luck.picture.lib.tools.ToastUtils;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
@@ -28,9 +27,8 @@ class LikeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_1, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            ProceedingJoinPoint linkClosureAndJoinPoint = new LikeClickListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648);
-            aspectOf.aroundJoinPoint(linkClosureAndJoinPoint);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new LikeClickListenerClosure(new Object[]{this,v, joinPoint}).linkClosureAndJoinPoint(69648));
         } catch (Throwable th) {
             throw rethrow(th);
         }
