@@ -18,22 +18,22 @@ class ChooseCityClickListener implements android.view.View.OnClickListener {
                 "com.talrevio.main.activitys.EditAddressActivity$2", "android.view.View", "v", "", "void"), 86);
     }
 
-    ChooseCityClickListener(EditAddressActivity outer) {
-        activity = outer;
+    ChooseCityClickListener(EditAddressActivity activity) {
+        this.activity = activity;
     }
 
-    static final void _closure1(ChooseCityClickListener _this, View view, JoinPoint joinPoint) {
-        _this.activity.chooseCity();
+    static final void _closure1(ChooseCityClickListener listener, View view, JoinPoint joinPoint) {
+        listener.activity.chooseCity();
     }
 
     @Override
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, makeJP};
-            aspectOf.aroundJoinPoint(new ChooseCityClickClosure(state).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspect.aroundJoinPoint(new ChooseCityClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -45,9 +45,9 @@ class ClearHistoryClickListener implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(tjp, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(tjp, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] args = {this, v, makeJP};
+            Object[] args = {this, v, joinPoint};
             // The aspect decides whether to run the body, for example by dropping repeated clicks.
             aspect.aroundJoinPoint(new ClearHistoryClickListenerClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

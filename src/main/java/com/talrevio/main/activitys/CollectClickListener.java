@@ -39,29 +39,29 @@ class CollectClickListener implements View.OnClickListener {
      * Only the signed-in check runs here; the account-type permission check used by the other
      * listeners is not applied.
      */
-    static final void onClickBody(CollectClickListener cl, View v, JoinPoint joinPoint) {
+    static final void onClickBody(CollectClickListener listener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
-            cl.activity.startActivity(new Intent(cl.activity, LoginActivity.class));
+            listener.activity.startActivity(new Intent(listener.activity, LoginActivity.class));
             return;
         }
-        if (cl.activity.isFavor) {
+        if (listener.activity.isFavor) {
             // Deletes by favorId, which is the server favourite id only after the favourite status
             // reported it.
-            cl.activity.mViewModel.delCollocation("1371705754322538507", cl.activity.favorId);
+            listener.activity.mViewModel.delCollocation("1371705754322538507", listener.activity.favorId);
         } else {
             if (SPUtil.getInstance().getUser() == null) {
                 return;
             }
-            cl.activity.showNetDialog();
+            listener.activity.showNetDialog();
             Gson gson = new Gson();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("userId", SPUtil.getInstance().getUser().getUser_id());
             map.put("classificationId", "1371705754322538507");
-            map.put("contentId", cl.activity.favorId);
+            map.put("contentId", listener.activity.favorId);
             // The snapshot is the detail data as JSON; before the detail reply, data is null and
             // Gson writes "null".
-            map.put("snapshot", gson.toJson(cl.activity.data).toString());
-            cl.activity.mViewModel.setCollocation(map);
+            map.put("snapshot", gson.toJson(listener.activity.data).toString());
+            listener.activity.mViewModel.setCollocation(map);
         }
     }
 

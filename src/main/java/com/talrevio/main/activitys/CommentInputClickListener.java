@@ -40,15 +40,15 @@ class CommentInputClickListener implements View.OnClickListener {
 
     }
 
-    static final void onClickBody(CommentInputClickListener cl, View v, JoinPoint joinPoint) {
+    static final void onClickBody(CommentInputClickListener listener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
-            cl.activity.startActivity(new Intent(cl.activity, LoginActivity.class));
+            listener.activity.startActivity(new Intent(listener.activity, LoginActivity.class));
             return;
         }
         // Account type "2" needs the "interaction:cud" permission to comment or like.
         if (SPUtil.getInstance().getUser().getAccountType().equals("2")){
             if (!RoleUtils.getRolePromisse("interaction:cud")){
-                ToastUtils.s(cl.activity, "该账户未开通相应权限，请联系管理员。");
+                ToastUtils.s(listener.activity, "该账户未开通相应权限，请联系管理员。");
                 return;
             }
         }
@@ -57,7 +57,7 @@ class CommentInputClickListener implements View.OnClickListener {
         bundle.putString("name", "");
         // The dialog gets the like state as "true" or "false" only when likes are switched on;
         // otherwise it gets an empty string.
-        bundle.putString("zan", cl.activity.isLike ? cl.activity.isZan + "" : "");
+        bundle.putString("zan", listener.activity.isLike ? listener.activity.isZan + "" : "");
         dialogFragment.setArguments(bundle);
         dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
             @Override
@@ -71,41 +71,41 @@ class CommentInputClickListener implements View.OnClickListener {
                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                     return;
                 }
-                cl.activity.commDes = str;
+                listener.activity.commDes = str;
                 // Type 1 is a top-level comment, so the reply target is cleared; commId keeps
                 // whatever an earlier reply left there and is not sent.
-                cl.activity.commType = "1";
-                cl.activity.commUserId = "";
-                cl.activity.commUserName = "";
+                listener.activity.commType = "1";
+                listener.activity.commUserId = "";
+                listener.activity.commUserName = "";
                 HashMap<String, String> map = new HashMap<>();
                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                 map.put("classificationId", "1371705754322538507");
-                map.put("contentId", cl.activity.id_2);
-                map.put("commContentId", cl.activity.commContentId);
-                map.put("commType", cl.activity.commType);
-                map.put("commUserId", cl.activity.commUserId);
-                map.put("commUserName", cl.activity.commUserName);
+                map.put("contentId", listener.activity.id_2);
+                map.put("commContentId", listener.activity.commContentId);
+                map.put("commType", listener.activity.commType);
+                map.put("commUserId", listener.activity.commUserId);
+                map.put("commUserName", listener.activity.commUserName);
                 map.put("content", str);
-                cl.activity.mViewModel.addComComment(map, false);
+                listener.activity.mViewModel.addComComment(map, false);
             }
         });
         dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
             @Override
             public void onCLickZan() {
                 if (SPUtil.getInstance().getUser() == null) {
-                    cl.activity.startActivity(new Intent(cl.activity, LoginActivity.class));
+                    listener.activity.startActivity(new Intent(listener.activity, LoginActivity.class));
                     return;
                 }
                 // Unlike the bottom like button, this dialog path does not check the account-type
                 // permission again.
-                if (cl.activity.isZan) {
-                    cl.activity.mViewModel.delZan("1371705754322538507", cl.activity.id_2);
+                if (listener.activity.isZan) {
+                    listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.id_2);
                 } else {
-                    cl.activity.mViewModel.addZan("1371705754322538507", cl.activity.id_2);
+                    listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.id_2);
                 }
             }
         });
-        dialogFragment.show(cl.activity.getSupportFragmentManager(), "InputDialogFragment");
+        dialogFragment.show(listener.activity.getSupportFragmentManager(), "InputDialogFragment");
     }
 
     // 不包装，直接抛出切面中的异常

@@ -43,26 +43,26 @@ class CommentZanListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(CommentZanListener cl2, View v, JoinPoint joinPoint) {
+    static final void onClickBody(CommentZanListener listener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
-            cl2.activity.startActivity(new Intent(cl2.activity, LoginActivity.class));
+            listener.activity.startActivity(new Intent(listener.activity, LoginActivity.class));
             return;
         }
         if (SPUtil.getInstance().getUser().getAccountType().equals("2")){
             if (!RoleUtils.getRolePromisse("interaction:cud")){
-                ToastUtils.s(cl2.activity, "该账户未开通相应权限，请联系管理员。");
+                ToastUtils.s(listener.activity, "该账户未开通相应权限，请联系管理员。");
                 return;
             }
         }
         // Sets zanPos before the request because the like observers read it when the reply
         // arrives.
-        cl2.activity.zanPos=cl2.position;
+        listener.activity.zanPos=listener.position;
         // Reads the liked state captured when the row was bound, so a change since then is not
         // seen.
-        if (cl2.recordsDTO.getHasGl() == 0) {
-            cl2.activity.mViewModel.addCommentZan(cl2.activity.mList.get(cl2.position).getId());
+        if (listener.recordsDTO.getHasGl() == 0) {
+            listener.activity.mViewModel.addCommentZan(listener.activity.mList.get(listener.position).getId());
         } else {
-            cl2.activity.mViewModel.delCommentZan(cl2.activity.mList.get(cl2.position).getId());
+            listener.activity.mViewModel.delCommentZan(listener.activity.mList.get(listener.position).getId());
         }
 
     }

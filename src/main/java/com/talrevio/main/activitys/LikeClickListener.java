@@ -35,24 +35,24 @@ class LikeClickListener implements View.OnClickListener {
 
     }
 
-    static final void onClickBody(LikeClickListener lcl, View v, JoinPoint joinPoint) {
+    static final void onClickBody(LikeClickListener listener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
-            lcl.activity.startActivity(new Intent(lcl.activity, LoginActivity.class));
+            listener.activity.startActivity(new Intent(listener.activity, LoginActivity.class));
             return;
         }
         // Account type "2" may like only with the "interaction:cud" permission.
         if (SPUtil.getInstance().getUser().getAccountType().equals("2")){
             if (!RoleUtils.getRolePromisse("interaction:cud")){
-                ToastUtils.s(lcl.activity, "该账户未开通相应权限，请联系管理员。");
+                ToastUtils.s(listener.activity, "该账户未开通相应权限，请联系管理员。");
                 return;
             }
         }
         // Chooses the request from the cached isZan; a second tap before the reply arrives sends
         // the same request again.
-        if (lcl.activity.isZan) {
-            lcl.activity.mViewModel.delZan("1371705754322538507", lcl.activity.id_2);
+        if (listener.activity.isZan) {
+            listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.id_2);
         } else {
-            lcl.activity.mViewModel.addZan("1371705754322538507", lcl.activity.id_2);
+            listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.id_2);
         }
 
     }
