@@ -171,7 +171,7 @@ public class BusMsgActivity extends BusBaseActivity implements AMapLocationListe
         mBinding.rlHome.addView(mWebView, 0);
         WebSettings settings = mWebView.getSettings();
         mWebView.getSettings().setJavaScriptEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setJavaScriptEnabled(true);

@@ -67,8 +67,7 @@ public class LivingBodyCertificationActivity extends BaseActivity {
     private void startLive(){
         // 生成意图
         Intent  newIntent   = new Intent(LivingBodyCertificationActivity.this, LiveActivity.class);
-        // 4194304 is Intent.FLAG_ACTIVITY_REORDER_TO_FRONT.
-        newIntent.setFlags(4194304);
+        newIntent.setFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
         // 开启活检Activity
         ArrayList<Action> actions  = new ArrayList<>();
         Action  action1 = new Action(ActionType.EYE, ActionDifficult.EASY);
