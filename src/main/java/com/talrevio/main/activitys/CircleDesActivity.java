@@ -1512,7 +1512,7 @@ public class CircleDesActivity extends BaseActivity {
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The sheet is pinned to the bottom at full width and a fixed height of 700dp.
-        params.height = (int) DisplayUtil.dp2px(700);
+        params.height = DisplayUtil.dp2px(700);
         params.gravity = Gravity.BOTTOM;
         window.setAttributes(params);
 

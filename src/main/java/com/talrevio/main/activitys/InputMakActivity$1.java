@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
-import com.talrevio.common.bean.MarkListBean;
 import com.talrevio.common.bean.ScoreDesBean;
 import com.talrevio.common.utils.MyToastUtils;
 import com.talrevio.common.utils.SPUtil;
@@ -52,18 +51,18 @@ class InputMakActivity$1 implements View.OnClickListener {
             }
             EditText mEtDes = (EditText)listener.activity.mDataBinding.recyclerView.getChildAt(c).findViewById(R.id.et_des);
             // A type 2 answer is required. Its trimmed text becomes the value sent.
-            if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getType() == 2) {
+            if (listener.activity.mList.get(i).getType() == 2) {
                 if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
                     MyToastUtils.info(WordUtil.getString(R.string.record_2));
                     listener.activity.dismissNetDialog();
                     return;
                 }
 
-                ((InputMakActivity.upData)listener.activity.upDataList.get(i)).setEvaluationValue(mEtDes.getText().toString().trim());
+                listener.activity.upDataList.get(i).setEvaluationValue(mEtDes.getText().toString().trim());
             }
 
-            if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getType() == 1) {
-                if (TextUtils.isEmpty(((InputMakActivity.upData)listener.activity.upDataList.get(i)).evaluationValue)) {
+            if (listener.activity.mList.get(i).getType() == 1) {
+                if (TextUtils.isEmpty(listener.activity.upDataList.get(i).evaluationValue)) {
                     MyToastUtils.info("请评价");
                     listener.activity.dismissNetDialog();
                     return;
@@ -71,14 +70,14 @@ class InputMakActivity$1 implements View.OnClickListener {
 
                 // Compares the numeric star value with the item's minimum. For example, lowest 3
                 // and value "2" means a remark is required.
-                if (((MarkListBean.DataDTO)listener.activity.mList.get(i)).getLowestScore() > Integer.parseInt(((InputMakActivity.upData)listener.activity.upDataList.get(i)).getEvaluationValue())) {
+                if (listener.activity.mList.get(i).getLowestScore() > Integer.parseInt(listener.activity.upDataList.get(i).getEvaluationValue())) {
                     if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
                         MyToastUtils.info(WordUtil.getString(R.string.record_2));
                         listener.activity.dismissNetDialog();
                         return;
                     }
 
-                    ((InputMakActivity.upData)listener.activity.upDataList.get(i)).setRemark(mEtDes.getText().toString().trim());
+                    listener.activity.upDataList.get(i).setRemark(mEtDes.getText().toString().trim());
                 }
             }
         }
