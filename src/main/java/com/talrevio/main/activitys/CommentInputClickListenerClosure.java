@@ -15,7 +15,7 @@ public class CommentInputClickListenerClosure extends AroundClosure {
     }
 
     @Override
-    public Object run(Object[] g) {
+    public Object run(Object[] args) {
         // state holds the listener, the view and the join point, in that order.
         Object state[] = this.state;
         CommentInputClickListener.onClickBody(((CommentInputClickListener) state[0]), ((View) state[1]),((JoinPoint) state[2]));

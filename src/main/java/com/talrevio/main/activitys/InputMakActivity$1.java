@@ -43,26 +43,26 @@ class InputMakActivity$1 implements View.OnClickListener {
         listener.activity.showNetDialog();
         // Only attached child views are walked, and each child is paired with mList and
         // upDataList by its adapter position.
-        int num = listener.activity.mDataBinding.recyclerView.getChildCount();
-        for(int c = 0; c < num; ++c) {
-            int i = listener.activity.mDataBinding.recyclerView.getChildAdapterPosition(listener.activity.mDataBinding.recyclerView.getChildAt(c));
-            if (i < 0) {
+        int childCount = listener.activity.mDataBinding.recyclerView.getChildCount();
+        for(int c = 0; c < childCount; ++c) {
+            int position = listener.activity.mDataBinding.recyclerView.getChildAdapterPosition(listener.activity.mDataBinding.recyclerView.getChildAt(c));
+            if (position < 0) {
                 continue;
             }
             EditText mEtDes = (EditText)listener.activity.mDataBinding.recyclerView.getChildAt(c).findViewById(R.id.et_des);
             // A type 2 answer is required. Its trimmed text becomes the value sent.
-            if (listener.activity.mList.get(i).getType() == 2) {
+            if (listener.activity.mList.get(position).getType() == 2) {
                 if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
                     MyToastUtils.info(WordUtil.getString(R.string.record_2));
                     listener.activity.dismissNetDialog();
                     return;
                 }
 
-                listener.activity.upDataList.get(i).setEvaluationValue(mEtDes.getText().toString().trim());
+                listener.activity.upDataList.get(position).setEvaluationValue(mEtDes.getText().toString().trim());
             }
 
-            if (listener.activity.mList.get(i).getType() == 1) {
-                if (TextUtils.isEmpty(listener.activity.upDataList.get(i).evaluationValue)) {
+            if (listener.activity.mList.get(position).getType() == 1) {
+                if (TextUtils.isEmpty(listener.activity.upDataList.get(position).evaluationValue)) {
                     MyToastUtils.info("请评价");
                     listener.activity.dismissNetDialog();
                     return;
@@ -70,14 +70,14 @@ class InputMakActivity$1 implements View.OnClickListener {
 
                 // Compares the numeric star value with the item's minimum. For example, lowest 3
                 // and value "2" means a remark is required.
-                if (listener.activity.mList.get(i).getLowestScore() > Integer.parseInt(listener.activity.upDataList.get(i).getEvaluationValue())) {
+                if (listener.activity.mList.get(position).getLowestScore() > Integer.parseInt(listener.activity.upDataList.get(position).getEvaluationValue())) {
                     if (TextUtils.isEmpty(mEtDes.getText().toString().trim())) {
                         MyToastUtils.info(WordUtil.getString(R.string.record_2));
                         listener.activity.dismissNetDialog();
                         return;
                     }
 
-                    listener.activity.upDataList.get(i).setRemark(mEtDes.getText().toString().trim());
+                    listener.activity.upDataList.get(position).setRemark(mEtDes.getText().toString().trim());
                 }
             }
         }
