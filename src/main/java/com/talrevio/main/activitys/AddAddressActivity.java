@@ -42,8 +42,8 @@ public class AddAddressActivity extends BaseActivity {
         mDataBinding.ct.setTvTitle("新增地址");
         mDataBinding.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                isDef = b ? "1" : "0";
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                isDef = isChecked ? "1" : "0";
             }
         });
         mDataBinding.llArea.setOnClickListener(new View.OnClickListener() {

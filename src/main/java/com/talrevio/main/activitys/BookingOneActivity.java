@@ -178,15 +178,15 @@ public class BookingOneActivity extends BaseActivity {
         // drives what submission validates and sends.
         mDataBinding.swInquiry.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                mDataBinding.vLine.setVisibility(b ? View.VISIBLE : View.GONE);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                mDataBinding.vLine.setVisibility(checked ? View.VISIBLE : View.GONE);
 
                 if (type == 0) {
-                    mDataBinding.recyFile.setVisibility(b ? View.VISIBLE : View.GONE);
+                    mDataBinding.recyFile.setVisibility(checked ? View.VISIBLE : View.GONE);
                 } else {
-                    mDataBinding.llDeal.setVisibility(b ? View.VISIBLE : View.GONE);
+                    mDataBinding.llDeal.setVisibility(checked ? View.VISIBLE : View.GONE);
                 }
-                isChecked = b;
+                isChecked = checked;
             }
         });
 

@@ -59,8 +59,8 @@ public class EditAddressActivity extends BaseActivity {
         }
         mDataBinding.cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     isDef = "1";
                 } else {
                     isDef = "0";
