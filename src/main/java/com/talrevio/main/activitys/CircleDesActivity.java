@@ -484,13 +484,13 @@ public class CircleDesActivity extends BaseActivity {
                             dialogFragment.setArguments(arg);
                             dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                                 @Override
-                                public void onStrClick(String str) {
+                                public void onStrClick(String comment) {
                                     toUid = recordsDTO.getToUid();
-                                    content = str;
+                                    content = comment;
                                     userName = mTvName.getText().toString();
                                     // Replies to this comment use its id as the parent. The false
                                     // flag is the one that the 48008 confirm path resends as true.
-                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), str, mTvName.getText().toString(), recordsDTO.getId(), false);
+                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
                                 }
                             });
                             dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
@@ -548,11 +548,11 @@ public class CircleDesActivity extends BaseActivity {
                     dialogFragment.setArguments(arg);
                     dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                         @Override
-                        public void onStrClick(String str) {
+                        public void onStrClick(String comment) {
                             toUid = toUid;
-                            content = str;
+                            content = comment;
                             userName = toName;
-                            mViewModel.submitComment(id_2, toUid, str, toName, "-1", false);
+                            mViewModel.submitComment(id_2, toUid, comment, toName, "-1", false);
                         }
                     });
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
@@ -1403,11 +1403,11 @@ public class CircleDesActivity extends BaseActivity {
                             dialogFragment.setArguments(arg);
                             dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                                 @Override
-                                public void onStrClick(String str) {
+                                public void onStrClick(String comment) {
                                     toUid = recordsDTO.getToUid();
-                                    content = str;
+                                    content = comment;
                                     userName = mTvName.getText().toString();
-                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), str, mTvName.getText().toString(), recordsDTO.getId(), false);
+                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
 
                                 }
                             });
@@ -1451,7 +1451,7 @@ public class CircleDesActivity extends BaseActivity {
                     dialogFragment.setArguments(arg);
                     dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                         @Override
-                        public void onStrClick(String str) {
+                        public void onStrClick(String comment) {
                             if ("1".equals(childBean.getAnonymous())) {
                                 toName = childBean.getNickName();
                             } else {
@@ -1459,7 +1459,7 @@ public class CircleDesActivity extends BaseActivity {
                             }
                             // Replies typed from the dialog's bar go to the parent's target uid,
                             // with the open comment's id as the parent id.
-                            mViewModel.submitComment(id_2, mList.get(showPos).getToUid(), str, toName, childBean.getId(), false);
+                            mViewModel.submitComment(id_2, mList.get(showPos).getToUid(), comment, toName, childBean.getId(), false);
                         }
                     });
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {

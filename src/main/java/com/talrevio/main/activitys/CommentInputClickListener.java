@@ -61,17 +61,17 @@ class CommentInputClickListener implements View.OnClickListener {
         dialogFragment.setArguments(bundle);
         dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
             @Override
-            public void onStrClick(String str) {
+            public void onStrClick(String comment) {
                 if (SPUtil.getInstance().getUser() == null) {
                     return;
                 }
                 // Comments over the stored maximum length are refused with a toast before anything
                 // is sent.
-                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                     return;
                 }
-                listener.activity.commDes = str;
+                listener.activity.commDes = comment;
                 // Type 1 is a top-level comment, so the reply target is cleared; commId keeps
                 // whatever an earlier reply left there and is not sent.
                 listener.activity.commType = "1";
@@ -85,7 +85,7 @@ class CommentInputClickListener implements View.OnClickListener {
                 map.put("commType", listener.activity.commType);
                 map.put("commUserId", listener.activity.commUserId);
                 map.put("commUserName", listener.activity.commUserName);
-                map.put("content", str);
+                map.put("content", comment);
                 listener.activity.mViewModel.addComComment(map, false);
             }
         });

@@ -144,7 +144,7 @@ public class CommentMoreActivity extends BaseActivity {
 
                         inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String str) {
+                            public void onStrClick(String comment) {
                                 // Without a logged-in user the input is dropped silently; the user
                                 // id is read again below, so this check must stay before the map
                                 // is built.
@@ -154,7 +154,7 @@ public class CommentMoreActivity extends BaseActivity {
 
                                 // The limit is read from stored settings on every send, so a
                                 // changed maximum applies without reopening the screen.
-                                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                                     return;
                                 }
@@ -162,7 +162,7 @@ public class CommentMoreActivity extends BaseActivity {
                                 // These fields are kept so the retry path in the 48008 handler can
                                 // resend exactly this reply without asking the user to type it
                                 // again.
-                                commDes = str;
+                                commDes = comment;
                                 // Type "2" marks a reply to another comment and carries that
                                 // comment's id and author; type "1" is a top-level comment and
                                 // clears the target user.
@@ -180,7 +180,7 @@ public class CommentMoreActivity extends BaseActivity {
                                 params.put("commId", commId);
                                 params.put("commUserId", commUserId);
                                 params.put("commUserName", commUserName);
-                                params.put("content", str);
+                                params.put("content", comment);
                                 mViewModel.addComComment(params, false);
                             }
                         });
@@ -223,12 +223,12 @@ public class CommentMoreActivity extends BaseActivity {
 
                 inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() == null) {
                             return;
                         }
 
-                        if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                        if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                             MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                             return;
                         }
@@ -236,7 +236,7 @@ public class CommentMoreActivity extends BaseActivity {
                         // commId is not reset here and is not sent, but the 48008 retry always
                         // puts commId, so a retry of a top-level comment carries whichever commId
                         // the last reply set.
-                        commDes = str;
+                        commDes = comment;
                         commType = "1";
                         commUserId = "";
                         commUserName = "";
@@ -249,7 +249,7 @@ public class CommentMoreActivity extends BaseActivity {
                         params.put("commType", commType);
                         params.put("commUserId", commUserId);
                         params.put("commUserName", commUserName);
-                        params.put("content", str);
+                        params.put("content", comment);
                         mViewModel.addComComment(params, false);
                     }
                 });

@@ -54,18 +54,18 @@ class CommentReplyListener implements View.OnClickListener {
         inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
 
             @Override
-            public void onStrClick(String str) {
+            public void onStrClick(String comment) {
                 if (SPUtil.getInstance().getUser() == null) {
                     return;
                 }
                 // Replies obey the same configured length limit as top-level comments.
-                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                     return;
                 }
                 // The reply target is stored on the activity, so a server confirmation can resend
                 // the same reply.
-                adapter.activity.commDes = str;
+                adapter.activity.commDes = comment;
                 // commType "2" marks this as a reply. The adapter uses the same value to show the
                 // replied-to name.
                 adapter.activity.commType = "2";
@@ -81,7 +81,7 @@ class CommentReplyListener implements View.OnClickListener {
                 map.put("commType", adapter.activity.commType);
                 map.put("commUserId", adapter.activity.commUserId);
                 map.put("commUserName", adapter.activity.commUserName);
-                map.put("content", str);
+                map.put("content", comment);
                 adapter.activity.mViewModel.addComComment(map, false);
             }
         });

@@ -303,16 +303,16 @@ public class FileManageDesActivity extends BaseActivity {
                         fragment.setArguments(bundle);
                         fragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String string) {
+                            public void onStrClick(String comment) {
                                 if (SPUtil.getInstance().getUser() == null) {
                                     return;
                                 }
-                                if (string.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                                     return;
                                 }
                                 //发表回复
-                                commDes = string;
+                                commDes = comment;
                                 commType = "2";
                                 commUserId = recordsDTO.getUserId();
                                 commUserName = recordsDTO.getUserName();
@@ -327,7 +327,7 @@ public class FileManageDesActivity extends BaseActivity {
                                 map.put("commId", commId);
                                 map.put("commUserId", commUserId);
                                 map.put("commUserName", commUserName);
-                                map.put("content", string);
+                                map.put("content", comment);
                                 //添加评论
                                 mViewModel.addComComment(map, false);
 
@@ -420,16 +420,16 @@ public class FileManageDesActivity extends BaseActivity {
                 fragment.setArguments(bundle);
                 fragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String string) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() == null) {
                             return;
                         }
-                        if (string.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                        if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                             MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                             return;
                         }
                         //评论文章
-                        commDes = string;
+                        commDes = comment;
                         commType = "1";
                         commUserId = "";
                         commUserName = "";
@@ -442,7 +442,7 @@ public class FileManageDesActivity extends BaseActivity {
                         map.put("commType", commType);
                         map.put("commUserId", commUserId);
                         map.put("commUserName", commUserName);
-                        map.put("content", string);
+                        map.put("content", comment);
                         //添加评论不存在敏感词
                         mViewModel.addComComment(map, false);
                     }

@@ -349,7 +349,7 @@ public class GovPublicDesActivity extends BaseActivity {
                         inputDialogFragment.setArguments(bundle);
                         inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String str) {
+                            public void onStrClick(String comment) {
                                 // The dialog can outlive the login state, so the user is checked
                                 // again before sending.
                                 if (SPUtil.getInstance().getUser() == null) {
@@ -357,14 +357,14 @@ public class GovPublicDesActivity extends BaseActivity {
                                 }
                                 // The limit comes from SPUtil at call time, so the length check
                                 // and the toast always show the same number.
-                                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                                     return;
                                 }
 
                                 // These fields are saved as well as sent, so the 48008 confirm
                                 // path can resend this reply with the same target.
-                                commDes = str;
+                                commDes = comment;
                                 // commType "2" marks a reply to another user's comment. The list
                                 // shows the replied-to name only for rows whose commType is 2.
                                 commType = "2";
@@ -380,7 +380,7 @@ public class GovPublicDesActivity extends BaseActivity {
                                 map.put("commType", commType);
                                 map.put("commUserId", commUserId);
                                 map.put("commUserName", commUserName);
-                                map.put("content", str);
+                                map.put("content", comment);
 
                                 mViewModel.addComComment(map, false);
                             }
@@ -471,19 +471,19 @@ public class GovPublicDesActivity extends BaseActivity {
                 inputDialogFragment.setArguments(bundle);
                 inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() == null) {
                             return;
                         }
 
-                        if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                        if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                             MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                             return;
                         }
 
                         // A top-level comment uses commType "1" and clears the reply target left
                         // over from an earlier reply.
-                        commDes = str;
+                        commDes = comment;
                         commType = "1";
                         commUserId = "";
                         commUserName = "";
@@ -496,7 +496,7 @@ public class GovPublicDesActivity extends BaseActivity {
                         map.put("commType", commType);
                         map.put("commUserId", commUserId);
                         map.put("commUserName", commUserName);
-                        map.put("content", str);
+                        map.put("content", comment);
 
                         mViewModel.addComComment(map, false);
                     }
