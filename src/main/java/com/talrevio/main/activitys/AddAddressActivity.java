@@ -134,8 +134,7 @@ public class AddAddressActivity extends BaseActivity {
                         mProvinceVal = provinceName;
                         mCityVal = cityName;
                         mZoneVal = countyName;
-                        String str = StringUtil.contact(mProvinceVal, mCityVal, mZoneVal);
-                        mDataBinding.etArea.setText(str);
+                        mDataBinding.etArea.setText(StringUtil.contact(mProvinceVal, mCityVal, mZoneVal));
                         mDataBinding.etArea.setTextColor(getResources().getColor(R.color.black_333));
                     }
                 });

@@ -279,8 +279,7 @@ public class BusMapMainActivity extends BusBaseActivity{
          * 获取一个新的FragmentTransaction
          */
         private FragmentTransaction obtainFragmentTransaction(int index) {
-            FragmentTransaction ft = fragmentActivity.getSupportFragmentManager().beginTransaction();
-            return ft;
+            return fragmentActivity.getSupportFragmentManager().beginTransaction();
         }
 
         public int getCurrentTab() {

@@ -220,8 +220,7 @@ public class BusinessCircleActivity extends BaseActivity {
             // fileUrls is a comma-separated list and only the first entry is shown. INVISIBLE
             // keeps the picture's space so rows line up.
             if (!TextUtils.isEmpty(bean.getFileUrls())) {
-                String str = bean.getFileUrls();
-                List list = Arrays.asList(str.split(","));
+                List list = Arrays.asList(bean.getFileUrls().split(","));
                 iv_pic.setVisibility(View.VISIBLE);
                 ImgLoader.display(BusinessCircleActivity.this, (String) list.get(0), iv_pic);
             } else {
@@ -328,8 +327,7 @@ public class BusinessCircleActivity extends BaseActivity {
             // Every comma-separated URL goes into the grid. The shared listener handles clicks and
             // image loading.
             if (!TextUtils.isEmpty(bean.getFileUrls())) {
-                String str = bean.getFileUrls();
-                List list = Arrays.asList(str.split(","));
+                List list = Arrays.asList(bean.getFileUrls().split(","));
                 nineGridLayout.setActionListener(mNineGridListener);
                 nineGridLayout.setData(list);
                 nineGridLayout.setVisibility(View.VISIBLE);

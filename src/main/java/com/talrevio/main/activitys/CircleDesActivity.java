@@ -368,8 +368,7 @@ public class CircleDesActivity extends BaseActivity {
                 Date date = new Date();
                 date.setTime(l);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
-                String format = simpleDateFormat.format(date);
-                tvTime.setText(format);
+                tvTime.setText(simpleDateFormat.format(date));
                 tvComment.setText(recordsDTO.getReplyNum() + "");
                 tvZan.setText(recordsDTO.getLikeNum() + "");
                 tvContent.setText(recordsDTO.getContent());
@@ -1116,9 +1115,8 @@ public class CircleDesActivity extends BaseActivity {
                     Date date = new Date();
                     date.setTime(l);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
-                    String format = simpleDateFormat.format(date);
 
-                    mDataBinding.tvTime.setText(format);
+                    mDataBinding.tvTime.setText(simpleDateFormat.format(date));
                     mDataBinding.tvContent.setText(bean.getContent());
                     mDataBinding.tvComment.setText(bean.getReplyNum() + "");
                     replyNum = bean.getReplyNum();

@@ -244,8 +244,7 @@ public class GovPublicDesActivity extends BaseActivity {
         mDataBinding.webView.addJavascriptInterface(new MyJavascriptInterface(this, new MyJavascriptInterface.OnClickImage() {
             @Override
             public List<String> image() {
-                List<String> newsImg = NewsDesActivity.returnImageUrlsFromHtml(htmlData);
-                return newsImg;
+                return NewsDesActivity.returnImageUrlsFromHtml(htmlData);
             }
         }), "imagelistner");
 
