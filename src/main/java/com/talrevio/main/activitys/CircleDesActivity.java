@@ -364,9 +364,9 @@ public class CircleDesActivity extends BaseActivity {
                 }
                 // createTime is a string; it is parsed to epoch millis and formatted as month/day
                 // hour:minute in the device's default time zone.
-                long l = TimeUtil.getLongFromString(recordsDTO.getCreateTime());
+                long createTimeMillis = TimeUtil.getLongFromString(recordsDTO.getCreateTime());
                 Date date = new Date();
-                date.setTime(l);
+                date.setTime(createTimeMillis);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
                 tvTime.setText(simpleDateFormat.format(date));
                 tvComment.setText(recordsDTO.getReplyNum() + "");
@@ -1111,9 +1111,9 @@ public class CircleDesActivity extends BaseActivity {
                     toUid = bean.getWriterId();
                     ImgLoader.displayAvatar(CircleDesActivity.this, bean.getPictureUrl(), mDataBinding.ivHead);
                     mDataBinding.tvType.setText("#" + bean.getClassification_name() + "#       ");
-                    long l = TimeUtil.getLongFromString(bean.getCreateTime());
+                    long createTimeMillis = TimeUtil.getLongFromString(bean.getCreateTime());
                     Date date = new Date();
-                    date.setTime(l);
+                    date.setTime(createTimeMillis);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM/dd HH:mm");
 
                     mDataBinding.tvTime.setText(simpleDateFormat.format(date));

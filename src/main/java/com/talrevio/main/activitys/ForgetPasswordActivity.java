@@ -182,24 +182,24 @@ public class ForgetPasswordActivity extends BaseActivity {
     public void onSubscribeViewModel() {
         mViewModel.getGetForgetLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
-            public void onChanged(BaseResponseData shareBean) {
+            public void onChanged(BaseResponseData response) {
                 dismissNetDialog();
-                if (shareBean.isSuccess()) {
+                if (response.isSuccess()) {
                     MyToastUtils.info(WordUtil.getString(R.string.login11));
                     finish();
-                } else if ("54009".equals(shareBean.getMsg())) {
+                } else if ("54009".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login9));
-                } else if ("54001".equals(shareBean.getMsg())) {
+                } else if ("54001".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail2));
-                } else if ("54002".equals(shareBean.getMsg())) {
+                } else if ("54002".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail4));
-                } else if ("54003".equals(shareBean.getMsg())) {
+                } else if ("54003".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail5));
-                } else if ("54004".equals(shareBean.getMsg())) {
+                } else if ("54004".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail6));
-                } else if ("54005".equals(shareBean.getMsg())) {
+                } else if ("54005".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail7));
-                } else if ("54011".equals(shareBean.getMsg())) {
+                } else if ("54011".equals(response.getMsg())) {
                     MyToastUtils.info(WordUtil.getString(R.string.login_fail8));
                 }
 
@@ -208,8 +208,8 @@ public class ForgetPasswordActivity extends BaseActivity {
 
         mViewModel.getGetCaptchaLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
-            public void onChanged(BaseResponseData shareBean) {
-                if (shareBean.isSuccess()) {
+            public void onChanged(BaseResponseData response) {
+                if (response.isSuccess()) {
                     // The countdown starts only after the server accepts the request, so a failed
                     // send leaves the button usable.
                     mCountDownTimerUtils.start();

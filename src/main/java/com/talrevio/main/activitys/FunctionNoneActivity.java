@@ -232,15 +232,15 @@ public class FunctionNoneActivity extends BaseActivity {
     public void onSubscribeViewModel() {
         mViewModel.getFunctionListLiveData().observe(this, new Observer<FunctionListBean>() {
             @Override
-            public void onChanged(FunctionListBean t) {
+            public void onChanged(FunctionListBean functionListBean) {
                 // The list is replaced only for a successful, non-empty response. A failure or an
                 // empty data list keeps what is already shown. The loading dialog is dismissed in
                 // every case.
-                if (t.isSuccess()) {
-                    List<FunctionListBean.DataDTO> list = t.getData();
+                if (functionListBean.isSuccess()) {
+                    List<FunctionListBean.DataDTO> list = functionListBean.getData();
                     if (list != null && list.size() > 0) {
                         mList.clear();
-                        mList.addAll(t.getData());
+                        mList.addAll(functionListBean.getData());
                         adapterList.notifyDataSetChanged();
                     }
                 }

@@ -170,15 +170,15 @@ public class GovernmentDesActivity extends BaseActivity {
     public void onSubscribeViewModel() {
         mineViewModel.getScoreDesLiveData().observe(this, new Observer<ScoreDesBean>() {
             @Override
-            public void onChanged(ScoreDesBean governmentDesBean) {
+            public void onChanged(ScoreDesBean scoreDesBean) {
                 // A successful score swaps the evaluate prompt for the result text. On failure
                 // only the result is hidden, and the prompt keeps its state.
-                if (governmentDesBean.isSuccess()) {
+                if (scoreDesBean.isSuccess()) {
                 mDataBinding.tvEvaluateTip.setVisibility(View.GONE);
                 mDataBinding.tvEvaluateResult.setVisibility(View.VISIBLE);
                     // evaluationScore arrives as a string and is parsed to an int. Scores 1 to 5
                     // map to labels, and any other value leaves the previous text in place.
-                    switch (Integer.parseInt(governmentDesBean.getData().getEvaluationScore())) {
+                    switch (Integer.parseInt(scoreDesBean.getData().getEvaluationScore())) {
                         case 1:
                             mDataBinding.tvEvaluateResult.setText("非常不满意");
                             break;
@@ -203,10 +203,10 @@ public class GovernmentDesActivity extends BaseActivity {
         });
         mViewModel.getTypeLiveData().observe(this, new Observer<TypeListBean>() {
             @Override
-            public void onChanged(TypeListBean municipalDepartmentsBean) {
-                if (municipalDepartmentsBean.isSuccess()) {
+            public void onChanged(TypeListBean typeListBean) {
+                if (typeListBean.isSuccess()) {
                     mList.clear();
-                    mList.addAll(municipalDepartmentsBean.getData());
+                    mList.addAll(typeListBean.getData());
                     // The details request is sent only after the event type list has loaded, so
                     // that mList is filled before tvType is resolved from data.getEventId(). If
                     // the type list call does not succeed, the details are never requested.

@@ -952,11 +952,11 @@ public class HomeSearchActivity extends BaseActivity {
 
         mViewModel.getServerLiveData().observe(HomeSearchActivity.this, new Observer<PushCommonBean>() {
             @Override
-            public void onChanged(PushCommonBean commit) {
-                if (commit.isSuccess()) {
+            public void onChanged(PushCommonBean serverBean) {
+                if (serverBean.isSuccess()) {
                     // The response data is the image server prefix used for account avatars. Only
                     // adapter1 uses it, so only adapter1 is refreshed.
-                    picUrl = commit.getData();
+                    picUrl = serverBean.getData();
                     adapter1.notifyDataSetChanged();
                 }
             }
