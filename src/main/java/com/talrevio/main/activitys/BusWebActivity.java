@@ -53,7 +53,7 @@ public class BusWebActivity extends BaseActivity implements ServiceConnection {
     private ActWebviewBusBinding mDataBinding;
     private BusViewModel mViewModel;
     private WebView mWebView;
-    private String str = "";
+    private String pageUrl = "";
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onInitEvent(RemoveBusNotiEvent event) {
         mWebView.evaluateJavascript("javascript:removeCustomNotification(" + event.getSubStationIds() + ")", new ValueCallback<String>() {
@@ -133,9 +133,9 @@ public class BusWebActivity extends BaseActivity implements ServiceConnection {
             user_id = SPUtil.getInstance().getUser().getUser_id();
         }
         if (getIntent().getBooleanExtra("info", false)) {
-            str = H5_BASE + "#/cityTransit?userId=" + user_id + "&busId=" + getIntent().getStringExtra("id");
+            pageUrl = H5_BASE + "#/cityTransit?userId=" + user_id + "&busId=" + getIntent().getStringExtra("id");
         } else {
-            str = H5_BASE + "#/cityBusHome?userId=" + user_id;
+            pageUrl = H5_BASE + "#/cityBusHome?userId=" + user_id;
         }
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -143,7 +143,7 @@ public class BusWebActivity extends BaseActivity implements ServiceConnection {
                 Log.i("WebBus", url);
                 if (isAppPage(url)) {
                     view.loadUrl(url);
-                    str = url;
+                    pageUrl = url;
                 } else {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -197,7 +197,7 @@ public class BusWebActivity extends BaseActivity implements ServiceConnection {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        mWebView.loadUrl(str);
+        mWebView.loadUrl(pageUrl);
     }
 
 
