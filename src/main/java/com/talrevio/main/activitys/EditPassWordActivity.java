@@ -114,10 +114,10 @@ public class EditPassWordActivity extends BaseActivity {
 
     }
 
-    public boolean isNumber(String str) {
-        if (str.length()>0){
+    public boolean isNumber(String password) {
+        if (password.length()>0){
             Pattern pattern = Pattern.compile("[A-Za-z]*");
-            if (!pattern.matcher(str).matches()) {//英文最小区间A-Za-z，加上0-9等其他字符就是字母和数字组合。
+            if (!pattern.matcher(password).matches()) {//英文最小区间A-Za-z，加上0-9等其他字符就是字母和数字组合。
                 return false;
             }
             return true;
@@ -135,10 +135,10 @@ public class EditPassWordActivity extends BaseActivity {
     }
 
     // 含有非数字字符时返回true
-    public static boolean isNumeric2(String str) {
-        int i = str.length();
+    public static boolean isNumeric2(String password) {
+        int i = password.length();
         while (--i >= 0) {
-            if (!Character.isDigit(str.charAt(i))) {
+            if (!Character.isDigit(password.charAt(i))) {
                 return true;
             }
         }
