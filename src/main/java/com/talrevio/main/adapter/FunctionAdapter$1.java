@@ -13,8 +13,8 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class FunctionAdapter$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart onClickJoinPoint = null;
-    final FunctionAdapter this$0;
-    final FunctionAdapter.MyViewHolder val$myViewHolder;
+    final FunctionAdapter adapter;
+    final FunctionAdapter.MyViewHolder myViewHolder;
 
     static {
         // The static join point must exist before any onClick builds a join point from it.
@@ -22,8 +22,8 @@ class FunctionAdapter$1 implements View.OnClickListener {
     }
 
     FunctionAdapter$1(FunctionAdapter functionAdapter, FunctionAdapter.MyViewHolder myViewHolder) {
-        this.this$0 = functionAdapter;
-        this.val$myViewHolder = myViewHolder;
+        this.adapter = functionAdapter;
+        this.myViewHolder = myViewHolder;
     }
 
     // Click handling is routed through SingleClickAspect, which runs onClickBody via the closure
@@ -45,12 +45,12 @@ class FunctionAdapter$1 implements View.OnClickListener {
      * The actual click logic; edit mode decides which listener method receives the position.
      */
     static final void onClickBody(FunctionAdapter$1 thisObject, View v, JoinPoint thisJoinPoint) {
-        int position = thisObject.val$myViewHolder.getAdapterPosition();
-        if (thisObject.this$0.isEditMode) {
+        int position = thisObject.myViewHolder.getAdapterPosition();
+        if (thisObject.adapter.isEditMode) {
             // Throws if no click listener has been set.
-            thisObject.this$0.mChannelItemClickListener.onItemClick(v, position);
+            thisObject.adapter.mChannelItemClickListener.onItemClick(v, position);
         } else {
-            thisObject.this$0.mChannelItemClickListener.onChick(position);
+            thisObject.adapter.mChannelItemClickListener.onChick(position);
         }
     }
 
