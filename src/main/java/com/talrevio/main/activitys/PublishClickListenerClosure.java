@@ -15,7 +15,7 @@ public class PublishClickListenerClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // The state order must match the array built in PublishClickListener.onClick: listener, view,
     // join point.
     PublishClickListener.onClickBody((PublishClickListener) state[0],(View) state[1],(JoinPoint) state[2]);
