@@ -95,7 +95,7 @@ public class MapTakeActivity extends BaseActivity {
         settings.setSupportZoom(false);
         //隐藏原生的缩放控件
         settings.setDisplayZoomControls(false);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -32,7 +32,7 @@ public class NotificationUtils extends ContextWrapper {
         if (!notify) {
             //根据版本号跳转
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A new-task flag is needed because this may be started from a non-activity
                 // context such as a service.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
