@@ -190,7 +190,7 @@ public class MineFavoritesActivity extends BaseActivity {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(0);
+                indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
 
                 indicator.setColors(ContextCompat.getColor(MineFavoritesActivity.this, R.color.blue));//指示器样式
 

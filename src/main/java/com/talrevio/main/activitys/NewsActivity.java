@@ -139,7 +139,7 @@ public class NewsActivity extends BaseActivity {
                         @Override
                         public IPagerIndicator getIndicator(Context context) {
                             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                            linePagerIndicator.setMode(0);
+                            linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                             linePagerIndicator.setLineWidth(DisplayUtil.dp2px(16));
                             linePagerIndicator.setColors(ContextCompat.getColor(NewsActivity.this, R.color.blue));
                             return linePagerIndicator;

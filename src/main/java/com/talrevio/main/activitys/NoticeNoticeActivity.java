@@ -142,7 +142,7 @@ public class NoticeNoticeActivity extends BaseActivity {
                         @Override
                         public IPagerIndicator getIndicator(Context context) {
                             LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                            linePagerIndicator.setMode(0);
+                            linePagerIndicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
                             linePagerIndicator.setColors(ContextCompat.getColor(NoticeNoticeActivity.this, R.color.blue));
                             return linePagerIndicator;
                         }
