@@ -16,16 +16,16 @@ class NewsDesActivity$4$2$1 implements InputDialogFragment.InputCallback {
       this.clickListener = clickListener;
    }
 
-   public void onStrClick(String str) {
+   public void onStrClick(String content) {
       // Without a logged-in user the text is dropped silently.
       if (SPUtil.getInstance().getUser() == null) {
          // not logged in: ignore the input
-      } else if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+      } else if (content.length() > SPUtil.getInstance().getCommonMaxCount()) {
          MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
       } else {
          // Reply context is stored on the activity so the confirmation resend in the add-comment
          // observer can rebuild the same request.
-         this.clickListener.adapter.activity.commDes = str;
+         this.clickListener.adapter.activity.commDes = content;
          // Type "2" marks a reply; commId and the user fields identify the comment being answered.
          this.clickListener.adapter.activity.commType = "2";
          this.clickListener.adapter.activity.commUserId = this.clickListener.recordsDTO.getUserId();
@@ -40,7 +40,7 @@ class NewsDesActivity$4$2$1 implements InputDialogFragment.InputCallback {
          hashMap.put("commType", this.clickListener.adapter.activity.commType);
          hashMap.put("commUserId", this.clickListener.adapter.activity.commUserId);
          hashMap.put("commUserName", this.clickListener.adapter.activity.commUserName);
-         hashMap.put("content", str);
+         hashMap.put("content", content);
          this.clickListener.adapter.activity.mViewModel.addComComment(hashMap, false);
       }
    }

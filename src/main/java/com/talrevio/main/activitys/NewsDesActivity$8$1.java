@@ -16,13 +16,13 @@ class NewsDesActivity$8$1 implements InputDialogFragment.InputCallback {
       this.clickListener = clickListener;
    }
 
-   public void onStrClick(String str) {
+   public void onStrClick(String content) {
       if (SPUtil.getInstance().getUser() == null) {
          // not logged in: ignore the input
-      } else if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+      } else if (content.length() > SPUtil.getInstance().getCommonMaxCount()) {
          MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
       } else {
-         this.clickListener.activity.commDes = str;
+         this.clickListener.activity.commDes = content;
          // Type "1" with empty user fields marks a top-level comment. These are stored so a
          // confirmed resend rebuilds the same request.
          this.clickListener.activity.commType = "1";
@@ -38,7 +38,7 @@ class NewsDesActivity$8$1 implements InputDialogFragment.InputCallback {
          hashMap.put("commType", this.clickListener.activity.commType);
          hashMap.put("commUserId", this.clickListener.activity.commUserId);
          hashMap.put("commUserName", this.clickListener.activity.commUserName);
-         hashMap.put("content", str);
+         hashMap.put("content", content);
          this.clickListener.activity.mViewModel.addComComment(hashMap, false);
       }
    }

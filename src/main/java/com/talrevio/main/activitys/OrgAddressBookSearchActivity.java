@@ -44,12 +44,12 @@ public class OrgAddressBookSearchActivity extends BaseActivity {
             public void onClick(View view) {
                 // Blank or whitespace-only input is rejected with a toast before any request is
                 // sent.
-                String str = mDataBinding.etSearch.getText().toString().trim();
-                if (TextUtils.isEmpty(str)) {
+                String searchText = mDataBinding.etSearch.getText().toString().trim();
+                if (TextUtils.isEmpty(searchText)) {
                     ToastUtils.s(OrgAddressBookSearchActivity.this, "请输入搜索内容。");
                     return;
                 }
-                mViewModel.getEnterprisePerson(str, "1");
+                mViewModel.getEnterprisePerson(searchText, "1");
             }
         });
 

@@ -68,11 +68,11 @@ public class OrgAddressBookTwoActivity extends BaseActivity {
         mDataBinding.tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String str = mDataBinding.etSearch.getText().toString().trim();
+                String searchText = mDataBinding.etSearch.getText().toString().trim();
                 // The search text is sent even when it is empty. This screen does no check of its
                 // own.
                 startActivity(new Intent(OrgAddressBookTwoActivity.this, OrgManageSearchActivity.class)
-                        .putExtra("searchText", str).putExtra("typeIntent", "通讯录"));
+                        .putExtra("searchText", searchText).putExtra("typeIntent", "通讯录"));
             }
         });
 
@@ -82,9 +82,9 @@ public class OrgAddressBookTwoActivity extends BaseActivity {
                 mNewTeamDialog = new NewTeamDialog();
                 mNewTeamDialog.setInputCallback(new NewTeamDialog.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String teamName) {
                         // The new team is created under "0", not under the current orgId.
-                        mViewModel.setEnterpriseNewTeam("0", str);
+                        mViewModel.setEnterpriseNewTeam("0", teamName);
                     }
                 });
                 mNewTeamDialog.show(getSupportFragmentManager(), "AddTitleDialog");

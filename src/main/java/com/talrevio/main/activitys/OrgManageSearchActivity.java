@@ -60,8 +60,8 @@ public class OrgManageSearchActivity extends BaseActivity {
             @Override
             public void onItemDelete(int position) {
                 String name = mList.get(position).getName();
-                String str = "确定从组织中移除" + name + "？";
-                OrgDeleteDialog deleteDialog = new OrgDeleteDialog(str);
+                String message = "确定从组织中移除" + name + "？";
+                OrgDeleteDialog deleteDialog = new OrgDeleteDialog(message);
                 deleteDialog.setInputCallback(new OrgDeleteDialog.InputCallback() {
                     @Override
                     public void onStrClick(String memberId) {

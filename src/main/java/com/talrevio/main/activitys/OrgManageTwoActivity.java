@@ -132,8 +132,8 @@ public class OrgManageTwoActivity extends BaseActivity {
             mNewTeamDialog = new NewTeamDialog();
             mNewTeamDialog.setInputCallback(new NewTeamDialog.InputCallback() {
                 @Override
-                public void onStrClick(String str) {
-                    mViewModel.setEnterpriseNewTeam(orgId, str);
+                public void onStrClick(String teamName) {
+                    mViewModel.setEnterpriseNewTeam(orgId, teamName);
                 }
             });
             mNewTeamDialog.show(getSupportFragmentManager(), "AddTitleDialog");

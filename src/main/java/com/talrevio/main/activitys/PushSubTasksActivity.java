@@ -110,10 +110,10 @@ public class PushSubTasksActivity extends BaseActivity {
                     AddTitleDialog bottomDialog = new AddTitleDialog();
                     bottomDialog.setInputCallback(new AddTitleDialog.InputCallback() {
                         @Override
-                        public void onStrClick(String str) {
+                        public void onStrClick(String tag) {
                             // Only the request is sent here; the list is refreshed by the add-tag
                             // observer once the server reports success.
-                            mViewModel.addTag(str);
+                            mViewModel.addTag(tag);
                         }
                     });
                     bottomDialog.show(PushSubTasksActivity.this.getSupportFragmentManager(), "AddTitleDialog");

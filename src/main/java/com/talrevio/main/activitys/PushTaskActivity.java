@@ -121,8 +121,8 @@ public class PushTaskActivity extends BaseActivity {
                     AddTitleDialog dialog = new AddTitleDialog();
                     dialog.setInputCallback(new AddTitleDialog.InputCallback() {
                         @Override
-                        public void onStrClick(String str) {
-                            mViewModel.addTag(str);
+                        public void onStrClick(String tag) {
+                            mViewModel.addTag(tag);
                         }
                     });
                     dialog.show(getSupportFragmentManager(), "AddTitleDialog");

@@ -212,8 +212,8 @@ public class RegisterActivity extends BaseActivity {
         // (indexOf returns -1) is skipped, so translations lacking the brackets produce plain
         // text.
         for (int i = 0,size = strs.size();i < size;i++){
-            final String str = strs.get(i);
-            int start = s.indexOf(str);
+            final String title = strs.get(i);
+            int start = s.indexOf(title);
             if (start >= 0){//找到字符串
                 sp.setSpan(new ClickableSpan() {
                     @Override
@@ -229,7 +229,7 @@ public class RegisterActivity extends BaseActivity {
                         // via the agreement observer.
                         mViewModel.getAgreement();
                     }
-                }, start, start + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }, start, start + title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

@@ -150,8 +150,8 @@ public class RetrievePhonePawActivity extends BaseActivity {
 
     public boolean isNumber(String content) {
         if (content.length() > 0) {
-            String str = "[A-Za_z]*";
-            Pattern pattern = Pattern.compile(str);
+            String regex = "[A-Za_z]*";
+            Pattern pattern = Pattern.compile(regex);
             Matcher matcher = pattern.matcher(content);
             if (!matcher.matches()) {
                 return false;
