@@ -34,7 +34,7 @@ class NewsDesActivity$4$2$1 implements InputDialogFragment.InputCallback {
          HashMap<String, String> hashMap = new HashMap<>();
          hashMap.put("userId", SPUtil.getInstance().getUser().getUser_id());
          hashMap.put("classificationId", this.clickListener.adapter.activity.publicationId);
-         hashMap.put("contentId", this.clickListener.adapter.activity.id_2);
+         hashMap.put("contentId", this.clickListener.adapter.activity.newsId);
          hashMap.put("commId", this.clickListener.adapter.activity.commId);
          hashMap.put("commContentId", this.clickListener.adapter.activity.commContentId);
          hashMap.put("commType", this.clickListener.adapter.activity.commType);

@@ -49,7 +49,7 @@ class NewsDesActivity$6 implements View.OnClickListener {
          }
 
          // title is set only for native articles, so for URL-based news it is null here.
-         listener.activity.startActivity((new Intent(listener.activity, MultipleMarkActivity.class)).putExtra("id", listener.activity.id_2).putExtra("classId", listener.activity.publicationId).putExtra("title", listener.activity.title));
+         listener.activity.startActivity((new Intent(listener.activity, MultipleMarkActivity.class)).putExtra("id", listener.activity.newsId).putExtra("classId", listener.activity.publicationId).putExtra("title", listener.activity.title));
       }
    }
 

@@ -52,7 +52,7 @@ class NewsDesActivity$7 implements View.OnClickListener {
          HashMap<String, Object> map = new HashMap<>();
          map.put("userId", SPUtil.getInstance().getUser().getUser_id());
          map.put("classificationId", listener.activity.publicationId);
-         // The content id sent is favorId. It equals id_2 unless the status response has replaced
+         // The content id sent is favorId. It equals newsId unless the status response has replaced
          // it with a record id.
          map.put("contentId", listener.activity.favorId);
          // The snapshot is the loaded news data serialized by Gson; before the data loads it is

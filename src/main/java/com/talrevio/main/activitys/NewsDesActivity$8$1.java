@@ -31,7 +31,7 @@ class NewsDesActivity$8$1 implements InputDialogFragment.InputCallback {
          HashMap<String, String> hashMap = new HashMap<>();
          hashMap.put("userId", SPUtil.getInstance().getUser().getUser_id());
          hashMap.put("classificationId", this.clickListener.activity.publicationId);
-         hashMap.put("contentId", this.clickListener.activity.id_2);
+         hashMap.put("contentId", this.clickListener.activity.newsId);
          // No commId is sent here, and commId on the activity keeps any value left from an earlier
          // reply.
          hashMap.put("commContentId", this.clickListener.activity.commContentId);

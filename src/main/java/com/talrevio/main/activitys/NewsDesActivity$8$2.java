@@ -25,9 +25,9 @@ class NewsDesActivity$8$2 implements InputDialogFragment.ZanCallback {
          // isZan picks the request, so it must reflect the server state loaded by the status
          // observer.
          if (this.clickListener.activity.isZan) {
-            this.clickListener.activity.mViewModel.delZan(this.clickListener.activity.publicationId, this.clickListener.activity.id_2);
+            this.clickListener.activity.mViewModel.delZan(this.clickListener.activity.publicationId, this.clickListener.activity.newsId);
          } else {
-            this.clickListener.activity.mViewModel.addZan(this.clickListener.activity.publicationId, this.clickListener.activity.id_2);
+            this.clickListener.activity.mViewModel.addZan(this.clickListener.activity.publicationId, this.clickListener.activity.newsId);
          }
       }
    }

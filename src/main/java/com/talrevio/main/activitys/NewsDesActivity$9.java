@@ -50,9 +50,9 @@ class NewsDesActivity$9 implements View.OnClickListener {
          // The request depends on isZan. A second tap before the response would send the same
          // request again, unless the aspect blocks it.
          if (listener.activity.isZan) {
-            listener.activity.mViewModel.delZan(listener.activity.publicationId, listener.activity.id_2);
+            listener.activity.mViewModel.delZan(listener.activity.publicationId, listener.activity.newsId);
          } else {
-            listener.activity.mViewModel.addZan(listener.activity.publicationId, listener.activity.id_2);
+            listener.activity.mViewModel.addZan(listener.activity.publicationId, listener.activity.newsId);
          }
       }
    }

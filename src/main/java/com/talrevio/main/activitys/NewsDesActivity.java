@@ -85,10 +85,10 @@ public class NewsDesActivity extends BaseActivity {
      * Id of the news item shown. It comes from the "id" extra or from the "id" query parameter of
      * an ACTION_VIEW link, and the link wins when both are present.
      */
-    String id_2;
+    String newsId;
 
     /**
-     * Updates id_2 for a link delivered to an existing instance and reloads the article data for
+     * Updates newsId for a link delivered to an existing instance and reloads the article data for
      * the new id.
      */
     @Override
@@ -101,16 +101,16 @@ public class NewsDesActivity extends BaseActivity {
                 // An empty or missing "id" parameter keeps the previous id instead of clearing it.
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value", value);
-                    id_2 = value;
-                    favorId = id_2;
+                    newsId = value;
+                    favorId = newsId;
                     currPage = 1;
-                    mViewModel.getNewsDes(id_2);
-                    mViewModel.getStatistics(publicationId, id_2);
-                    mViewModel.getGlStatus(publicationId, id_2);
-                    mViewModel.getFavorStatus(publicationId, id_2);
-                    mViewModel.setSee(publicationId, id_2);
-                    mViewModel.getComComment(publicationId, id_2, currPage);
-                    mViewModel.getOverallEvaluation2(publicationId, id_2);
+                    mViewModel.getNewsDes(newsId);
+                    mViewModel.getStatistics(publicationId, newsId);
+                    mViewModel.getGlStatus(publicationId, newsId);
+                    mViewModel.getFavorStatus(publicationId, newsId);
+                    mViewModel.setSee(publicationId, newsId);
+                    mViewModel.getComComment(publicationId, newsId, currPage);
+                    mViewModel.getOverallEvaluation2(publicationId, newsId);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class NewsDesActivity extends BaseActivity {
     public void onInit() {
         // The extra is read first so that a deep link handled just below can override it.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
-            id_2 = getIntent().getStringExtra("id");
+            newsId = getIntent().getStringExtra("id");
         }
         Intent intent = getIntent();
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
@@ -137,7 +137,7 @@ public class NewsDesActivity extends BaseActivity {
             if (uri != null) {
                 String value = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(value)) {
-                    id_2 = value;
+                    newsId = value;
                     LogUtils.e("value", value);
                 }
             }
@@ -145,22 +145,22 @@ public class NewsDesActivity extends BaseActivity {
 
         // Until the favor-status response supplies a favorite record id, favorId holds the content
         // id. The favor click handler sends favorId as the contentId.
-        favorId = id_2;
+        favorId = newsId;
         // The "title" extra is stored as idClass. The title passed on to the rating screen comes
         // from the loaded news data instead.
         idClass = getIntent().getStringExtra("title");
-        mViewModel.getNewsDes(id_2);
+        mViewModel.getNewsDes(newsId);
         // These requests are sent in parallel with no ordering between them; each one fills its
         // own LiveData.
-        mViewModel.getStatistics(publicationId, id_2);
-        mViewModel.getGlStatus(publicationId, id_2);
-        mViewModel.getFavorStatus(publicationId, id_2);
-        mViewModel.setSee(publicationId, id_2);
+        mViewModel.getStatistics(publicationId, newsId);
+        mViewModel.getGlStatus(publicationId, newsId);
+        mViewModel.getFavorStatus(publicationId, newsId);
+        mViewModel.setSee(publicationId, newsId);
         mViewModel.getConfigStatusByType(publicationId);
         //获取评论
-        mViewModel.getComComment(publicationId, id_2, currPage);
+        mViewModel.getComComment(publicationId, newsId, currPage);
         //获取评分
-        mViewModel.getOverallEvaluation2(publicationId, id_2);
+        mViewModel.getOverallEvaluation2(publicationId, newsId);
 
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -176,7 +176,7 @@ public class NewsDesActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //获取评论
-                mViewModel.getComComment(publicationId, id_2, currPage);
+                mViewModel.getComComment(publicationId, newsId, currPage);
             }
 
             @Override
@@ -185,7 +185,7 @@ public class NewsDesActivity extends BaseActivity {
                 // new records.
                 currPage = 1;
                 //获取评论
-                mViewModel.getComComment(publicationId, id_2, currPage);
+                mViewModel.getComComment(publicationId, newsId, currPage);
             }
         });
 
@@ -382,7 +382,7 @@ public class NewsDesActivity extends BaseActivity {
         tv_service.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(NewsDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", publicationId));
+                startActivity(new Intent(NewsDesActivity.this, CustomerServiceActivity.class).putExtra("id", newsId).putExtra("classid", publicationId));
             }
         });
         return contentView;
@@ -683,7 +683,7 @@ public class NewsDesActivity extends BaseActivity {
                     countComm++;
                     mDataBinding.tvComment.setText(countComm + "");
                     currPage = 1;
-                    mViewModel.getComComment(publicationId, id_2, currPage);
+                    mViewModel.getComComment(publicationId, newsId, currPage);
                 } else {
                     // Two server codes get special handling: one loads the system info shown in
                     // the no-speak dialog, the other asks for confirmation and resends the same
@@ -707,7 +707,7 @@ public class NewsDesActivity extends BaseActivity {
                                 HashMap<String, String> hashMap = new HashMap<>();
                                 hashMap.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 hashMap.put("classificationId", publicationId);
-                                hashMap.put("contentId", id_2);
+                                hashMap.put("contentId", newsId);
                                 hashMap.put("commId", commId);
                                 hashMap.put("commContentId", commContentId);
                                 hashMap.put("commType", commType);
@@ -1058,7 +1058,7 @@ public class NewsDesActivity extends BaseActivity {
                     startActivity(new Intent(NewsDesActivity.this, LoginActivity.class));
                     return;
                 }
-                startActivity(new Intent(NewsDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", publicationId));
+                startActivity(new Intent(NewsDesActivity.this, CustomerServiceActivity.class).putExtra("id", newsId).putExtra("classid", publicationId));
             }
         };
         popupNaviDetail.showUp(view);
