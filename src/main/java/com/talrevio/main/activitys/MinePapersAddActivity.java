@@ -68,7 +68,7 @@ public class MinePapersAddActivity extends BaseActivity {
      */
     private String type = "1";
     private String target;  //材料名称
-    private String id_2;
+    private String papersId;
     private PushPicDialog pushPicDialog;
 
     private ActMinePapersAddBinding mDataBinding;
@@ -162,11 +162,11 @@ public class MinePapersAddActivity extends BaseActivity {
         mViewModel.getPapersNames();
 
         // A non-empty "id" means editing an existing record. Its details are loaded here, and the
-        // same id goes back to savePapers. When adding, id_2 stays null or empty.
-        id_2 = getIntent().getStringExtra("id");
-        if (!TextUtils.isEmpty(id_2)) {
+        // same id goes back to savePapers. When adding, papersId stays null or empty.
+        papersId = getIntent().getStringExtra("id");
+        if (!TextUtils.isEmpty(papersId)) {
             showNetDialog();
-            mViewModel.papersInfo(id_2);
+            mViewModel.papersInfo(papersId);
         }
 
         mTvTime = mDataBinding.etTime;
@@ -176,9 +176,9 @@ public class MinePapersAddActivity extends BaseActivity {
         mEtTitle.clearFocus();
 
         pushPicDialog = new PushPicDialog();
-        Bundle bundle_1 = new Bundle();
-        bundle_1.putString("type", "1");
-        pushPicDialog.setArguments(bundle_1);
+        Bundle bundle = new Bundle();
+        bundle.putString("type", "1");
+        pushPicDialog.setArguments(bundle);
         pushPicDialog.setChooseCallback((position) -> {
             // Position 1 opens the camera and any other position opens the album; the dialog is
             // dismissed either way.
@@ -432,7 +432,7 @@ public class MinePapersAddActivity extends BaseActivity {
                 }
 
                 // The title sent is the current field text, not target. type is always "1" here.
-                mViewModel.savePapers(id_2, SPUtil.getInstance().getUser().getUser_id(), type, mEtTitle.getText().toString(),
+                mViewModel.savePapers(papersId, SPUtil.getInstance().getUser().getUser_id(), type, mEtTitle.getText().toString(),
                         mIconUrl, mValidStartTime, mValidEndTime);
             }
         });

@@ -47,7 +47,7 @@ public class MultipleMarkActivity extends BaseActivity {
     private CommonAdapter<MultipleMarkListBean.DataDTO.RecordsDTO> adapter;
     //当前页
     private int currPage = 1;
-    private String id_2;
+    private String contentId;
     private String classId;
     private String title;
     /**
@@ -58,12 +58,12 @@ public class MultipleMarkActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        contentId = getIntent().getStringExtra("id");
         classId = getIntent().getStringExtra("classId");
         title = getIntent().getStringExtra("title");
         // The first page is requested before the adapter exists; the observer is assumed to be
         // registered already so the response lands in mList.
-        mViewModel.getMarkList(currPage, id_2, classId);
+        mViewModel.getMarkList(currPage, contentId, classId);
         adapter = new CommonAdapter<MultipleMarkListBean.DataDTO.RecordsDTO>(this, R.layout.item_multiple_mark, mList) {
 
             @Override
@@ -125,20 +125,20 @@ public class MultipleMarkActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mViewModel.getMarkList(currPage, id_2, classId);
+                mViewModel.getMarkList(currPage, contentId, classId);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
-                mViewModel.getMarkList(currPage, id_2, classId);
+                mViewModel.getMarkList(currPage, contentId, classId);
             }
         });
         mDataBinding.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MultipleMarkActivity.this, InputMakActivity.class)
-                        .putExtra("id", id_2)
+                        .putExtra("id", contentId)
                         .putExtra("classId", classId)
                         .putExtra("title", title);
                 // ismine is set by the observer when any loaded record was created by the current
