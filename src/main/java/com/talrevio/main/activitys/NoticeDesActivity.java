@@ -743,8 +743,7 @@ public class NoticeDesActivity extends BaseActivity {
             @Override
             public void onChanged(NewsDesBean newsDesBean) {
                 if (newsDesBean.isSuccess()) {
-                    NewsDesBean.DataDTO data1 = newsDesBean.getData();
-                    data = data1;
+                    data = newsDesBean.getData();
                     shareLink = data.getShareLink();
                     if (!TextUtils.isEmpty(data.getNewsUrl())) {
                         WebView webView = new WebView(NoticeDesActivity.this);
