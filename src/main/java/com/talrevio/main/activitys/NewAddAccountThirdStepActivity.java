@@ -121,7 +121,7 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
         } else if (isNumeric(inputPsw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
-        } else if (isNumber(inputPsw)) {
+        } else if (isAllLetters(inputPsw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
         } else  if ( TextUtils.isEmpty(inputreletion)) {
@@ -170,12 +170,12 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
         return pattern.matcher(str).matches();
     }
 
-    public  boolean isNumber(String number) {
+    public  boolean isAllLetters(String text) {
         String regExp = "[A-Za-z]*";
         Pattern p = Pattern.compile(regExp);
         Matcher m ;
-        if (number.length() > 0) {
-            m = p.matcher(number);
+        if (text.length() > 0) {
+            m = p.matcher(text);
             if (!m.matches()) {
                 return false;
             }

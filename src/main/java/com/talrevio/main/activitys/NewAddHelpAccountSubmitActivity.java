@@ -83,11 +83,11 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
             MyToastUtils.info("请输入密码");
             return false;
         }
-        if (!isNumeric(psw)) {
+        if (!isPassword(psw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
         }
-        if (isNumber(psw)) {
+        if (isAllLetters(psw)) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
             return false;
         }
@@ -95,7 +95,7 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
         return true;
     }
 
-    public boolean isNumber(String str) {
+    public boolean isAllLetters(String str) {
         if (str.length() > 0) {
             Pattern pattern = Pattern.compile("[A-Za-z]*");
             Matcher matcher = pattern.matcher(str);
@@ -112,7 +112,7 @@ public class NewAddHelpAccountSubmitActivity extends BaseActivity implements Vie
     /**
      * 判断是否为8-20位字母或数字
      */
-    private boolean isNumeric(String str) {
+    private boolean isPassword(String str) {
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9+]{8,20}$");
         return pattern.matcher(str).matches();
     }

@@ -68,12 +68,12 @@ public class RetrievePhonePawActivity extends BaseActivity {
                     return;
                 }
                 //纯字母
-                if (isNumeric(mDataBinding.etAcc.getText().toString())) {
+                if (isAllLetters(mDataBinding.etAcc.getText().toString())) {
                     MyToastUtils.info(WordUtil.getString(R.string.hhzc));
                     return;
                 }
                 //纯数字
-                if (isNumeric2(mDataBinding.etAcc.getText().toString())) {
+                if (isAllDigits(mDataBinding.etAcc.getText().toString())) {
                     MyToastUtils.info(WordUtil.getString(R.string.hhzc));
                     return;
                 }
@@ -130,7 +130,7 @@ public class RetrievePhonePawActivity extends BaseActivity {
         return matcher.matches();
     }
 
-    public static boolean isNumeric(String str) {//全部是字母
+    public static boolean isAllLetters(String str) {//全部是字母
         if (str.matches("[a-zA-Z]+")) {
             return true;
         }
@@ -138,7 +138,7 @@ public class RetrievePhonePawActivity extends BaseActivity {
     }
 
     //纯数字
-    public static boolean isNumeric2(String string) {
+    public static boolean isAllDigits(String string) {
         int i = string.length();
         while (--i >= 0) {
             if (!Character.isDigit(string.charAt(i))) {
