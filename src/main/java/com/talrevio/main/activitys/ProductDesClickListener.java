@@ -40,12 +40,12 @@ class ProductDesClickListener implements View.OnClickListener {
      * Holds the actual click work; only the closure calls it, after the aspect lets the click
      * through.
      */
-    static final void onClick_aroundBody0(ProductDesClickListener c, View v, JoinPoint jp){
+    static final void onClick_aroundBody0(ProductDesClickListener listener, View v, JoinPoint jp){
         // Null or empty text, such as before system info has loaded, makes the tap a no-op.
-        if (!TextUtils.isEmpty(c.activity.str)) {
-            c.activity.startActivity(new Intent(c.activity, WebViewActivity.class)
+        if (!TextUtils.isEmpty(listener.activity.str)) {
+            listener.activity.startActivity(new Intent(listener.activity, WebViewActivity.class)
                     .putExtra("title", WordUtil.getString(R.string.mine_about5))
-                    .putExtra("str", c.activity.str));
+                    .putExtra("str", listener.activity.str));
         }
     }
 
