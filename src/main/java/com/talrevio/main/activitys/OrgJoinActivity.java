@@ -201,27 +201,27 @@ public class OrgJoinActivity extends BaseActivity {
                     mlist.clear();
 
                     for (int i=0;i< enterpriseBean.getData().size();i++){
-                        String onRole = "";
+                        String name = "";
                         String Role =enterpriseBean.getData().get(i).getRole();
-                        String position = "";
+                        String icon = "";
                         String abbreviation = "";
                         Boolean is_personal = false;
-                        Boolean is_Admin = false;
+                        Boolean select = false;
                         if(enterpriseBean.getData().get(i).getIsPersonal().equals("1")){
-                            position = SPUtil.getInstance().getUser().getAvatar();
-                            onRole = "公众（可切换企业）";
+                            icon = SPUtil.getInstance().getUser().getAvatar();
+                            name = "公众（可切换企业）";
                             is_personal=true;
                         }else {
-                            position = enterpriseBean.getData().get(i).getHandlerPhotoLogo();
-                            onRole = enterpriseBean.getData().get(i).getEnterpriseName();
+                            icon = enterpriseBean.getData().get(i).getHandlerPhotoLogo();
+                            name = enterpriseBean.getData().get(i).getEnterpriseName();
                             abbreviation = enterpriseBean.getData().get(i).getEnterpriseAbbreviation();
                         }
                         if(enterpriseBean.getData().get(i).getType().equals("1")){
-                            is_Admin = true;
+                            select = true;
                         }
-                        mlist.add(new OrgMineBean.DataDTO(enterpriseBean.getData().get(i).getIdX(),is_personal,position,
-                                onRole,abbreviation,
-                                is_Admin.booleanValue(),Role,enterpriseBean.getData().get(i).getRoleId()));
+                        mlist.add(new OrgMineBean.DataDTO(enterpriseBean.getData().get(i).getIdX(),is_personal,icon,
+                                name,abbreviation,
+                                select.booleanValue(),Role,enterpriseBean.getData().get(i).getRoleId()));
 
 
                     }
