@@ -27,14 +27,14 @@ class NickClickListener implements View.OnClickListener{
     /**
      * A static join point built once in preClinit and used for every click.
      */
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart onClickJoinPoint = null;
     static {
         preClinit();
     }
 
     private static void preClinit() {
         Factory factory = new Factory("PearsonInfoActivity.java", NickClickListener.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$4",
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.activitys.PearsonInfoActivity$4",
                 "android.view.View", "v", "", "void"), 194);
     }
 
@@ -45,9 +45,9 @@ class NickClickListener implements View.OnClickListener{
         try {
             // Sends the click through SingleClickAspect, which may drop repeated clicks before
             // onClickBody runs.
-            JoinPoint joinPoint1 = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint joinPoint = Factory.makeJP(onClickJoinPoint, this, this, view);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            Object[] args = new Object[]{this, view, joinPoint1};
+            Object[] args = new Object[]{this, view, joinPoint};
             singleClickAspect.aroundJoinPoint(new NickClickClosure(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
