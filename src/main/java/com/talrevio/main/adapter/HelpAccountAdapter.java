@@ -39,8 +39,8 @@ public class HelpAccountAdapter extends RecyclerView.Adapter<HelpAccountAdapter.
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View constult_item = LayoutInflater.from(mContext).inflate(R.layout.item_help_account, parent, false);
-        return new MyViewHolder(constult_item);
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_help_account, parent, false);
+        return new MyViewHolder(itemView);
     }
 
     @Override

@@ -93,13 +93,13 @@ public class PushService extends Service {
                                 }
 
                                 @Override
-                                public void onNext(BusStationTipBean baseResponseData) {
+                                public void onNext(BusStationTipBean stationTipBean) {
                                     // This runs before the success check, so null data throws
                                     // here.
-                                    Log.i("PushService", "baseResponseData = " + baseResponseData.getData().size());
-                                    if(baseResponseData.isSuccess() && baseResponseData.getData().size() > 0) {
+                                    Log.i("PushService", "baseResponseData = " + stationTipBean.getData().size());
+                                    if(stationTipBean.isSuccess() && stationTipBean.getData().size() > 0) {
                                         List<String> subSids = new ArrayList<>();
-                                        for (BusStationTipBean.DataDTO data : baseResponseData.getData()) {
+                                        for (BusStationTipBean.DataDTO data : stationTipBean.getData()) {
                                             NotificationUtils notificationUtils = new NotificationUtils(PushService.this);
                                             // If notifications are off, this opens the settings
                                             // screen once for every station in the response.
