@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
 
 class WorkEvalActivity$2 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
-    final WorkEvalActivity this$0;
+    final WorkEvalActivity activity;
 
     static {
         ajc$preClinit();
@@ -38,75 +38,75 @@ class WorkEvalActivity$2 implements View.OnClickListener {
             return;
         }
         // No star chosen yet. Returns without a message.
-        if (listener.this$0.starIndex == 0) {
+        if (listener.activity.starIndex == 0) {
             return;
         }
         // At least one tag is required for any star level.
-        if (listener.this$0.tagSet.size() == 0) {
+        if (listener.activity.tagSet.size() == 0) {
             MyToastUtils.info("请选择哪些服务需要改进");
             return;
         }
         ArrayList<String> list = new ArrayList<>();
-        for (Object obj : listener.this$0.tagSet.toArray()) {
+        for (Object obj : listener.activity.tagSet.toArray()) {
             list.add((String) obj);
         }
-        WorkEvalActivity.upData upData = listener.this$0.new upData();
+        WorkEvalActivity.upData upData = listener.activity.new upData();
         upData.setEvaluationValue(StringUtil.listString(list));
-        upData.setId(listener.this$0.optId);
+        upData.setId(listener.activity.optId);
         upData.setType(5);
-        upData.setTitle(String.valueOf(listener.this$0.starIndex));
-        listener.this$0.upDataList.clear();
-        listener.this$0.upDataList.add(upData);
+        upData.setTitle(String.valueOf(listener.activity.starIndex));
+        listener.activity.upDataList.clear();
+        listener.activity.upDataList.add(upData);
         // On update, the loaded type-5 entry is overwritten with the current star, tags and option
         // id.
-        if (listener.this$0.updateDto != null) {
-            for (int i = 0; i < listener.this$0.updateDto.getModelFormVOList().size(); i++) {
-                if (listener.this$0.updateDto.getModelFormVOList().get(i).getType() == 5) {
-                    listener.this$0.updateDto.getModelFormVOList().get(i).setEvaluationValue(StringUtil.listString(list));
-                    listener.this$0.updateDto.getModelFormVOList().get(i).setId(listener.this$0.optId);
-                    listener.this$0.updateDto.getModelFormVOList().get(i).setTitle(String.valueOf(listener.this$0.starIndex));
+        if (listener.activity.updateDto != null) {
+            for (int i = 0; i < listener.activity.updateDto.getModelFormVOList().size(); i++) {
+                if (listener.activity.updateDto.getModelFormVOList().get(i).getType() == 5) {
+                    listener.activity.updateDto.getModelFormVOList().get(i).setEvaluationValue(StringUtil.listString(list));
+                    listener.activity.updateDto.getModelFormVOList().get(i).setId(listener.activity.optId);
+                    listener.activity.updateDto.getModelFormVOList().get(i).setTitle(String.valueOf(listener.activity.starIndex));
                 }
             }
         }
         // Text entries are added only for non-empty input. Clearing the field on update keeps the
         // old text in updateDto.
-        if (listener.this$0.mDataBinding.etInput.getText().toString().length() > 0) {
-            for (int i2 = 0; i2 < listener.this$0.mList.size(); i2++) {
-                if (listener.this$0.mList.get(i2).getType() == 2) {
-                    WorkEvalActivity.upData upData2 = listener.this$0.new upData();
-                    upData2.setEvaluationValue(listener.this$0.mDataBinding.etInput.getText().toString());
-                    upData2.setId(listener.this$0.mList.get(i2).getId());
-                    upData2.setType(listener.this$0.mList.get(i2).getType());
-                    listener.this$0.upDataList.add(upData2);
+        if (listener.activity.mDataBinding.etInput.getText().toString().length() > 0) {
+            for (int i2 = 0; i2 < listener.activity.mList.size(); i2++) {
+                if (listener.activity.mList.get(i2).getType() == 2) {
+                    WorkEvalActivity.upData upData2 = listener.activity.new upData();
+                    upData2.setEvaluationValue(listener.activity.mDataBinding.etInput.getText().toString());
+                    upData2.setId(listener.activity.mList.get(i2).getId());
+                    upData2.setType(listener.activity.mList.get(i2).getType());
+                    listener.activity.upDataList.add(upData2);
                 }
             }
-            if (listener.this$0.updateDto != null) {
-                for (int i3 = 0; i3 < listener.this$0.updateDto.getModelFormVOList().size(); i3++) {
-                    if (listener.this$0.updateDto.getModelFormVOList().get(i3).getType() == 2) {
-                        listener.this$0.updateDto.getModelFormVOList().get(i3).setEvaluationValue(listener.this$0.mDataBinding.etInput.getText().toString());
+            if (listener.activity.updateDto != null) {
+                for (int i3 = 0; i3 < listener.activity.updateDto.getModelFormVOList().size(); i3++) {
+                    if (listener.activity.updateDto.getModelFormVOList().get(i3).getType() == 2) {
+                        listener.activity.updateDto.getModelFormVOList().get(i3).setEvaluationValue(listener.activity.mDataBinding.etInput.getText().toString());
                     }
                 }
             }
         }
-        listener.this$0.showNetDialog();
+        listener.activity.showNetDialog();
         HashMap hashMap = new HashMap();
         // beEvaluatedId is sent from the "id" extra, not from this.beEvaluatedId, which only
         // selects update over add.
-        hashMap.put("beEvaluatedId", listener.this$0.id);
-        hashMap.put("beEvaluatedTitle", listener.this$0.beEvaluatedTitle);
+        hashMap.put("beEvaluatedId", listener.activity.id);
+        hashMap.put("beEvaluatedTitle", listener.activity.beEvaluatedTitle);
         hashMap.put("evaluationUserId", SPUtil.getInstance().getUser().getUser_id());
-        hashMap.put("url", listener.this$0.classId);
-        hashMap.put("modelFormVOList", listener.this$0.upDataList);
+        hashMap.put("url", listener.activity.classId);
+        hashMap.put("modelFormVOList", listener.activity.upDataList);
         // Add sends the map. Update sends updateDto alone, so the map is unused on that path.
-        if (listener.this$0.beEvaluatedId == null) {
-            listener.this$0.mViewModel.addMark(hashMap);
+        if (listener.activity.beEvaluatedId == null) {
+            listener.activity.mViewModel.addMark(hashMap);
         } else {
-            listener.this$0.mViewModel2.updateMark(listener.this$0.updateDto);
+            listener.activity.mViewModel2.updateMark(listener.activity.updateDto);
         }
     }
 
     WorkEvalActivity$2(WorkEvalActivity workEvalActivity) {
-        this.this$0 = workEvalActivity;
+        this.activity = workEvalActivity;
     }
 
     @Override
