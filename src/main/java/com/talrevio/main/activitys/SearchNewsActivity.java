@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -194,9 +195,8 @@ public class SearchNewsActivity extends BaseActivity {
         mDataBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 6 is EditorInfo.IME_ACTION_DONE. Other keyboard actions return false and fall
-                // through to the default handling.
-                if (actionId == 6) {
+                // Other keyboard actions return false and fall through to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     mDataBinding.recyclerView.setVisibility(View.GONE);
                     currPage = 1;
                     // Only the trimmed text is stored as the keyword.

@@ -118,9 +118,9 @@ public class SpecialDesActivity extends BaseActivity {
         mDataBinding.viewTop.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(this)));
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, which lets http images load inside this page. The
-            // constant only exists from Lollipop on.
-            mDataBinding.webView.getSettings().setMixedContentMode(0);
+            // MIXED_CONTENT_ALWAYS_ALLOW lets http images load inside this page. The constant only
+            // exists from Lollipop on.
+            mDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         WebSettings webSettings = mDataBinding.webView.getSettings();
         //设置webview支持javascript脚本

@@ -123,7 +123,7 @@ public class UploadCardActivity extends BaseActivity {
                         Intent intent;
                         // Below API 19 the gallery is opened with GET_CONTENT and an image MIME
                         // type; from 19 on, PICK against the external image store is used.
-                        if (Build.VERSION.SDK_INT < 19) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                             intent = new Intent(Intent.ACTION_GET_CONTENT);
                             intent.setType("image/*");
                         } else {

@@ -329,7 +329,7 @@ public class VoteDesActivity extends BaseActivity {
             }
         });
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true); // 支持js
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mDataBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         WebSettings webSettings = mDataBinding.webView.getSettings();
