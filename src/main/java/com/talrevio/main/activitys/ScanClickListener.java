@@ -27,11 +27,11 @@ class ScanClickListener implements View.OnClickListener {
 
     @Override
     @SingleClick
-    public void onClick(View v2) {
+    public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(clickPart, this, (this), v2);
+            JoinPoint point = Factory.makeJP(clickPart, this, (this), v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            Object[] argsArr = {this, v2, point};
+            Object[] argsArr = {this, v, point};
             // The aspect decides whether the closure runs, so a click it rejects never opens the
             // scanner.
             singleClickAspect.aroundJoinPoint(new ScanClickClosure(argsArr).linkClosureAndJoinPoint(69648));
@@ -40,7 +40,7 @@ class ScanClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(ScanClickListener scanClickListener, View v2, JoinPoint $point) {
+    static final void onClickBody(ScanClickListener scanClickListener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
             scanClickListener.activity.startActivity(new Intent(scanClickListener.activity, LoginActivity.class));
             return;

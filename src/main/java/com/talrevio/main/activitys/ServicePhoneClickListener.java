@@ -25,13 +25,13 @@ class ServicePhoneClickListener implements View.OnClickListener {
 
     @Override
     @SingleClick
-    public void onClick(View v2) {
+    public void onClick(View v) {
         try {
             // The join point carries the listener as both this and target, with the clicked view
             // as the only argument.
-            JoinPoint point = Factory.makeJP(clickPart, this, (this), v2);
+            JoinPoint point = Factory.makeJP(clickPart, this, (this), v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            Object[] argsArr = {this, v2, point};
+            Object[] argsArr = {this, v, point};
             // The aspect decides whether the closure runs, so the body may be skipped for a click
             // it rejects.
             singleClickAspect.aroundJoinPoint(new ServicePhoneClickClosure(argsArr).linkClosureAndJoinPoint(69648));
@@ -41,7 +41,7 @@ class ServicePhoneClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(ServicePhoneClickListener phoneClickListener, View v2, JoinPoint $point) {
+    static final void onClickBody(ServicePhoneClickListener phoneClickListener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
             phoneClickListener.activity.startActivity(new Intent(phoneClickListener.activity, LoginActivity.class));
             return;

@@ -27,11 +27,11 @@ class ShotClickListener implements View.OnClickListener {
 
     @Override
     @SingleClick
-    public void onClick(View v2) {
+    public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(clickPart, this, (this), v2);
+            JoinPoint point = Factory.makeJP(clickPart, this, (this), v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            Object[] argsArr = {this, v2, point};
+            Object[] argsArr = {this, v, point};
             // The aspect decides whether the closure runs, so a click it rejects never reaches the
             // login check or the permission request.
             singleClickAspect.aroundJoinPoint(new ShotClickClosure(argsArr).linkClosureAndJoinPoint(69648));
@@ -40,7 +40,7 @@ class ShotClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(ShotClickListener shotClickListener, View v2, JoinPoint $point) {
+    static final void onClickBody(ShotClickListener shotClickListener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
             shotClickListener.activity.startActivity(new Intent(shotClickListener.activity, LoginActivity.class));
             return;

@@ -25,11 +25,11 @@ class SpeakClickListener implements View.OnClickListener {
 
     @Override
     @SingleClick
-    public void onClick(View v2) {
+    public void onClick(View v) {
         try {
-            JoinPoint point = Factory.makeJP(clickPart, this, (this), v2);
+            JoinPoint point = Factory.makeJP(clickPart, this, (this), v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
-            Object[] argsArr = {this, v2, point};
+            Object[] argsArr = {this, v, point};
             // The aspect decides whether the closure runs, so a click it rejects never reaches the
             // login check or the permission request.
             singleClickAspect.aroundJoinPoint(new SpeakClickClosure(argsArr).linkClosureAndJoinPoint(69648));
@@ -38,7 +38,7 @@ class SpeakClickListener implements View.OnClickListener {
         }
     }
 
-    static final void onClickBody(SpeakClickListener speakClickListener, View v2, JoinPoint $point) {
+    static final void onClickBody(SpeakClickListener speakClickListener, View v, JoinPoint joinPoint) {
         if (SPUtil.getInstance().getUser() == null) {
             speakClickListener.activity.startActivity(new Intent(speakClickListener.activity, LoginActivity.class));
             return;
