@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ScanClickClosure extends AroundClosure {
 	public ScanClickClosure(Object[] args) { super(args); }
 	public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
 		ScanClickListener.onClickBody((ScanClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -15,7 +15,7 @@ public class ScoreDesActivity$1$AjcClosure1 extends AroundClosure {
 	}
 
 	public Object run(Object[] args) {
-		Object[] state = (Object[]) this.state;
+		Object[] state = this.state;
 		ScoreDesActivity$1.onClick_aroundBody0((ScoreDesActivity$1)state[0],(View) state[1],(JoinPoint)state[2]);
 		return null;
 	}

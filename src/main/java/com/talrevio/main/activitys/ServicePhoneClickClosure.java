@@ -13,7 +13,7 @@ public class ServicePhoneClickClosure extends AroundClosure {
 	public Object run(Object[] args) {
         // The state array is {listener, view, join point}, in the order built by
         // ServicePhoneClickListener.onClick.
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
 		ServicePhoneClickListener.onClickBody((ServicePhoneClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class ShotClickClosure extends AroundClosure {
 	public ShotClickClosure(Object[] args) { super(args); }
 	public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
 		ShotClickListener.onClickBody((ShotClickListener) state[0], (View) state[1], (JoinPoint) state[2]);
 		return null;
 	}

@@ -15,7 +15,7 @@ public class SubmitClickListenerClosure extends AroundClosure {
   }
 
   public Object run(Object[] args) {
-    Object[] state = (Object[]) this.state;
+    Object[] state = this.state;
     // The state order must match the array built in SubmitClickListener.onClick: listener, view,
     // join point.
     SubmitClickListener.onClickBody((SubmitClickListener) state[0],(View) state[1],(JoinPoint) state[2]);

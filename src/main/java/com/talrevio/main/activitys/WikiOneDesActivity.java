@@ -952,7 +952,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         WebView webView = new WebView(WikiOneDesActivity.this);
                         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-                        params.topMargin = (int) DisplayUtil.dp2px(1);
+                        params.topMargin = DisplayUtil.dp2px(1);
                         webView.setLayoutParams(params);
                         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
                         mDataBinding.rootView.addView(webView);
