@@ -206,9 +206,9 @@ public class SearchCircleActivity extends BaseActivity {
 
         // A "str" extra starts a search right away. This runs before the text watcher is attached,
         // so setting the text here asks for no suggestions.
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str)) {
-            searchText = str;
+        String keyword = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword;
             mDataBinding.etSearch.setText(searchText);
             search();
         }

@@ -151,9 +151,9 @@ public class SearchNewsActivity extends BaseActivity {
 
         // A keyword handed in by the caller under "str" runs a search at once; with none, the
         // screen waits for input.
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str)) {
-            searchText = str;
+        String keyword = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword;
             mDataBinding.etSearch.setText(searchText);
             search();
         }

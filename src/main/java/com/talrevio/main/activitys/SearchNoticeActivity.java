@@ -140,7 +140,7 @@ public class SearchNoticeActivity extends BaseActivity {
         mDataBinding.recyclerView2.setAdapter(adapter);
 
 
-        String stringExtra = getIntent().getStringExtra("str");
+        String keyword = getIntent().getStringExtra("str");
 
         // The hint and the classificationId used to load categories both depend on type. An
         // unmatched type leaves classificationId null.
@@ -157,8 +157,8 @@ public class SearchNoticeActivity extends BaseActivity {
 
         // An optional "str" extra pre-fills the box and searches at once. This happens before the
         // text watcher is attached, so it triggers no suggestion request.
-        if (!TextUtils.isEmpty(stringExtra)) {
-            searchText = stringExtra;
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword;
             mDataBinding.etSearch.setText(searchText);
             search();
         }

@@ -193,9 +193,9 @@ public class SearchSellOfferActivity extends BaseActivity {
 
         // If the screen opens with a keyword, it searches at once. The text watcher is attached
         // after this, so this setText asks for no suggestions.
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str)) {
-            searchText = str; // 带关键字进来直接搜索
+        String keyword = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword; // 带关键字进来直接搜索
             mDataBinding.etSearch.setText(searchText);
             search();
         }

@@ -162,9 +162,9 @@ public class SearchServiceActivity extends BaseActivity {
         // An incoming "str" extra runs a search at once. currPage is still 0 here, but the
         // TextWatcher is only attached further down, so this setText does not trigger a suggestion
         // request.
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str)) {
-            searchText = str;
+        String keyword = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword;
             mDataBinding.etSearch.setText(searchText);
             search();
         }

@@ -164,9 +164,9 @@ public class SearchYellowActivity extends BaseActivity {
 
         // A keyword from the previous page searches at once; otherwise the field starts without
         // focus until the requestFocus at the end of onInit.
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str)) {
-            searchText = str;
+        String keyword = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(keyword)) {
+            searchText = keyword;
             mDataBinding.etSearch.setText(searchText);
             search();
         } else {

@@ -24,8 +24,8 @@ public class WebViewActivity extends BaseActivity {
         mWebView = new WebView(this);
         mWebView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mDataBinding.rootView.addView(mWebView);
-        String str = getIntent().getStringExtra("str");
-        mWebView.loadDataWithBaseURL(null, getHtmlData(str == null ? "" : str), "text/html", "utf-8", null);
+        String html = getIntent().getStringExtra("str");
+        mWebView.loadDataWithBaseURL(null, getHtmlData(html == null ? "" : html), "text/html", "utf-8", null);
     }
 
     private String getHtmlData(String bodyHTML) {

@@ -55,12 +55,12 @@ public class WebViewUrlActivity extends BaseActivity {
                 mDataBinding.progressbar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
             }
         });
-        String str = getIntent().getStringExtra("str");
-        if (!TextUtils.isEmpty(str) && URLUtil.isNetworkUrl(str)) {
-            mWebView.loadUrl(str);
+        String url = getIntent().getStringExtra("str");
+        if (!TextUtils.isEmpty(url) && URLUtil.isNetworkUrl(url)) {
+            mWebView.loadUrl(url);
         } else {
             mDataBinding.progressbar.setVisibility(View.GONE);
-            mWebView.loadDataWithBaseURL(null, str == null ? "" : TextUtils.htmlEncode(str), "text/html", "utf-8", null);
+            mWebView.loadDataWithBaseURL(null, url == null ? "" : TextUtils.htmlEncode(url), "text/html", "utf-8", null);
         }
     }
 
