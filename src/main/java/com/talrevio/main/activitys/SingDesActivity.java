@@ -150,13 +150,13 @@ public class SingDesActivity extends BaseActivity {
                 //实现回调
                 fragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() == null) {
                             return;
                         }
                         // Comments longer than the stored maximum count are refused with a toast
                         // before any request is made.
-                        if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                        if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                             MyToastUtils.info("留言过长，请限制在"+SPUtil.getInstance().getCommonMaxCount()+"以内");
                             return;
                         }
@@ -171,7 +171,7 @@ public class SingDesActivity extends BaseActivity {
                         map.put("commType",commType);
                         map.put("commUserId",commUserId);
                         map.put("commUserName",commUserName);
-                        map.put("content",str);
+                        map.put("content",comment);
                         mViewModel.addComComment(map,false);
                     }
                 });
@@ -312,11 +312,11 @@ public class SingDesActivity extends BaseActivity {
                         //实现回调
                         fragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String str) {
+                            public void onStrClick(String comment) {
                                 if (SPUtil.getInstance().getUser() == null) {
                                     return;
                                 }
-                                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在"+SPUtil.getInstance().getCommonMaxCount()+"以内");
                                     return;
                                 }
@@ -332,7 +332,7 @@ public class SingDesActivity extends BaseActivity {
                                 map.put("commType","2");
                                 map.put("commUserId",item.getUserId());
                                 map.put("commUserName",item.getUserName());
-                                map.put("content",str);
+                                map.put("content",comment);
                                 mViewModel.addComComment(map,false);
                             }
                         });

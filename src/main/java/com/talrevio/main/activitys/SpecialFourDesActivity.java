@@ -248,17 +248,17 @@ public class SpecialFourDesActivity extends BaseActivity {
                         dialogFragment.setArguments(bundle);
                         dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String str) {
+                            public void onStrClick(String comment) {
                                 if (SPUtil.getInstance().getUser() == null) {
                                     return;
                                 }
                                 // An input longer than the stored maximum count is refused with a
                                 // toast and nothing is sent.
-                                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                                     return;
                                 }
-                                commDes = str;
+                                commDes = comment;
                                 // A reply is sent as type 2 with the target comment's user and id;
                                 // these are kept in fields for a resend.
                                 commType = "2";
@@ -274,7 +274,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                                 map.put("commType", commType);
                                 map.put("commUserId", commUserId);
                                 map.put("commUserName", commUserName);
-                                map.put("content", str);
+                                map.put("content", comment);
                                 mViewModel.addComComment(map, false);
                             }
                         });

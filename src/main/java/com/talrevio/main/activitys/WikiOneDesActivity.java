@@ -366,21 +366,21 @@ public class WikiOneDesActivity extends BaseActivity {
                         dialogFragment.setArguments(bundle);
                         dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                             @Override
-                            public void onStrClick(String str) {
+                            public void onStrClick(String comment) {
                                 if (SPUtil.getInstance().getUser() == null) {
                                     return;
                                 }
 
                                 // Comments longer than the server-configured maximum are refused
                                 // locally before any request is sent.
-                                if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                                if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                     MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                                     return;
                                 }
                                 // Reply fields are kept in activity fields so that the
                                 // confirm-and-resend path after a 48008 failure can rebuild the
                                 // identical request.
-                                commDes = str;
+                                commDes = comment;
                                 commType = "2";
                                 commUserId = item.getUserId();
                                 commUserName = item.getUserName();
@@ -395,7 +395,7 @@ public class WikiOneDesActivity extends BaseActivity {
                                 map.put("commType", commType);
                                 map.put("commUserId", commUserId);
                                 map.put("commUserName", commUserName);
-                                map.put("content", str);
+                                map.put("content", comment);
                                 mViewModel.addComComment(map, false);
 
                             }
@@ -497,15 +497,15 @@ public class WikiOneDesActivity extends BaseActivity {
                 dialogFragment.setArguments(bundle);
                 dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() == null) {
                             return;
                         }
-                        if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                        if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                             MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                             return;
                         }
-                        commDes = str;
+                        commDes = comment;
                         // A top-level comment resets the reply target to empty. Without this, a
                         // retry after an earlier reply would reuse that reply's user. commId is
                         // left unchanged, so it still holds the last replied comment's id.
@@ -520,7 +520,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         map.put("commType", commType);
                         map.put("commUserId", commUserId);
                         map.put("commUserName", commUserName);
-                        map.put("content", str);
+                        map.put("content", comment);
                         mViewModel.addComComment(map, false);
                     }
                 });

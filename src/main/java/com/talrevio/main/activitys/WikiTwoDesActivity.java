@@ -300,20 +300,20 @@ public class WikiTwoDesActivity extends BaseActivity {
             inputDialogFragment.setArguments(bundle);
             inputDialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                 @Override
-                public void onStrClick(String str) {
+                public void onStrClick(String comment) {
                     if (SPUtil.getInstance().getUser() == null) {
                         return;
                     }
                     // Input longer than the configured maximum is rejected before any request is
                     // sent. For example, with a limit of 200, a 201-character text only shows a
                     // toast.
-                    if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                    if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                         MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                         return;
                     }
                     // A top-level comment clears the reply target fields. This way a confirmation
                     // resend does not reuse values from an earlier reply.
-                    activity.commDes = str;
+                    activity.commDes = comment;
                     activity.commType = "1";
                     activity.commUserId = "";
                     activity.commUserName = "";
@@ -327,7 +327,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     map.put("commType", activity.commType);
                     map.put("commUserId", activity.commUserId);
                     map.put("commUserName", activity.commUserName);
-                    map.put("content", str);
+                    map.put("content", comment);
                     activity.mViewModel.addComComment(map, false);
                 }
             });

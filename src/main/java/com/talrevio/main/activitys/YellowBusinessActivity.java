@@ -269,16 +269,16 @@ public class YellowBusinessActivity extends BaseActivity {
                 fragment.setArguments(bundle);
                 fragment.setInputCallback(new InputDialogFragment.InputCallback() {
                     @Override
-                    public void onStrClick(String str) {
+                    public void onStrClick(String comment) {
                         if (SPUtil.getInstance().getUser() != null) {
                             // The length limit comes from stored settings and is checked on the
                             // client before anything is sent.
-                            if (str.length() > SPUtil.getInstance().getCommonMaxCount()) {
+                            if (comment.length() > SPUtil.getInstance().getCommonMaxCount()) {
                                 MyToastUtils.info("留言过长，请限制在" + SPUtil.getInstance().getCommonMaxCount() + "以内");
                             } else {
                                 // The draft is kept in fields so the forced resend after code
                                 // 48008 can rebuild the same request.
-                                commDes = str;
+                                commDes = comment;
                                 commType = "1";
                                 commUserId = "";
                                 commUserName = "";
@@ -293,7 +293,7 @@ public class YellowBusinessActivity extends BaseActivity {
                                 sendMap.put("commType", commType);
                                 sendMap.put("commUserId", commUserId);
                                 sendMap.put("commUserName", commUserName);
-                                sendMap.put("content", str);
+                                sendMap.put("content", comment);
 
                                 mViewModel.addComComment(sendMap, false);
                             }
