@@ -70,11 +70,11 @@ public class VerifiedPassWordActivity extends BaseActivity {
                     return;
                 }
 
-                if (isNumber(mDataBinding.etAcc.getText().toString())) {
+                if (isAllLetters(mDataBinding.etAcc.getText().toString())) {
                     MyToastUtils.info("请输入8-20位字母与数字混合");
                     return;
                 }
-                if (!isNumeric2(mDataBinding.etAcc.getText().toString())) {
+                if (!hasNonDigit(mDataBinding.etAcc.getText().toString())) {
                     MyToastUtils.info(WordUtil.getString(R.string.hhzc));
                     return;
                 }
@@ -145,7 +145,7 @@ public class VerifiedPassWordActivity extends BaseActivity {
     }
 
 
-    public boolean isNumber(String str) {
+    public boolean isAllLetters(String str) {
         if (str.length() > 0) {
             Pattern pattern = Pattern.compile("[A-Za-z]*");
             Matcher matcher = pattern.matcher(str);
@@ -161,7 +161,7 @@ public class VerifiedPassWordActivity extends BaseActivity {
         return m.matches();
     }
 
-    public static boolean isNumeric2(String str) {
+    public static boolean hasNonDigit(String str) {
         int i = str.length();
         while (--i >= 0) {
             if (!Character.isDigit(str.charAt(i))) {
