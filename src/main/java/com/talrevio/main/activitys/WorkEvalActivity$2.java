@@ -47,8 +47,8 @@ class WorkEvalActivity$2 implements View.OnClickListener {
             return;
         }
         ArrayList<String> list = new ArrayList<>();
-        for (Object obj : listener.activity.tagSet.toArray()) {
-            list.add((String) obj);
+        for (Object tag : listener.activity.tagSet.toArray()) {
+            list.add((String) tag);
         }
         WorkEvalActivity.upData upData = listener.activity.new upData();
         upData.setEvaluationValue(StringUtil.listString(list));
@@ -71,19 +71,19 @@ class WorkEvalActivity$2 implements View.OnClickListener {
         // Text entries are added only for non-empty input. Clearing the field on update keeps the
         // old text in updateDto.
         if (listener.activity.mDataBinding.etInput.getText().toString().length() > 0) {
-            for (int i2 = 0; i2 < listener.activity.mList.size(); i2++) {
-                if (listener.activity.mList.get(i2).getType() == 2) {
+            for (int i = 0; i < listener.activity.mList.size(); i++) {
+                if (listener.activity.mList.get(i).getType() == 2) {
                     WorkEvalActivity.upData upData2 = listener.activity.new upData();
                     upData2.setEvaluationValue(listener.activity.mDataBinding.etInput.getText().toString());
-                    upData2.setId(listener.activity.mList.get(i2).getId());
-                    upData2.setType(listener.activity.mList.get(i2).getType());
+                    upData2.setId(listener.activity.mList.get(i).getId());
+                    upData2.setType(listener.activity.mList.get(i).getType());
                     listener.activity.upDataList.add(upData2);
                 }
             }
             if (listener.activity.updateDto != null) {
-                for (int i3 = 0; i3 < listener.activity.updateDto.getModelFormVOList().size(); i3++) {
-                    if (listener.activity.updateDto.getModelFormVOList().get(i3).getType() == 2) {
-                        listener.activity.updateDto.getModelFormVOList().get(i3).setEvaluationValue(listener.activity.mDataBinding.etInput.getText().toString());
+                for (int i = 0; i < listener.activity.updateDto.getModelFormVOList().size(); i++) {
+                    if (listener.activity.updateDto.getModelFormVOList().get(i).getType() == 2) {
+                        listener.activity.updateDto.getModelFormVOList().get(i).setEvaluationValue(listener.activity.mDataBinding.etInput.getText().toString());
                     }
                 }
             }
