@@ -26,13 +26,13 @@ class SendCodeClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SendCodeClickListener _this, View view, JoinPoint joinPoint) {
-        if (!TextUtils.isEmpty(_this.activity.mDataBinding.etPhone.getText().toString())) {
-            if (!_this.activity.isMail(_this.activity.mDataBinding.etPhone.getText().toString())) {
+    static final void _closure1(SendCodeClickListener listener, View view, JoinPoint joinPoint) {
+        if (!TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {
+            if (!listener.activity.isMail(listener.activity.mDataBinding.etPhone.getText().toString())) {
                 MyToastUtils.info(WordUtil.getString(R.string.mine_add555));
                 return;
             }
-            _this.activity.mViewModel.getEmail(_this.activity.mDataBinding.etPhone.getText().toString());
+            listener.activity.mViewModel.getEmail(listener.activity.mDataBinding.etPhone.getText().toString());
         } else {
             MyToastUtils.info(WordUtil.getString(R.string.login222));
         }

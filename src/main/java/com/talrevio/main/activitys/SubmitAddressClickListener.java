@@ -26,25 +26,25 @@ class SubmitAddressClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SubmitAddressClickListener _this, View view, JoinPoint joinPoint) {
-        if (TextUtils.isEmpty(_this.activity.mDataBinding.etName.getText().toString())) {
+    static final void _closure1(SubmitAddressClickListener listener, View view, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(listener.activity.mDataBinding.etName.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add4));
-        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etPhone.getText().toString())) {
+        } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add5));
-        } else if (_this.activity.mDataBinding.etPhone.getText().toString().length() != 11) {
+        } else if (listener.activity.mDataBinding.etPhone.getText().toString().length() != 11) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add55));
-        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etArea.getText().toString())) {
+        } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etArea.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add6));
-        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etDes.getText().toString())) {
+        } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etDes.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add7));
         } else {
-            _this.activity.mViewModel.updateAddress(
-                _this.activity.id,
-                _this.activity.mDataBinding.etDes.getText().toString().trim(),
-                _this.activity.isDef,
-                _this.activity.mDataBinding.etArea.getText().toString().trim(),
-                _this.activity.mDataBinding.etPhone.getText().toString().trim(),
-                _this.activity.mDataBinding.etName.getText().toString().trim());
+            listener.activity.mViewModel.updateAddress(
+                listener.activity.id,
+                listener.activity.mDataBinding.etDes.getText().toString().trim(),
+                listener.activity.isDef,
+                listener.activity.mDataBinding.etArea.getText().toString().trim(),
+                listener.activity.mDataBinding.etPhone.getText().toString().trim(),
+                listener.activity.mDataBinding.etName.getText().toString().trim());
         }
     }
 

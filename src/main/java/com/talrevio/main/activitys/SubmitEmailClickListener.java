@@ -27,15 +27,15 @@ class SubmitEmailClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SubmitEmailClickListener _this, View view, JoinPoint joinPoint) {
-        if (TextUtils.isEmpty(_this.activity.mDataBinding.etPhone.getText().toString())) {
+    static final void _closure1(SubmitEmailClickListener listener, View view, JoinPoint joinPoint) {
+        if (TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.login222));
-        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etCode.getText().toString())) {
+        } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etCode.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_edit_phone2));
-        } else if (TextUtils.isEmpty(_this.activity.mDataBinding.etPw.getText().toString())) {
+        } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etPw.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_edit_phone4));
         } else {
-            _this.activity.mViewModel.changeEmail(_this.activity.mDataBinding.etPhone.getText().toString().trim(), StringChangeMdFive.md5Hex(_this.activity.mDataBinding.etPw.getText().toString().trim()), _this.activity.mDataBinding.etCode.getText().toString().trim());
+            listener.activity.mViewModel.changeEmail(listener.activity.mDataBinding.etPhone.getText().toString().trim(), StringChangeMdFive.md5Hex(listener.activity.mDataBinding.etPw.getText().toString().trim()), listener.activity.mDataBinding.etCode.getText().toString().trim());
         }
     }
 
