@@ -38,10 +38,10 @@ class ScoreDesActivity$1 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             aspect.aroundJoinPoint(new ScoreDesActivity$1$AjcClosure1(
-                    new Object[]{this, v, makeJP})
+                    new Object[]{this, v, joinPoint})
                     .linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow$(thrown);

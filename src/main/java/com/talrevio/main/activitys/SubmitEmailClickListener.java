@@ -43,10 +43,10 @@ class SubmitEmailClickListener implements android.view.View.OnClickListener {
     @SingleClick
     public void onClick(View view) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
-            Object[] state = new Object[]{this, view, makeJP};
-            aspectOf.aroundJoinPoint(new SubmitEmailClickClosure(state).linkClosureAndJoinPoint(69648));
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            Object[] state = new Object[]{this, view, joinPoint};
+            aspect.aroundJoinPoint(new SubmitEmailClickClosure(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
