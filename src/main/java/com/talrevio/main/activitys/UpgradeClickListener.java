@@ -36,7 +36,7 @@ class UpgradeClickListener implements View.OnClickListener {
      * Holds the actual click work; only the closure calls it, after the aspect lets the click
      * through.
      */
-    static final void onClick_aroundBody0(UpgradeClickListener c, View v, JoinPoint jp){
+    static final void onClick_aroundBody0(UpgradeClickListener listener, View v, JoinPoint jp){
         Beta.checkUpgrade(true,false);
     }
 

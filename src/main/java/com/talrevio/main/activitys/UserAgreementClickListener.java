@@ -36,10 +36,10 @@ class UserAgreementClickListener implements View.OnClickListener {
      * Holds the actual click work; only the closure calls it, after the aspect lets the click
      * through.
      */
-    static final void onClick_aroundBody0(UserAgreementClickListener c, View v, JoinPoint jp){
+    static final void onClick_aroundBody0(UserAgreementClickListener listener, View v, JoinPoint jp){
         // These flags are the exact mirror of the privacy listener; only the two agreement flags
         // differ.
-        c.activity.startActivity(new Intent(c.activity, AgreementActivity.class)
+        listener.activity.startActivity(new Intent(listener.activity, AgreementActivity.class)
                 .putExtra("isHasUserAgreement", true)
                 .putExtra("isHasPrivacyAgreement", false)
                 .putExtra("isHasHistory", true)
