@@ -590,27 +590,27 @@ public class SearchCircleActivity extends BaseActivity {
 
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
-            public void onSelectedDayChange(CalendarView calendarView, int i, int i1, int i2) {
+            public void onSelectedDayChange(CalendarView calendarView, int year, int monthIndex, int dayOfMonth) {
                 // CalendarView months are 0-based, so one is added. Month and day are zero-padded
                 // to two digits: year 2024, month index 2, day 5 gives "2024-03-05".
-                String month = String.valueOf(i1 + 1);
-                if (String.valueOf(i1 + 1).length() == 1) {
-                    month = "0" + (i1 + 1);
+                String month = String.valueOf(monthIndex + 1);
+                if (String.valueOf(monthIndex + 1).length() == 1) {
+                    month = "0" + (monthIndex + 1);
                 }
 
-                String day = String.valueOf(i2);
-                if (String.valueOf(i2).length() == 1) {
-                    day = "0" + (i2);
+                String day = String.valueOf(dayOfMonth);
+                if (String.valueOf(dayOfMonth).length() == 1) {
+                    day = "0" + (dayOfMonth);
                 }
                 // type[0] is a one-element array so the anonymous listeners can change it. 0 means
                 // the start date is being chosen, any other value the end date. It starts at 0, so
                 // picking a date before tapping either label sets the start time.
                 if (type[0] == 0) {
-                    mTvStartTime.setText(i + "-" + month + "-" + day);
-                    starttime = i + "-" + month + "-" + day;
+                    mTvStartTime.setText(year + "-" + month + "-" + day);
+                    starttime = year + "-" + month + "-" + day;
                 } else {
-                    mTvEndTime.setText(i + "-" + month + "-" + day);
-                    endtime = i + "-" + month + "-" + day;
+                    mTvEndTime.setText(year + "-" + month + "-" + day);
+                    endtime = year + "-" + month + "-" + day;
 
                 }
             }

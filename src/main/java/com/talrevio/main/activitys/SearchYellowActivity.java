@@ -211,9 +211,9 @@ public class SearchYellowActivity extends BaseActivity {
 
         mDataBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 //判断软键盘的类型，这里是“完成”
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     mDataBinding.recyclerView.setVisibility(View.GONE);
                     // Set before the search so that no further suggestions are requested until the
                     // results observer resets currPage to 0.
@@ -437,15 +437,15 @@ public class SearchYellowActivity extends BaseActivity {
         });
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
             @Override
-            public void onSelectedDayChange(@NonNull CalendarView calendarView, int i, int i1, int i2) {
+            public void onSelectedDayChange(@NonNull CalendarView calendarView, int year, int month, int dayOfMonth) {
                 if (type[0] == 0) {
                     // CalendarView months are zero-based, hence the + 1; 2021, month 0, day 5
                     // becomes "2021-1-5" without zero padding.
-                    tvStartTime.setText(i + "-" + (i1 + 1) + "-" + i2);
-                    starttime = i + "-" + (i1 + 1) + "-" + i2;
+                    tvStartTime.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                    starttime = year + "-" + (month + 1) + "-" + dayOfMonth;
                 } else {
-                    tvEndTime.setText(i + "-" + (i1 + 1) + "-" + i2);
-                    endtime = i + "-" + (i1 + 1) + "-" + i2;
+                    tvEndTime.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
+                    endtime = year + "-" + (month + 1) + "-" + dayOfMonth;
                 }
             }
         });
