@@ -440,13 +440,13 @@ public class SearchCircleActivity extends BaseActivity {
 
         rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // The RadioGroup maps rb_1 to exact writer-name matching ("true") and rb_2 to
                 // "false". It keeps the last choice across popup openings because the view is
                 // reused.
-                if (i ==R.id.rb_1){
+                if (checkedId ==R.id.rb_1){
                     writenameaccurate = "true";
-                }else  if (i ==R.id.rb_2){
+                }else  if (checkedId ==R.id.rb_2){
                     writenameaccurate = "false";
                 }
             }

@@ -825,12 +825,12 @@ public class SearchSellOfferActivity extends BaseActivity {
 
         mRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // rb_1 asks for exact author-name matching and rb_2 for loose matching. Any other
                 // id leaves the current value.
-                if (i == R.id.rb_1) {
+                if (checkedId == R.id.rb_1) {
                     writenameaccurate = "true"; //精准
-                } else if (i == R.id.rb_2) {
+                } else if (checkedId == R.id.rb_2) {
                     writenameaccurate = "false";
                 }
             }
