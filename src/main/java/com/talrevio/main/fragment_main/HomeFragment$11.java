@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * filtered by the click aspect.
  */
 class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -32,8 +32,8 @@ class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.talrevio.main.fragment_main.HomeFragment$11", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 513);
     }
 
-    HomeFragment$11(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$11(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener
@@ -58,8 +58,8 @@ class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
     static final void onItemClick_aroundBody0(HomeFragment$11 this$0, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
         // Position indexes offerList directly, so the list must still match the adapter rows or
         // get throws; the id goes out as a string.
-        String str = this$0.this$0.offerList.get(position).getId() + "";
-        this$0.this$0.startActivity(new Intent(this$0.this$0.mActivity, SellOfferDesActivity.class).putExtra("id", str));
+        String str = this$0.fragment.offerList.get(position).getId() + "";
+        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", str));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener

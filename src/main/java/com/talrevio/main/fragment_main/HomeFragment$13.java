@@ -19,7 +19,7 @@ import org.aspectj.runtime.reflect.Factory;
  * row index.
  */
 class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -32,8 +32,8 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.talrevio.main.fragment_main.HomeFragment$13", "android.view.View:androidx.recyclerview.widget.RecyclerView$ViewHolder:int", "view:viewHolder:i", "", "void"), 543);
     }
 
-    HomeFragment$13(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$13(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener
@@ -63,7 +63,7 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
             // Other rows are sent one-based: row 0 becomes "1", row 4 becomes "5".
             str = (position + 1) + "";
         }
-        this$0.this$0.startActivity(new Intent(this$0.this$0.mActivity, ChannelInfoActivity.class).putExtra("pos", str));
+        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, ChannelInfoActivity.class).putExtra("pos", str));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener

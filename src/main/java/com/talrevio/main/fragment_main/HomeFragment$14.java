@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens the home search screen with the "type" extra set to "0".
  */
 class HomeFragment$14 implements View.OnClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -27,8 +27,8 @@ class HomeFragment$14 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.HomeFragment$14", "android.view.View", "v", "", "void"), 564);
     }
 
-    HomeFragment$14(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$14(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -49,7 +49,7 @@ class HomeFragment$14 implements View.OnClickListener {
     static final void onClick_aroundBody0(HomeFragment$14 this$0, View v, JoinPoint thisJoinPoint) {
         // This body uses getActivity() where its siblings use mActivity; it can return null once
         // the fragment is detached.
-        this$0.this$0.startActivity(new Intent(this$0.this$0.getActivity(), HomeSearchActivity.class).putExtra("type", "0"));
+        this$0.fragment.startActivity(new Intent(this$0.fragment.getActivity(), HomeSearchActivity.class).putExtra("type", "0"));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens the notice screen from a home button, with repeat taps filtered by the click aspect.
  */
 class HomeFragment$15 implements View.OnClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -27,8 +27,8 @@ class HomeFragment$15 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.HomeFragment$15", "android.view.View", "v", "", "void"), 573);
     }
 
-    HomeFragment$15(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$15(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -48,7 +48,7 @@ class HomeFragment$15 implements View.OnClickListener {
 
     static final void onClick_aroundBody0(HomeFragment$15 this$0, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.this$0.startActivity(new Intent(this$0.this$0.mActivity, NoticeNoticeActivity.class));
+        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, NoticeNoticeActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

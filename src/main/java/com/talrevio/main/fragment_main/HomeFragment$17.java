@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  * aspect.
  */
 class HomeFragment$17 implements View.OnClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -28,8 +28,8 @@ class HomeFragment$17 implements View.OnClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.HomeFragment$17", "android.view.View", "v", "", "void"), 588);
     }
 
-    HomeFragment$17(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$17(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener
@@ -49,7 +49,7 @@ class HomeFragment$17 implements View.OnClickListener {
 
     static final void onClick_aroundBody0(HomeFragment$17 this$0, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.this$0.startActivity(new Intent(this$0.this$0.mActivity, SellOfferActivity.class));
+        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, SellOfferActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Opens the notice screen whichever scrolling marquee line is tapped.
  */
 class HomeFragment$5 implements MarqueeView.OnItemClickListener {
-    final HomeFragment this$0;
+    final HomeFragment fragment;
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
     static {
@@ -29,8 +29,8 @@ class HomeFragment$5 implements MarqueeView.OnItemClickListener {
         ajc$tjp_0 = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onItemClick", "com.talrevio.main.fragment_main.HomeFragment$5", "int:android.widget.TextView", "position:textView", "", "void"), 287);
     }
 
-    HomeFragment$5(HomeFragment this$0) {
-        this.this$0 = this$0;
+    HomeFragment$5(HomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.talrevio.common.view.marqueeview.MarqueeView.OnItemClickListener
@@ -51,7 +51,7 @@ class HomeFragment$5 implements MarqueeView.OnItemClickListener {
 
     static final void onItemClick_aroundBody0(HomeFragment$5 this$0, int position, TextView textView, JoinPoint thisJoinPoint) {
         // Position and text are ignored, so every marquee line opens the same notice screen.
-        this$0.this$0.startActivity(new Intent(this$0.this$0.mActivity, NoticeNoticeActivity.class));
+        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, NoticeNoticeActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -12,6 +12,6 @@ class HomeFragment$7$1 implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.this$1.this$0.takePic();
+        this.this$1.fragment.takePic();
     }
 }

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 class HomeFragment$7 implements MultiItemTypeAdapter.OnItemClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    final HomeFragment this$0;
+    final HomeFragment fragment;
 
     static {
         ajc$preClinit();
@@ -59,7 +59,7 @@ class HomeFragment$7 implements MultiItemTypeAdapter.OnItemClickListener {
     }
 
     HomeFragment$7(HomeFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -68,127 +68,127 @@ class HomeFragment$7 implements MultiItemTypeAdapter.OnItemClickListener {
      * directly, so it must still match the list the adapter was built from.
      */
     static final void onItemClick_aroundBody0(HomeFragment$7 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
-        if ("sysYellow".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, YellowPageActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysActivity".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, SpecialActivityActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("fourOrders".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, SpecialFourActivityActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysNews".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, NewsActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("cockpit".equals(listener.this$0.functionList.get(i).getUrl())) {
+        if ("sysYellow".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, YellowPageActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysActivity".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SpecialActivityActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("fourOrders".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SpecialFourActivityActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysNews".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, NewsActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("cockpit".equals(listener.fragment.functionList.get(i).getUrl())) {
             // Login-gated entries send a signed-out user to LoginActivity and return early. In
             // that case the click is not counted.
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
                 return;
             }
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, CockpitActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysSupply".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, SellOfferActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysGovernmentService".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, CockpitActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysSupply".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysGovernmentService".equals(listener.fragment.functionList.get(i).getUrl())) {
             EventBus.getDefault().post(new ServiceEvent());
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysTool".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, ToolsActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysTask".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysTool".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, ToolsActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysTask".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
                 return;
             }
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, MineTaskActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysWrite".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, MineTaskActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysWrite".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
                 return;
             }
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, MineRememberActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysSociety".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, MineRememberActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysSociety".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
                 return;
             }
             // Opens TakeShotActivity with a fixed title and isHidden set to true. The same
             // activity appears to be opened elsewhere with other extras.
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, TakeShotActivity.class).putExtra("title", "社会治理").putExtra("isHidden", true));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysBus".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, BusWebActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysGovPublic".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, GovPublicActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysRecord".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, FileManageActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysRemember".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, TakeShotActivity.class).putExtra("title", "社会治理").putExtra("isHidden", true));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysBus".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, BusWebActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysGovPublic".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, GovPublicActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysRecord".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, FileManageActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysRemember".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
                 return;
             }
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, MineRememberActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysShoot".equals(listener.this$0.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, MineRememberActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysShoot".equals(listener.fragment.functionList.get(i).getUrl())) {
             // Shooting needs a logged-in user whose account type is not "2". Type "2" gets a toast
             // instead of the capture flow. The click is counted only when permissions are actually
             // requested.
             if (SPUtil.getInstance().getUser() == null) {
-                listener.this$0.startActivity(new Intent(listener.this$0.mActivity, LoginActivity.class));
+                listener.fragment.startActivity(new Intent(listener.fragment.mActivity, LoginActivity.class));
             } else if (SPUtil.getInstance().getUser().getAccountType().equals("2")) {
-                ToastUtils.s(listener.this$0.mActivity, "企业账号不可发布社会治理信息。");
+                ToastUtils.s(listener.fragment.mActivity, "企业账号不可发布社会治理信息。");
             } else {
                 // The callback is stored on the fragment before the request, so the permission
                 // result can reach it after this method returns.
-                listener.this$0.takeShotCallback = new HomeFragment$7$1(listener);
-                listener.this$0.mProcessResultUtil.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, listener.this$0.takeShotCallback);
-                listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
+                listener.fragment.takeShotCallback = new HomeFragment$7$1(listener);
+                listener.fragment.mProcessResultUtil.requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.RECORD_AUDIO"}, listener.fragment.takeShotCallback);
+                listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
             }
-        } else if ("sysWiki".equals(listener.this$0.functionList.get(i).getUrl())) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, WikiActivity.class));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
-        } else if ("sysWater".equals(listener.this$0.functionList.get(i).getUrl())) {
+        } else if ("sysWiki".equals(listener.fragment.functionList.get(i).getUrl())) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, WikiActivity.class));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
+        } else if ("sysWater".equals(listener.fragment.functionList.get(i).getUrl())) {
             // The water, power and gas entries all open the same Alipay deep link when Alipay is
             // installed, otherwise its market page. None of these three branches reports a click.
-            if (!HomeFragment.isAliPayInstalled(listener.this$0.mActivity)) {
+            if (!HomeFragment.isAliPayInstalled(listener.fragment.mActivity)) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
-                listener.this$0.startActivity(intent);
+                listener.fragment.startActivity(intent);
             } else {
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.this$0.startActivity(intent2);
+                listener.fragment.startActivity(intent2);
             }
-        } else if ("sysPower".equals(listener.this$0.functionList.get(i).getUrl())) {
-            if (!HomeFragment.isAliPayInstalled(listener.this$0.mActivity)) {
+        } else if ("sysPower".equals(listener.fragment.functionList.get(i).getUrl())) {
+            if (!HomeFragment.isAliPayInstalled(listener.fragment.mActivity)) {
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
-                listener.this$0.startActivity(intent3);
+                listener.fragment.startActivity(intent3);
             } else {
                 Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.this$0.startActivity(intent4);
+                listener.fragment.startActivity(intent4);
             }
-        } else if ("sysGas".equals(listener.this$0.functionList.get(i).getUrl())) {
-            if (!HomeFragment.isAliPayInstalled(listener.this$0.mActivity)) {
+        } else if ("sysGas".equals(listener.fragment.functionList.get(i).getUrl())) {
+            if (!HomeFragment.isAliPayInstalled(listener.fragment.mActivity)) {
                 Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
-                listener.this$0.startActivity(intent5);
+                listener.fragment.startActivity(intent5);
             } else {
                 Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.this$0.startActivity(intent6);
+                listener.fragment.startActivity(intent6);
             }
-        } else if (i == listener.this$0.functionList.size() - 1) {
-            listener.this$0.startActivity(new Intent(listener.this$0.mActivity, FunctionActivity.class));
+        } else if (i == listener.fragment.functionList.size() - 1) {
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, FunctionActivity.class));
         } else {
-            HomeFragment homeFragment = listener.this$0;
+            HomeFragment homeFragment = listener.fragment;
             // The item's name becomes the page title, and its url is passed as the address to
             // load.
-            homeFragment.startActivity(new Intent(homeFragment.mActivity, WebViewUrlActivity.class).putExtra("title", listener.this$0.functionList.get(i).getFunctionName()).putExtra("str", listener.this$0.functionList.get(i).getUrl()));
-            listener.this$0.mViewModel.updateClickNum(listener.this$0.functionList.get(i).getId());
+            homeFragment.startActivity(new Intent(homeFragment.mActivity, WebViewUrlActivity.class).putExtra("title", listener.fragment.functionList.get(i).getFunctionName()).putExtra("str", listener.fragment.functionList.get(i).getUrl()));
+            listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
         }
     }
 

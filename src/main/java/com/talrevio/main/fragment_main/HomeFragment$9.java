@@ -21,7 +21,7 @@ import org.aspectj.runtime.reflect.Factory;
 class HomeFragment$9 implements MultiItemTypeAdapter.OnItemClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    final HomeFragment this$0;
+    final HomeFragment fragment;
 
     static {
         ajc$preClinit();
@@ -38,13 +38,13 @@ class HomeFragment$9 implements MultiItemTypeAdapter.OnItemClickListener {
     }
 
     HomeFragment$9(HomeFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     static final void onItemClick_aroundBody0(HomeFragment$9 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint point) {
         // The id is passed as a String built by concatenating with "", so the receiving activity
         // must read a string extra.
-        listener.this$0.startActivity(new Intent(listener.this$0.mActivity, YellowBusinessActivity.class).putExtra("id", listener.this$0.yellowList.get(i).getId() + ""));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, YellowBusinessActivity.class).putExtra("id", listener.fragment.yellowList.get(i).getId() + ""));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener
