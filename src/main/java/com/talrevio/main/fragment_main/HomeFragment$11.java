@@ -55,11 +55,11 @@ class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
         }
     }
 
-    static final void onItemClick_aroundBody0(HomeFragment$11 this$0, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
+    static final void onItemClick_aroundBody0(HomeFragment$11 listener, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
         // Position indexes offerList directly, so the list must still match the adapter rows or
         // get throws; the id goes out as a string.
-        String str = this$0.fragment.offerList.get(position).getId() + "";
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", str));
+        String str = listener.fragment.offerList.get(position).getId() + "";
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", str));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener

@@ -54,7 +54,7 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
     /**
      * Maps the row index to the "pos" extra sent to ChannelInfoActivity.
      */
-    static final void onItemClick_aroundBody0(HomeFragment$13 this$0, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
+    static final void onItemClick_aroundBody0(HomeFragment$13 listener, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
         String str;
         // Row 5 is sent as "0" rather than "6".
         if (position == 5) {
@@ -63,7 +63,7 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
             // Other rows are sent one-based: row 0 becomes "1", row 4 becomes "5".
             str = (position + 1) + "";
         }
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, ChannelInfoActivity.class).putExtra("pos", str));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, ChannelInfoActivity.class).putExtra("pos", str));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener

@@ -46,10 +46,10 @@ class HomeFragment$14 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(HomeFragment$14 this$0, View v, JoinPoint thisJoinPoint) {
+    static final void onClick_aroundBody0(HomeFragment$14 listener, View v, JoinPoint thisJoinPoint) {
         // This body uses getActivity() where its siblings use mActivity; it can return null once
         // the fragment is detached.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.getActivity(), HomeSearchActivity.class).putExtra("type", "0"));
+        listener.fragment.startActivity(new Intent(listener.fragment.getActivity(), HomeSearchActivity.class).putExtra("type", "0"));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -46,9 +46,9 @@ class HomeFragment$15 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(HomeFragment$15 this$0, View v, JoinPoint thisJoinPoint) {
+    static final void onClick_aroundBody0(HomeFragment$15 listener, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, NoticeNoticeActivity.class));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, NoticeNoticeActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

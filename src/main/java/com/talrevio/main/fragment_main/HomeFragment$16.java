@@ -47,9 +47,9 @@ class HomeFragment$16 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(HomeFragment$16 this$0, View v, JoinPoint thisJoinPoint) {
+    static final void onClick_aroundBody0(HomeFragment$16 listener, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, OftenEventActivity.class));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, OftenEventActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

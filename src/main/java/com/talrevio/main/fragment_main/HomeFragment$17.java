@@ -47,9 +47,9 @@ class HomeFragment$17 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(HomeFragment$17 this$0, View v, JoinPoint thisJoinPoint) {
+    static final void onClick_aroundBody0(HomeFragment$17 listener, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, SellOfferActivity.class));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -46,9 +46,9 @@ class HomeFragment$18 implements View.OnClickListener {
         }
     }
 
-    static final void onClick_aroundBody0(HomeFragment$18 this$0, View v, JoinPoint thisJoinPoint) {
+    static final void onClick_aroundBody0(HomeFragment$18 listener, View v, JoinPoint thisJoinPoint) {
         // The Intent carries no extras.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, YellowPageActivity.class));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, YellowPageActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.

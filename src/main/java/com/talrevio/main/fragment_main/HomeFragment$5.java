@@ -49,9 +49,9 @@ class HomeFragment$5 implements MarqueeView.OnItemClickListener {
         }
     }
 
-    static final void onItemClick_aroundBody0(HomeFragment$5 this$0, int position, TextView textView, JoinPoint thisJoinPoint) {
+    static final void onItemClick_aroundBody0(HomeFragment$5 listener, int position, TextView textView, JoinPoint thisJoinPoint) {
         // Position and text are ignored, so every marquee line opens the same notice screen.
-        this$0.fragment.startActivity(new Intent(this$0.fragment.mActivity, NoticeNoticeActivity.class));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, NoticeNoticeActivity.class));
     }
 
     // Rethrows a checked throwable without declaring it.
