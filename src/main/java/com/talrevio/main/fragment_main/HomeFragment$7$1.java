@@ -4,14 +4,14 @@ package com.talrevio.main.fragment_main;
  * Runnable handed out by HomeFragment$7 that calls takePic on the fragment when run.
  */
 class HomeFragment$7$1 implements Runnable {
-    final HomeFragment$7 this$1;
+    final HomeFragment$7 listener;
 
-    HomeFragment$7$1(HomeFragment$7 this$1) {
-        this.this$1 = this$1;
+    HomeFragment$7$1(HomeFragment$7 listener) {
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
     public void run() {
-        this.this$1.fragment.takePic();
+        this.listener.fragment.takePic();
     }
 }

@@ -25,12 +25,12 @@ import org.aspectj.runtime.reflect.Factory;
 class HomeFragment$ItemOne$1 implements View.OnClickListener {
     private static JoinPoint.StaticPart ajc$tjp_0 = null;
 
-    final HomeFragment.ItemOne this$1;
+    final HomeFragment.ItemOne itemOne;
     /**
      * Position captured at bind time. If homeList changes before the click, it may point at a
      * different record or go out of range.
      */
-    final int val$position;
+    final int position;
 
     static {
         ajc$preClinit();
@@ -45,9 +45,9 @@ class HomeFragment$ItemOne$1 implements View.OnClickListener {
                 "android.view.View", "v", "", "void"), 1315);
     }
 
-    HomeFragment$ItemOne$1(HomeFragment.ItemOne itemOne, int i) {
-        this.this$1 = itemOne;
-        this.val$position = i;
+    HomeFragment$ItemOne$1(HomeFragment.ItemOne itemOne, int position) {
+        this.itemOne = itemOne;
+        this.position = position;
     }
 
     /**
@@ -55,23 +55,23 @@ class HomeFragment$ItemOne$1 implements View.OnClickListener {
      * receives the record's channel content id as a string extra "id".
      */
     static final void onClick_aroundBody0(HomeFragment$ItemOne$1 listener, View view, JoinPoint point) {
-        if ("1371705754322538500".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, CircleDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705525355483138".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, NewsDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538504".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, SellOfferDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538505".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, YellowBusinessActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371283696761528322".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, NoticeDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1394116439648206849".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, FileManageDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1371705754322538506".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, VoteDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
-        } else if ("1384702221119275010".equals(((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getOneClassificationId())) {
+        if ("1371705754322538500".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, CircleDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1371705525355483138".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NewsDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1371705754322538504".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, SellOfferDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1371705754322538505".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, YellowBusinessActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1371283696761528322".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NoticeDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1394116439648206849".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, FileManageDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1371705754322538506".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, VoteDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+        } else if ("1384702221119275010".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
             // An id matching none of the listed classifications does nothing.
-            listener.this$1.getFragment().startActivity(new Intent(listener.this$1.getFragment().mActivity, GovPublicDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.this$1.getFragment().homeList.get(listener.val$position)).getChannelContentId() + ""));
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, GovPublicDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
         }
     }
 
