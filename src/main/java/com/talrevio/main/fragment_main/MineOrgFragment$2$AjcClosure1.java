@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class MineOrgFragment$2$AjcClosure1 extends AroundClosure {
     public MineOrgFragment$2$AjcClosure1(Object[] args) { super(args); }
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MineOrgFragment$2.onClick_aroundBody0((MineOrgFragment$2) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }

@@ -12,7 +12,7 @@ import org.aspectj.runtime.internal.AroundClosure;
 public class MineOrgFragment$3$AjcClosure1 extends AroundClosure {
     public MineOrgFragment$3$AjcClosure1(Object[] args) { super(args); }
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
         MineOrgFragment$3.onClick_aroundBody0((MineOrgFragment$3) state[0], (View) state[1], (JoinPoint) state[2]);
         return null;
     }
