@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
-import com.talrevio.common.bean.InteractionListBean;
 import com.talrevio.common.bean.QuestionDesBean;
 import com.talrevio.main.activitys.BookingOnlineDesActivity;
 
@@ -56,7 +55,7 @@ class BookingOnlineFragment$ItemOne$1 implements android.view.View.OnClickListen
     static final void onClick_aroundBody0(BookingOnlineFragment$ItemOne$1 listener, View view, JoinPoint joinPoint) {
         // Opens the detail screen with the question id and the four counts from mCommonList at
         // this row's position; that list must hold an entry for it.
-        listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, BookingOnlineDesActivity.class).putExtra("id", listener.bean.getQaguid() + "").putExtra("see", ((InteractionListBean.DataDTO) listener.itemOne.getFragment().mCommonList.get(listener.position)).getCountViews()).putExtra("countGl", ((InteractionListBean.DataDTO) listener.itemOne.getFragment().mCommonList.get(listener.position)).getCountGl()).putExtra("countComm", ((InteractionListBean.DataDTO) listener.itemOne.getFragment().mCommonList.get(listener.position)).getCountComm()).putExtra("countFavor", ((InteractionListBean.DataDTO) listener.itemOne.getFragment().mCommonList.get(listener.position)).getCountFavor()).putExtra("title", "网上办事"));
+        listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, BookingOnlineDesActivity.class).putExtra("id", listener.bean.getQaguid() + "").putExtra("see", listener.itemOne.getFragment().mCommonList.get(listener.position).getCountViews()).putExtra("countGl", listener.itemOne.getFragment().mCommonList.get(listener.position).getCountGl()).putExtra("countComm", listener.itemOne.getFragment().mCommonList.get(listener.position).getCountComm()).putExtra("countFavor", listener.itemOne.getFragment().mCommonList.get(listener.position).getCountFavor()).putExtra("title", "网上办事"));
     }
 
     private static void ajc$preClinit() {

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
-import com.talrevio.common.bean.SellOfferBean;
 import com.talrevio.main.activitys.SellOfferDesActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
@@ -30,7 +29,7 @@ class SellOfferFragment$1 implements MultiItemTypeAdapter.OnItemClickListener {
     static final void onItemClickBody(SellOfferFragment$1 listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
         // The id is passed as a string. The position indexes mList directly, so it must be within
         // the loaded list.
-        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", "" + ((SellOfferBean.DataDTO.RecordsDTO) listener.fragment.mList.get(i)).getId()));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", "" + listener.fragment.mList.get(i).getId()));
     }
 
     @SingleClick

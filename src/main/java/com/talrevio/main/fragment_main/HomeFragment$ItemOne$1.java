@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.talrevio.common.aop.SingleClick;
 import com.talrevio.common.aop.SingleClickAspect;
-import com.talrevio.common.bean.HomeListBean;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.FileManageDesActivity;
 import com.talrevio.main.activitys.GovPublicDesActivity;
@@ -55,23 +54,23 @@ class HomeFragment$ItemOne$1 implements View.OnClickListener {
      * receives the record's channel content id as a string extra "id".
      */
     static final void onClick_aroundBody0(HomeFragment$ItemOne$1 listener, View view, JoinPoint point) {
-        if ("1371705754322538500".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, CircleDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1371705525355483138".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NewsDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1371705754322538504".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, SellOfferDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1371705754322538505".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, YellowBusinessActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1371283696761528322".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NoticeDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1394116439648206849".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, FileManageDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1371705754322538506".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, VoteDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
-        } else if ("1384702221119275010".equals(((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getOneClassificationId())) {
+        if ("1371705754322538500".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, CircleDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1371705525355483138".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NewsDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1371705754322538504".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, SellOfferDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1371705754322538505".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, YellowBusinessActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1371283696761528322".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, NoticeDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1394116439648206849".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, FileManageDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1371705754322538506".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, VoteDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
+        } else if ("1384702221119275010".equals(listener.itemOne.getFragment().homeList.get(listener.position).getOneClassificationId())) {
             // An id matching none of the listed classifications does nothing.
-            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, GovPublicDesActivity.class).putExtra("id", ((HomeListBean.DataDTO.RecordsDTO) listener.itemOne.getFragment().homeList.get(listener.position)).getChannelContentId() + ""));
+            listener.itemOne.getFragment().startActivity(new Intent(listener.itemOne.getFragment().mActivity, GovPublicDesActivity.class).putExtra("id", listener.itemOne.getFragment().homeList.get(listener.position).getChannelContentId() + ""));
         }
     }
 
