@@ -47,11 +47,11 @@ class MineAboutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint j = Factory.makeJP(joinPoint, this, this, v);
-            SingleClickAspect s = SingleClickAspect.aspectOf();
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // Wraps this click in a closure and hands it to the aspect. The aspect may drop the
             // click instead of running it.
-            s.aroundJoinPoint(new MineAboutClickListenerClosure(new Object[]{this, v, j}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MineAboutClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {
             throw rethrow(x);
         }

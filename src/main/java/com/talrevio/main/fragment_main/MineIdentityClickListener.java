@@ -44,9 +44,9 @@ class MineIdentityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint j = Factory.makeJP(joinPoint, this, this, v);
-            SingleClickAspect s = SingleClickAspect.aspectOf();
-            s.aroundJoinPoint(new MineIdentityClickListenerClosure(new Object[]{this, v, j}).linkClosureAndJoinPoint(69648));
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
+            aspect.aroundJoinPoint(new MineIdentityClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {
             throw rethrow(x);
         }

@@ -54,10 +54,10 @@ class MineMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint j = Factory.makeJP(joinPoint, this, this, v);
-            SingleClickAspect s = SingleClickAspect.aspectOf();
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect decides whether the closure runs, so a filtered click does nothing.
-            s.aroundJoinPoint(new MineMessageClickListenerClosure(new Object[]{this, v, j}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MineMessageClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {
             throw rethrow(x);
         }

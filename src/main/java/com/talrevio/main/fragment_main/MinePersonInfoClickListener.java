@@ -46,10 +46,10 @@ class MinePersonInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint j = Factory.makeJP(joinPoint, this, this, v);
-            SingleClickAspect s = SingleClickAspect.aspectOf();
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect decides whether this click reaches onClickBody.
-            s.aroundJoinPoint(new MinePersonInfoClickListenerClosure(new Object[]{this, v, j}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MinePersonInfoClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {
             throw rethrow(x);
         }

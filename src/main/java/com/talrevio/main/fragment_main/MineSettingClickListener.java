@@ -46,10 +46,10 @@ class MineSettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint j = Factory.makeJP(joinPoint, this, this, v);
-            SingleClickAspect s = SingleClickAspect.aspectOf();
+            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect may drop this click. The body runs only through the closure.
-            s.aroundJoinPoint(new MineSettingClickListenerClosure(new Object[]{this, v, j}).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new MineSettingClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {
             throw rethrow(x);
         }
