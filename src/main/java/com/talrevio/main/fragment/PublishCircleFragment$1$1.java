@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class PublishCircleFragment$1$1 implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final PublishCircleFragment$1 adapter;
     final int position;
     final MinePubListBean.DataDTO.RecordsDTO recordsDTO;
@@ -29,7 +29,7 @@ class PublishCircleFragment$1$1 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("PublishCircleFragment.java", PublishCircleFragment$1$1.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.PublishCircleFragment$1$1", "android.view.View", "v", "", "void"), 173);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.PublishCircleFragment$1$1", "android.view.View", "v", "", "void"), 173);
     }
 
     PublishCircleFragment$1$1(PublishCircleFragment$1 adapter, int position, MinePubListBean.DataDTO.RecordsDTO recordsDTO) {
@@ -68,7 +68,7 @@ class PublishCircleFragment$1$1 implements View.OnClickListener {
         try {
             // The real work runs only if SingleClickAspect lets the click through, so rapid repeat
             // taps can be dropped.
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             aspect.aroundJoinPoint(new PublishCircleFragment$1$1$AjcClosure1(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class PublishCircleFragment$1$2 implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     final PublishCircleFragment$1 adapter;
     final MinePubListBean.DataDTO.RecordsDTO recordsDTO;
 
@@ -26,7 +26,7 @@ class PublishCircleFragment$1$2 implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("PublishCircleFragment.java", PublishCircleFragment$1$2.class);
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.PublishCircleFragment$1$2", "android.view.View", "v", "", "void"), 198);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment.PublishCircleFragment$1$2", "android.view.View", "v", "", "void"), 198);
     }
 
     PublishCircleFragment$1$2(PublishCircleFragment$1 adapter, MinePubListBean.DataDTO.RecordsDTO recordsDTO) {
@@ -46,7 +46,7 @@ class PublishCircleFragment$1$2 implements View.OnClickListener {
         try {
             // The editor opens only if SingleClickAspect allows the click, filtering rapid repeat
             // taps.
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, view);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             aspect.aroundJoinPoint(new PublishCircleFragment$1$2$AjcClosure1(new Object[]{this, view, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {

@@ -16,7 +16,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MineAboutClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     static {
         initJoinPoints();
     }
@@ -24,7 +24,7 @@ class MineAboutClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineAboutClickListener.class);
         // Static join-point description handed to the aspect. The signature strings and numbers
         // must stay as given for the aspect runtime.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$20", "android.view.View", "v", "", "void"), 390);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$20", "android.view.View", "v", "", "void"), 390);
     }
 
     final MineFragment mineFragment;
@@ -47,7 +47,7 @@ class MineAboutClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // Wraps this click in a closure and hands it to the aspect. The aspect may drop the
             // click instead of running it.

@@ -14,7 +14,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MineIdentityClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     static {
         initJoinPoints();
     }
@@ -22,7 +22,7 @@ class MineIdentityClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineIdentityClickListener.class);
         // Static join-point data for the aspect runtime. Keep the signature strings and numbers
         // unchanged.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$23", "android.view.View", "v", "", "void"), 421);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$23", "android.view.View", "v", "", "void"), 421);
     }
 
     final MineFragment mineFragment;
@@ -44,7 +44,7 @@ class MineIdentityClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             aspect.aroundJoinPoint(new MineIdentityClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
         } catch (Throwable x) {

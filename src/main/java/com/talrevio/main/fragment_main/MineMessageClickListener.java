@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MineMessageClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     static {
         initJoinPoints();
     }
@@ -26,7 +26,7 @@ class MineMessageClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineMessageClickListener.class);
         // Static join-point data for the aspect runtime. Keep the signature strings and numbers as
         // they are.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$21", "android.view.View", "v", "", "void"), 397);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$21", "android.view.View", "v", "", "void"), 397);
     }
 
     final MineFragment mineFragment;
@@ -54,7 +54,7 @@ class MineMessageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect decides whether the closure runs, so a filtered click does nothing.
             aspect.aroundJoinPoint(new MineMessageClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));

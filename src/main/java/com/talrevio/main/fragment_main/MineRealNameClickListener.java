@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MineRealNameClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     static {
         initJoinPoints();
     }
@@ -25,7 +25,7 @@ class MineRealNameClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineRealNameClickListener.class);
         // Static join-point data read by the aspect runtime. Keep the signature strings and
         // numbers unchanged.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$22", "android.view.View", "v", "", "void"), 409);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$22", "android.view.View", "v", "", "void"), 409);
     }
 
     final MineFragment mineFragment;
@@ -54,7 +54,7 @@ class MineRealNameClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect may drop this click. The body runs only through the closure.
             aspect.aroundJoinPoint(new MineRealNameClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));

@@ -15,7 +15,7 @@ import org.aspectj.runtime.reflect.Factory;
  */
 class MineSettingClickListener implements View.OnClickListener {
 
-    private static JoinPoint.StaticPart joinPoint = null;
+    private static JoinPoint.StaticPart joinPointStaticPart = null;
     static {
         initJoinPoints();
     }
@@ -23,7 +23,7 @@ class MineSettingClickListener implements View.OnClickListener {
         Factory factory = new Factory("MineFragment.java", MineSettingClickListener.class);
         // Static join-point data for the aspect runtime. Keep the signature strings and numbers
         // unchanged.
-        joinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$7", "android.view.View", "v", "", "void"), 303);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.talrevio.main.fragment_main.MineFragment$7", "android.view.View", "v", "", "void"), 303);
     }
 
     final MineFragment mineFragment;
@@ -46,7 +46,7 @@ class MineSettingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         
         try {
-            JoinPoint point = Factory.makeJP(joinPoint, this, this, v);
+            JoinPoint point = Factory.makeJP(joinPointStaticPart, this, this, v);
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
             // The aspect may drop this click. The body runs only through the closure.
             aspect.aroundJoinPoint(new MineSettingClickListenerClosure(new Object[]{this, v, point}).linkClosureAndJoinPoint(69648));
