@@ -28,11 +28,11 @@ class ItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     @SingleClick
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int i) {
         try {
-            Object cflow =
+            Object joinPoint =
                     Factory.makeJP(onItemClickPoint, this, this, new Object[] { view, viewHolder, Conversions.intObject(i) });
 
             SingleClickAspect aspect = SingleClickAspect.aspectOf();
-            Object[] state = new Object[] { this, view, viewHolder, Conversions.intObject(i), cflow };
+            Object[] state = new Object[] { this, view, viewHolder, Conversions.intObject(i), joinPoint };
             ItemClickClosure closure = new ItemClickClosure(state);
             // The aspect's around advice decides whether the closure runs, and so whether
             // onItemClickBody is called at all.
@@ -48,9 +48,9 @@ class ItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
      * Position i indexes mList directly, so it must be a valid position in the list the adapter
      * shows.
      */
-    static final void onItemClickBody(ItemClickListener o, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint cflow) {
-        o.fragment.startActivity(new Intent(o.fragment.mActivity, YellowBusinessActivity.class).putExtra("id",
-                o.fragment.mList.get(i).getId()));
+    static final void onItemClickBody(ItemClickListener listener, View view, RecyclerView.ViewHolder viewHolder, int i, JoinPoint joinPoint) {
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, YellowBusinessActivity.class).putExtra("id",
+                listener.fragment.mList.get(i).getId()));
     }
 
 
