@@ -58,8 +58,8 @@ class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
     static final void onItemClick_aroundBody0(HomeFragment$11 listener, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
         // Position indexes offerList directly, so the list must still match the adapter rows or
         // get throws; the id goes out as a string.
-        String str = listener.fragment.offerList.get(position).getId() + "";
-        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", str));
+        String id = listener.fragment.offerList.get(position).getId() + "";
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, SellOfferDesActivity.class).putExtra("id", id));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener

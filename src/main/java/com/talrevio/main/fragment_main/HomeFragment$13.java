@@ -55,15 +55,15 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
      * Maps the row index to the "pos" extra sent to ChannelInfoActivity.
      */
     static final void onItemClick_aroundBody0(HomeFragment$13 listener, View view, RecyclerView.ViewHolder viewHolder, int position, JoinPoint thisJoinPoint) {
-        String str;
+        String pos;
         // Row 5 is sent as "0" rather than "6".
         if (position == 5) {
-            str = "0";
+            pos = "0";
         } else {
             // Other rows are sent one-based: row 0 becomes "1", row 4 becomes "5".
-            str = (position + 1) + "";
+            pos = (position + 1) + "";
         }
-        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, ChannelInfoActivity.class).putExtra("pos", str));
+        listener.fragment.startActivity(new Intent(listener.fragment.mActivity, ChannelInfoActivity.class).putExtra("pos", pos));
     }
 
     @Override // com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener
