@@ -162,24 +162,24 @@ class HomeFragment$7 implements MultiItemTypeAdapter.OnItemClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
                 listener.fragment.startActivity(intent);
             } else {
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.fragment.startActivity(intent2);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
+                listener.fragment.startActivity(intent);
             }
         } else if ("sysPower".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (!HomeFragment.isAliPayInstalled(listener.fragment.mActivity)) {
-                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
-                listener.fragment.startActivity(intent3);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
+                listener.fragment.startActivity(intent);
             } else {
-                Intent intent4 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.fragment.startActivity(intent4);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
+                listener.fragment.startActivity(intent);
             }
         } else if ("sysGas".equals(listener.fragment.functionList.get(i).getUrl())) {
             if (!HomeFragment.isAliPayInstalled(listener.fragment.mActivity)) {
-                Intent intent5 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
-                listener.fragment.startActivity(intent5);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.eg.android.AlipayGphone"));
+                listener.fragment.startActivity(intent);
             } else {
-                Intent intent6 = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
-                listener.fragment.startActivity(intent6);
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("alipays://platformapi/startapp?appId=20000193&page=x/yz&query=xx%3dxx"));
+                listener.fragment.startActivity(intent);
             }
         } else if (i == listener.fragment.functionList.size() - 1) {
             listener.fragment.startActivity(new Intent(listener.fragment.mActivity, FunctionActivity.class));
