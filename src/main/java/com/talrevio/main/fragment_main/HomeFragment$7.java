@@ -184,10 +184,9 @@ class HomeFragment$7 implements MultiItemTypeAdapter.OnItemClickListener {
         } else if (i == listener.fragment.functionList.size() - 1) {
             listener.fragment.startActivity(new Intent(listener.fragment.mActivity, FunctionActivity.class));
         } else {
-            HomeFragment homeFragment = listener.fragment;
             // The item's name becomes the page title, and its url is passed as the address to
             // load.
-            homeFragment.startActivity(new Intent(homeFragment.mActivity, WebViewUrlActivity.class).putExtra("title", listener.fragment.functionList.get(i).getFunctionName()).putExtra("str", listener.fragment.functionList.get(i).getUrl()));
+            listener.fragment.startActivity(new Intent(listener.fragment.mActivity, WebViewUrlActivity.class).putExtra("title", listener.fragment.functionList.get(i).getFunctionName()).putExtra("str", listener.fragment.functionList.get(i).getUrl()));
             listener.fragment.mViewModel.updateClickNum(listener.fragment.functionList.get(i).getId());
         }
     }
