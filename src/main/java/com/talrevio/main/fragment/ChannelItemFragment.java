@@ -283,7 +283,7 @@ public class ChannelItemFragment extends BaseFragment {
             // Only the first image is shown. With no images the picture view is hidden.
             if (itemBean.getImageList().size() > 0) {
                 ivPic.setVisibility(View.VISIBLE);
-                ImgLoader.display(mActivity, (String) itemBean.getImageList().get(0), ivPic);
+                ImgLoader.display(mActivity, itemBean.getImageList().get(0), ivPic);
             } else {
                 ivPic.setVisibility(View.GONE);
             }
