@@ -211,7 +211,7 @@ public class NoticeFragment extends BaseFragment {
         }
 
         @Override
-        public void convert(ViewHolder holder, NewsListBean.DataDTO.RecordsDTO s, int position) {
+        public void convert(ViewHolder holder, NewsListBean.DataDTO.RecordsDTO recordsDTO, int position) {
             View v = holder.getConvertView();
             TextView top = (TextView) v.findViewById(R.id.tv_top);
             TextView hot = (TextView) v.findViewById(R.id.tv_hot);
@@ -228,32 +228,32 @@ public class NoticeFragment extends BaseFragment {
 
             // Department and author are cut to 5 characters plus "...", so "Planning Office" shows
             // as "Plann...".
-            if (s.getDutyDept() != null) {
-                if (s.getDutyDept().length() > 5) {
-                    department.setText(s.getDutyDept().substring(0, 5) + "...");
+            if (recordsDTO.getDutyDept() != null) {
+                if (recordsDTO.getDutyDept().length() > 5) {
+                    department.setText(recordsDTO.getDutyDept().substring(0, 5) + "...");
                 } else {
-                    department.setText(s.getDutyDept());
+                    department.setText(recordsDTO.getDutyDept());
                 }
             }
 
-            if (s.getIsTop() == 1) {
+            if (recordsDTO.getIsTop() == 1) {
                 top.setVisibility(View.VISIBLE);
             } else {
                 top.setVisibility(View.GONE);
             }
-            if (s.getIsHot() == 1) {
+            if (recordsDTO.getIsHot() == 1) {
                 hot.setVisibility(View.VISIBLE);
             } else {
                 hot.setVisibility(View.GONE);
             }
-            title.setText(s.getMainTitle());
-            text.setText(s.getSubtitle());
-            time.setText(s.getPublishTime());
+            title.setText(recordsDTO.getMainTitle());
+            text.setText(recordsDTO.getSubtitle());
+            time.setText(recordsDTO.getPublishTime());
 
-            if (s.getDutyUser() != null && s.getDutyUser().length() > 5) {
-                author.setText(s.getDutyUser().substring(0, 5) + "...");
+            if (recordsDTO.getDutyUser() != null && recordsDTO.getDutyUser().length() > 5) {
+                author.setText(recordsDTO.getDutyUser().substring(0, 5) + "...");
             } else {
-                author.setText(s.getDutyUser());
+                author.setText(recordsDTO.getDutyUser());
             }
 
             // Counts are only filled once statistics have arrived; until then the row keeps
@@ -271,17 +271,17 @@ public class NoticeFragment extends BaseFragment {
 
             // INVISIBLE rather than GONE keeps the image space, so text in rows without a
             // thumbnail stays aligned with rows that have one.
-            if (TextUtils.isEmpty(s.getThumbnail())) {
+            if (TextUtils.isEmpty(recordsDTO.getThumbnail())) {
                 pic.setVisibility(View.INVISIBLE);
             } else {
                 pic.setVisibility(View.VISIBLE);
                 // A thumbnail can be either a data URI or a plain URL; data URIs are decoded
                 // locally before display.
-                boolean base64Img = isBase64Img(s.getThumbnail());
+                boolean base64Img = isBase64Img(recordsDTO.getThumbnail());
                 if (base64Img) {
-                    ImgLoader.display(mActivity, OtherUtils.base64ToImageView(s.getThumbnail()), pic);
+                    ImgLoader.display(mActivity, OtherUtils.base64ToImageView(recordsDTO.getThumbnail()), pic);
                 } else {
-                    ImgLoader.display(mActivity, s.getThumbnail(), pic);
+                    ImgLoader.display(mActivity, recordsDTO.getThumbnail(), pic);
                 }
             }
         }
@@ -299,19 +299,19 @@ public class NoticeFragment extends BaseFragment {
         }
 
         @Override
-        public void convert(ViewHolder holder, NewsListBean.DataDTO.RecordsDTO s, int position) {
+        public void convert(ViewHolder holder, NewsListBean.DataDTO.RecordsDTO recordsDTO, int position) {
             View view = holder.getConvertView();
             TextView title = (TextView) view.findViewById(R.id.tv_title);
             TextView info = (TextView) view.findViewById(R.id.tv_see);
             RoundedImageView pic = (RoundedImageView) view.findViewById(R.id.iv_pic);
 
-            title.setText(s.getTitle());
-            info.setText(s.getAbclickColume());
+            title.setText(recordsDTO.getTitle());
+            info.setText(recordsDTO.getAbclickColume());
             // Only the first image of an ad is shown; an empty list hides the image and lets the
             // text take its space.
-            if (s.getImageList().size() > 0) {
+            if (recordsDTO.getImageList().size() > 0) {
                 pic.setVisibility(View.VISIBLE);
-                ImgLoader.display(mActivity, s.getImageList().get(0), pic);
+                ImgLoader.display(mActivity, recordsDTO.getImageList().get(0), pic);
             } else {
                 pic.setVisibility(View.GONE);
             }
@@ -321,10 +321,10 @@ public class NoticeFragment extends BaseFragment {
                 public void onClick(View v) {
                     // Only ads with media type "1" open a page; other ad types take no action when
                     // tapped.
-                    if ("1".equals(s.getAbMediaType())) {
+                    if ("1".equals(recordsDTO.getAbMediaType())) {
                         startActivity(new Intent(mActivity, WebViewUrlActivity.class)
-                                .putExtra("title", s.getTitle())
-                                .putExtra("str", s.getAbUrl()));
+                                .putExtra("title", recordsDTO.getTitle())
+                                .putExtra("str", recordsDTO.getAbUrl()));
                     }
                 }
             });
