@@ -481,13 +481,13 @@ public class PublishSellOfferFragment extends BaseFragment {
     /**
      * 3个数加一个','
      */
-    public static String FormatNumber(String str) {
+    public static String FormatNumber(String number) {
         // 先将字符串颠倒顺序
-        StringBuffer reversed = new StringBuffer().append(str).reverse();
+        StringBuffer reversed = new StringBuffer().append(number).reverse();
         // The lookahead keeps a comma from being added after the last group, so "123" stays "123".
-        String str2 = Pattern.compile("(\\d{3})(?=\\d)").matcher(reversed.toString()).replaceAll("$1,");
+        String grouped = Pattern.compile("(\\d{3})(?=\\d)").matcher(reversed.toString()).replaceAll("$1,");
         // 最后再将顺序反转过来
-        return new StringBuffer().append(str2).reverse().toString();
+        return new StringBuffer().append(grouped).reverse().toString();
     }
 
 

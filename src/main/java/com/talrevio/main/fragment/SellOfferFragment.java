@@ -455,12 +455,12 @@ public class SellOfferFragment extends BaseFragment {
     /**
      * 每三位, 加一个逗号
      */
-    public static String FormatNumber(String str) {
+    public static String FormatNumber(String number) {
         // The string is reversed so that groups of three are counted from the right. For example,
         // "1234567" reverses to "7654321", becomes "765,432,1", and reverses back to "1,234,567".
         StringBuffer sb = new StringBuffer();
 
-        sb.append(str).reverse();
+        sb.append(number).reverse();
         // The lookahead adds a comma only when another digit follows, so "123456" gets no leading
         // comma. Non-digits such as a decimal part are not treated specially.
         Pattern p = Pattern.compile("(\\d{3})(?=\\d)");
