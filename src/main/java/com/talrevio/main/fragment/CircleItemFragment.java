@@ -98,9 +98,9 @@ public class CircleItemFragment extends BaseFragment {
     private CommonAdapter<BigVBean.DataDTO.RecordsDTO> bigVAdapter;
     private final List<BigVBean.DataDTO.RecordsDTO> bigVList = new ArrayList<>();
 
-    public static CircleItemFragment newInstance(String str) {
+    public static CircleItemFragment newInstance(String classificationId) {
         Bundle args = new Bundle();
-        args.putSerializable("pos", str);
+        args.putSerializable("pos", classificationId);
         CircleItemFragment fragment = new CircleItemFragment();
         fragment.setArguments(args);
         return fragment;
