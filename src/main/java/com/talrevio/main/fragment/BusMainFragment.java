@@ -585,8 +585,7 @@ public class BusMainFragment extends BusBaseFragment implements AMapLocationList
     public String timeChange(String time) {
         // For the format yyyy-MM-dd HH:mm:ss this returns the HH:mm part. Strings shorter than 16
         // characters throw.
-        String date = time.substring(11, 16);
-        return date;
+        return time.substring(11, 16);
     }
 
     /**
@@ -595,8 +594,7 @@ public class BusMainFragment extends BusBaseFragment implements AMapLocationList
     public static Date strToDate(String strDate) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         ParsePosition pos = new ParsePosition(0);
-        Date strtodate = formatter.parse(strDate, pos);
-        return strtodate;
+        return formatter.parse(strDate, pos);
     }
 
     @Override

@@ -178,8 +178,7 @@ public class BusMyFragment extends BaseFragment {
 
         // 获取新的FragmentTransaction
         private FragmentTransaction obtainFragmentTransaction(int index) {
-            FragmentTransaction ft = fragmentActivity.getSupportFragmentManager().beginTransaction();
-            return ft;
+            return fragmentActivity.getSupportFragmentManager().beginTransaction();
         }
 
         public int getCurrentTab() {

@@ -1000,8 +1000,7 @@ public class ShotTwoFragment extends BaseFragment {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The chosen mode text is shown, and selecting it reveals the result group.
-                String str = strList2.get(options1);
-                mDataBinding.tvMode.setText(str);
+                mDataBinding.tvMode.setText(strList2.get(options1));
                 mDataBinding.tvMode.setTextColor(getResources().getColor(R.color.black_333));
                 mDataBinding.group.setVisibility(View.VISIBLE);
             }
