@@ -35,8 +35,8 @@ class BookingOnlineFragment$ItemOne$1 implements android.view.View.OnClickListen
     public void onClick(View view) {
         try {
             // The join point records this listener and the clicked view for the aspect.
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, view);
-            Object[] args = new Object[]{this, view, makeJP};
+            JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, view);
+            Object[] args = new Object[]{this, view, joinPoint};
             // The aspect decides whether the closure runs, so the real body lives in
             // onClick_aroundBody0.
             SingleClickAspect.aspectOf().aroundJoinPoint(new BookingOnlineFragment$ItemOne$1$AjcClosure1(args).linkClosureAndJoinPoint(69648));

@@ -42,13 +42,13 @@ class HomeFragment$11 implements MultiItemTypeAdapter.OnItemClickListener {
         try {
             // The join point carries the three original arguments, with position boxed so it fits
             // the Object array.
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(position)});
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(position)});
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // Order must match the reads in HomeFragment$11$AjcClosure1.run: this, view, holder,
             // position, join point.
-            Object[] objArr = {this, view, viewHolder, Conversions.intObject(position), makeJP};
+            Object[] args = {this, view, viewHolder, Conversions.intObject(position), point};
             // The body only runs if the aspect proceeds; a filtered repeat tap starts nothing.
-            singleClickAspect.aroundJoinPoint(new HomeFragment$11$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new HomeFragment$11$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             // Passes on any throwable from the aspect unchanged, without wrapping it.
             throw rethrow$(undeclared);

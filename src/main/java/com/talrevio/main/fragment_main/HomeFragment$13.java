@@ -40,12 +40,12 @@ class HomeFragment$13 implements MultiItemTypeAdapter.OnItemClickListener {
     @SingleClick
     public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(position)});
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, new Object[]{view, viewHolder, Conversions.intObject(position)});
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // Order must match what HomeFragment$13$AjcClosure1.run reads back.
-            Object[] objArr = {this, view, viewHolder, Conversions.intObject(position), makeJP};
+            Object[] args = {this, view, viewHolder, Conversions.intObject(position), point};
             // A tap the aspect filters out never reaches the body, so no screen opens.
-            singleClickAspect.aroundJoinPoint(new HomeFragment$13$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new HomeFragment$13$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -36,12 +36,12 @@ class HomeFragment$17 implements View.OnClickListener {
     @SingleClick
     public void onClick(View v) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, v);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, v);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // Order must match HomeFragment$17$AjcClosure1.run: this, view, join point.
-            Object[] objArr = {this, v, makeJP};
+            Object[] args = {this, v, point};
             // A tap the aspect filters out never reaches the body.
-            singleClickAspect.aroundJoinPoint(new HomeFragment$17$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new HomeFragment$17$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }

@@ -37,13 +37,13 @@ class HomeFragment$5 implements MarqueeView.OnItemClickListener {
     @SingleClick
     public void onItemClick(int position, TextView textView) {
         try {
-            JoinPoint makeJP = Factory.makeJP(ajc$tjp_0, this, this, Conversions.intObject(position), textView);
+            JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, Conversions.intObject(position), textView);
             SingleClickAspect singleClickAspect = SingleClickAspect.aspectOf();
             // Order must match HomeFragment$5$AjcClosure1.run: this, position, text view, join
             // point.
-            Object[] objArr = {this, Conversions.intObject(position), textView, makeJP};
+            Object[] args = {this, Conversions.intObject(position), textView, point};
             // A tap the aspect filters out opens nothing.
-            singleClickAspect.aroundJoinPoint(new HomeFragment$5$AjcClosure1(objArr).linkClosureAndJoinPoint(69648));
+            singleClickAspect.aroundJoinPoint(new HomeFragment$5$AjcClosure1(args).linkClosureAndJoinPoint(69648));
         } catch (Throwable undeclared) {
             throw rethrow$(undeclared);
         }
