@@ -47,11 +47,11 @@ class NewsFragment$ItemOne$1 implements android.view.View.OnClickListener {
             // The join point and closure are built on every click; the aspect calls the closure's
             // run only when it lets the click through.
             JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, this, this, v);
-            SingleClickAspect aspectOf = SingleClickAspect.aspectOf();
+            SingleClickAspect aspect = SingleClickAspect.aspectOf();
             Object[] state = new Object[]{this, v, joinPoint};
             // Checked throwables from the aspect are rethrown unchanged, because onClick cannot
             // declare them.
-            aspectOf.aroundJoinPoint(new NewsFragment$ItemOne$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
+            aspect.aroundJoinPoint(new NewsFragment$ItemOne$1$AjcClosure1(state).linkClosureAndJoinPoint(69648));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

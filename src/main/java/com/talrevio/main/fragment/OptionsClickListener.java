@@ -19,11 +19,11 @@ import org.aspectj.runtime.reflect.Factory;
       /*启用 AOP 防止按钮多次点击*/
       try {
         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
-        SingleClickAspect aspectOf =SingleClickAspect.aspectOf();
+        SingleClickAspect aspect =SingleClickAspect.aspectOf();
         // The closure carries the listener, view and join point that handleClick receives.
-        ProceedingJoinPoint linkClosureAndJoinPoint = new OptionsClickListenerAjcClosure1(new Object[] {this, view, joinPoint}).linkClosureAndJoinPoint(69648
+        ProceedingJoinPoint proceedingJoinPoint = new OptionsClickListenerAjcClosure1(new Object[] {this, view, joinPoint}).linkClosureAndJoinPoint(69648
         );
-        aspectOf.aroundJoinPoint(linkClosureAndJoinPoint);
+        aspect.aroundJoinPoint(proceedingJoinPoint);
       } catch (Throwable throwable) {
         // Checked exceptions from the aspect or handleClick pass through unwrapped.
         throw rethrow(throwable);

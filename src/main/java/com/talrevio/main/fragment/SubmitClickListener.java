@@ -27,14 +27,14 @@ class SubmitClickListener implements View.OnClickListener {
         // The join point names this listener as both this and target, with the clicked view as the
         // only argument.
         JoinPoint joinPoint = Factory.makeJP(joinPointStaticPart, this, this, view);
-        SingleClickAspect aspectOf =SingleClickAspect.aspectOf();
+        SingleClickAspect aspect =SingleClickAspect.aspectOf();
         // The closure carries the same three objects handleClick needs; 69648 is passed to
         // linkClosureAndJoinPoint unchanged.
-        ProceedingJoinPoint linkClosureAndJoinPoint = new SubmitClickListenerAjcClosure1(new Object[] {this, view, joinPoint}).linkClosureAndJoinPoint(69648
+        ProceedingJoinPoint proceedingJoinPoint = new SubmitClickListenerAjcClosure1(new Object[] {this, view, joinPoint}).linkClosureAndJoinPoint(69648
         );
         // handleClick runs only if the aspect proceeds, so a click the aspect drops leaves the
         // fragment untouched.
-        aspectOf.aroundJoinPoint(linkClosureAndJoinPoint);
+        aspect.aroundJoinPoint(proceedingJoinPoint);
       } catch (Throwable throwable) {
         // Anything the aspect or handleClick throws reaches the caller unchanged, checked
         // exceptions included.
