@@ -25,10 +25,10 @@ class BookingOnlineFragment$ItemOne$1 implements android.view.View.OnClickListen
         ajc$preClinit();
     }
 
-    BookingOnlineFragment$ItemOne$1(BookingOnlineFragment.ItemOne itemOne, QuestionDesBean.DataDTO.RecordsDTO dataDTO, int i) {
+    BookingOnlineFragment$ItemOne$1(BookingOnlineFragment.ItemOne itemOne, QuestionDesBean.DataDTO.RecordsDTO bean, int position) {
         this.itemOne = itemOne;
-        this.bean = dataDTO;
-        this.position = i;
+        this.bean = bean;
+        this.position = position;
     }
 
     @SingleClick

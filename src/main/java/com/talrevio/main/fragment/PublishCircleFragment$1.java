@@ -26,18 +26,18 @@ class PublishCircleFragment$1 extends CommonAdapter<MinePubListBean.DataDTO.Reco
      final PublishCircleFragment fragment;
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is just the position, so ids are not stable across inserts or removals.
-        return (long) i;
+        return (long) position;
     }
 
-    PublishCircleFragment$1(PublishCircleFragment publishCircleFragment, Context context, int i, List list) {
-        super(context, i, list);
-        this.fragment = publishCircleFragment;
+    PublishCircleFragment$1(PublishCircleFragment fragment, Context context, int layoutId, List list) {
+        super(context, layoutId, list);
+        this.fragment = fragment;
     }
 
     @Override
-    protected void convert( ViewHolder viewHolder,  MinePubListBean.DataDTO.RecordsDTO recordsDTO, int i) {
+    protected void convert( ViewHolder viewHolder,  MinePubListBean.DataDTO.RecordsDTO recordsDTO, int position) {
         View convertView =  viewHolder.getConvertView();
         TextView tvType = convertView.findViewById(R.id.tv_type);
         TextView tvStatus = convertView.findViewById(R.id.tv_status);
@@ -119,7 +119,7 @@ class PublishCircleFragment$1 extends CommonAdapter<MinePubListBean.DataDTO.Reco
         }
         // New listeners on every bind capture this row's position and record, replacing those from
         // the recycled row.
-        tvDel.setOnClickListener(new PublishCircleFragment$1$1(this, i, recordsDTO));
+        tvDel.setOnClickListener(new PublishCircleFragment$1$1(this, position, recordsDTO));
         tvEdit.setOnClickListener(new PublishCircleFragment$1$2(this, recordsDTO));
     }
 }
