@@ -296,7 +296,7 @@ public class PapersDataFragment extends BaseFragment {
 
     @Override
     public View onInitDataBinding(LayoutInflater inflater, ViewGroup container) {
-        mDataBinding = (FraPapersBinding) DataBindingUtil.inflate(inflater, R.layout.fra_papers, container, false);
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.fra_papers, container, false);
         return mDataBinding.getRoot();
     }
 
