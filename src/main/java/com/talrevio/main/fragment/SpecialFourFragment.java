@@ -70,10 +70,10 @@ public class SpecialFourFragment extends BaseFragment {
      * Both values travel as Serializable Strings; onInit reads them back under the same "pos" and
      * "title" keys.
      */
-    public static SpecialFourFragment newInstance(String msg, String msg2) {
+    public static SpecialFourFragment newInstance(String classificationId, String title) {
         Bundle args = new Bundle();
-        args.putSerializable("pos", msg);
-        args.putSerializable("title", msg2);
+        args.putSerializable("pos", classificationId);
+        args.putSerializable("title", title);
         SpecialFourFragment fragment = new SpecialFourFragment();
         fragment.setArguments(args);
         return fragment;

@@ -70,12 +70,12 @@ public class SpecialFragment extends BaseFragment {
     private CommonNavigator commonNavigator;
 
     /**
-     * message is the category id passed on to every list and sub-class request; title is kept in
-     * the arguments for later reading.
+     * classificationId is the category id passed on to every list and sub-class request; title is
+     * kept in the arguments for later reading.
      */
-    public static SpecialFragment newInstance(String message, String title) {
+    public static SpecialFragment newInstance(String classificationId, String title) {
         Bundle args = new Bundle();
-        args.putSerializable("pos", message);
+        args.putSerializable("pos", classificationId);
         args.putSerializable("title", title);
         SpecialFragment fragment = new SpecialFragment();
         fragment.setArguments(args);
