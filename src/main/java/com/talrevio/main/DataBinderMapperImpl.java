@@ -3052,8 +3052,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // each internalGetViewDataBinding method handles a block of 50 layouts
       switch((localizedLayoutId - 1) / 50) {
-        // Worked example: local id 201 gives (201 - 1) / 50 = 4, and 250 gives 249 / 50 = 4, so
-        // every id declared here goes to block 4. Blocks 0 to 3 would cover ids 1 to 200.
+        // Worked example: local id 1 gives (1 - 1) / 50 = 0, and 250 gives 249 / 50 = 4, so ids 1 to
+        // 200 go to blocks 0 to 3 and ids 201 to 250 to block 4.
         case  0:
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         case  1:
