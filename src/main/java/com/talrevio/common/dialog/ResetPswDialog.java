@@ -88,20 +88,20 @@ public class ResetPswDialog extends BaseDialogFragment {
         if (TextUtils.isEmpty(string)) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
             return false;
-        } else if (!isNumeric(string)) {
+        } else if (!isPassword(string)) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
             return false;
-        } else if (isNumeric2(string)) {
+        } else if (isAllDigits(string)) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
             return false;
-        } else if (isNumber(string)) {
+        } else if (isAllLetters(string)) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
             return false;
         }
         return true;
     }
 
-    private boolean isNumeric(String str) {
+    private boolean isPassword(String str) {
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9+]{8,20}$");
         return pattern.matcher(str).matches();
     }
@@ -109,7 +109,7 @@ public class ResetPswDialog extends BaseDialogFragment {
     /*
      * 是否全部为数字
      */
-    public static boolean isNumeric2(String strNum) {
+    public static boolean isAllDigits(String strNum) {
         for (int i = strNum.length(); --i >= 0; ) {
             if (!Character.isDigit(strNum.charAt(i))) {
                 return false;
@@ -121,7 +121,7 @@ public class ResetPswDialog extends BaseDialogFragment {
     /*
      * 是否全部为字母
      */
-    public boolean isNumber(String str) {
+    public boolean isAllLetters(String str) {
         if (str.length() > 0) {
             Pattern pattern = Pattern.compile("[A-Za-z]*");
             if (pattern.matcher(str).matches()) {

@@ -74,11 +74,11 @@ class EditPassWordActivity$1 implements android.view.View.OnClickListener {
 			return;
 		}
 
-		if (!EditPassWordActivity.isNumeric2(listener.activity.mDataBinding.etNewQ.getText().toString())){
+		if (!EditPassWordActivity.hasNonDigit(listener.activity.mDataBinding.etNewQ.getText().toString())){
 			MyToastUtils.info(WordUtil.getString(R.string.hhzc));
 			return;
 		}
-		if (listener.activity.isNumber(listener.activity.mDataBinding.etNewQ.getText().toString())){
+		if (listener.activity.isAllLetters(listener.activity.mDataBinding.etNewQ.getText().toString())){
 			MyToastUtils.info("请输入8-20位字母与数字混合");
 			return;
 		}

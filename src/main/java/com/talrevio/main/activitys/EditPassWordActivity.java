@@ -114,7 +114,7 @@ public class EditPassWordActivity extends BaseActivity {
 
     }
 
-    public boolean isNumber(String password) {
+    public boolean isAllLetters(String password) {
         if (password.length()>0){
             Pattern pattern = Pattern.compile("[A-Za-z]*");
             if (!pattern.matcher(password).matches()) {//英文最小区间A-Za-z，加上0-9等其他字符就是字母和数字组合。
@@ -135,7 +135,7 @@ public class EditPassWordActivity extends BaseActivity {
     }
 
     // 含有非数字字符时返回true
-    public static boolean isNumeric2(String password) {
+    public static boolean hasNonDigit(String password) {
         int i = password.length();
         while (--i >= 0) {
             if (!Character.isDigit(password.charAt(i))) {

@@ -115,10 +115,10 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
         } else if (TextUtils.isEmpty(inputPsw)) {
             MyToastUtils.info("请输入密码");
             return false;
-        } else if (!isNumeric2(inputPsw)) {
+        } else if (!isPassword(inputPsw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
-        } else if (isNumeric(inputPsw)) {
+        } else if (isAllDigits(inputPsw)) {
             MyToastUtils.info(WordUtil.getString(com.talrevio.common.R.string.hhzc));
             return false;
         } else if (isAllLetters(inputPsw)) {
@@ -127,7 +127,7 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
         } else  if ( TextUtils.isEmpty(inputreletion)) {
             MyToastUtils.info("请输入与本人关系");
             return false;
-        } else  if ( !isPassword(inputreletion)) {
+        } else  if ( !isValidRelation(inputreletion)) {
             MyToastUtils.info("请输入2-8个汉字");
             return false;
         }
@@ -151,12 +151,12 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
     }
 
     //验证关系：2-8位字母、数字、下划线或汉字
-    private  boolean isPassword(String password) {
+    private  boolean isValidRelation(String relation) {
         String regex="^[a-zA-Z0-9_\\u4e00-\\u9fa5+]{2,8}$";
-        return Pattern.compile(regex).matcher(password).matches();
+        return Pattern.compile(regex).matcher(relation).matches();
     }
 
-    public static boolean isNumeric(String str) {
+    public static boolean isAllDigits(String str) {
         for (int i = str.length();--i>=0;){
             if (!Character.isDigit(str.charAt(i))){
                 return false;
@@ -165,7 +165,7 @@ public class NewAddAccountThirdStepActivity extends BaseActivity implements View
         return true;
     }
 
-    private boolean isNumeric2(String str){
+    private boolean isPassword(String str){
         Pattern pattern = Pattern.compile("^[a-zA-Z0-9+]{8,20}$");
         return pattern.matcher(str).matches();
     }

@@ -128,7 +128,7 @@ public class RegisterActivity7 extends BaseActivity {
             }
         });
     }
-    public boolean isNumber(String str) {
+    public boolean isAllLetters(String str) {
         if (str.length() > 0) {
             Pattern pattern = Pattern
                     .compile("[A-Za-z]*");
@@ -142,7 +142,7 @@ public class RegisterActivity7 extends BaseActivity {
         return  pattern.matcher(p).matches();
     }
     // returns true when the string contains at least one non-digit character
-    public static boolean isNumeric2(String str){
+    public static boolean hasNonDigit(String str){
         for (int i = str.length();--i>=0;){
             if (!Character.isDigit(str.charAt(i))){
                 return true;

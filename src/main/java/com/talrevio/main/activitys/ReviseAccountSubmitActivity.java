@@ -65,9 +65,9 @@ public class ReviseAccountSubmitActivity extends BaseActivity implements View.On
             // Two rules run in order: length and characters first, then the all-digits rule. A
             // failed first rule always shows the length message, even when the cause is a
             // disallowed character.
-            if (isPassword(mAccount)){
+            if (isValidAccount(mAccount)){
                //符合正则
-                if (isNumeric(mAccount)){
+                if (isAllDigits(mAccount)){
                     MyToastUtils.info("账号不能为纯数字");
                     return;
                 }
@@ -93,9 +93,9 @@ public class ReviseAccountSubmitActivity extends BaseActivity implements View.On
         }
     }
 
-    private boolean isPassword(String password) {
+    private boolean isValidAccount(String account) {
         Pattern p = Pattern.compile("^[a-zA-Z0-9_\\u4e00-\\u9fa5+]{4,16}$");
-        Matcher m = p.matcher(password);
+        Matcher m = p.matcher(account);
         return m.matches();
     }
 
@@ -104,7 +104,7 @@ public class ReviseAccountSubmitActivity extends BaseActivity implements View.On
      * true, "12a4" gives false. The loop walks from the last character backwards and stops at the
      * first non-digit.
      */
-    public static boolean isNumeric(String str) {
+    public static boolean isAllDigits(String str) {
         int i = str.length();
 
         do {

@@ -65,9 +65,9 @@ class SubmitPasswordClickListener implements View.OnClickListener {
         } else if (!listener.activity.isPassword(listener.activity.mDataBinding.etAcc.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.hhzc));
         }
-          else if (!RegisterActivity7.isNumeric2(listener.activity.mDataBinding.etAcc.getText().toString())) {
+          else if (!RegisterActivity7.hasNonDigit(listener.activity.mDataBinding.etAcc.getText().toString())) {
               MyToastUtils.info(WordUtil.getString(R.string.hhzc));
-          } else if (listener.activity.isNumber(listener.activity.mDataBinding.etAcc.getText().toString())) {
+          } else if (listener.activity.isAllLetters(listener.activity.mDataBinding.etAcc.getText().toString())) {
             MyToastUtils.info("请输入8-20位字母与数字混合");
         } else {
             try {
