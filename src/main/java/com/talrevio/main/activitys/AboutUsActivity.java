@@ -23,7 +23,7 @@ import com.talrevio.main.databinding.ActAboutUsBinding;
 public class AboutUsActivity extends BaseActivity {
     private ActAboutUsBinding mDataBinding;
     LoginViewModel mViewModel;
-    String str;
+    String productDes;
     @Override
     public void onInit() {
         // Both requests are fired here; results arrive through the observers registered in
@@ -72,8 +72,8 @@ public class AboutUsActivity extends BaseActivity {
             }
         });
 
-        // str stays null until this succeeds, and the product-description row does nothing while
-        // it is empty.
+        // productDes stays null until this succeeds, and the product-description row does nothing
+        // while it is empty.
         mViewModel.getSysInfoLiveData().observe(this, new Observer<SysInfoBean>() {
             @Override
             public void onChanged(SysInfoBean bean) {
@@ -83,7 +83,7 @@ public class AboutUsActivity extends BaseActivity {
                     mDataBinding.tvPhone2.setText(data.getServicePhone());
                     mDataBinding.tvPhone3.setText(data.getCoopPhone());
                     mDataBinding.tvUrl.setText(data.getDoorSite());
-                    str = data.getProductDes();
+                    productDes = data.getProductDes();
                 }
             }
         });

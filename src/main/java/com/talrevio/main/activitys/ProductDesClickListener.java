@@ -42,10 +42,10 @@ class ProductDesClickListener implements View.OnClickListener {
      */
     static final void onClick_aroundBody0(ProductDesClickListener listener, View v, JoinPoint jp){
         // Null or empty text, such as before system info has loaded, makes the tap a no-op.
-        if (!TextUtils.isEmpty(listener.activity.str)) {
+        if (!TextUtils.isEmpty(listener.activity.productDes)) {
             listener.activity.startActivity(new Intent(listener.activity, WebViewActivity.class)
                     .putExtra("title", WordUtil.getString(R.string.mine_about5))
-                    .putExtra("str", listener.activity.str));
+                    .putExtra("str", listener.activity.productDes));
         }
     }
 
