@@ -35,11 +35,11 @@ public class CircleFollowEvent implements Serializable {
         this.isFollow = isFollow;
     }
 
-    public String getString() {
+    public String getClassificationId() {
         return classificationId;
     }
 
-    public void setString(String classificationId) {
+    public void setClassificationId(String classificationId) {
         this.classificationId = classificationId;
     }
 }

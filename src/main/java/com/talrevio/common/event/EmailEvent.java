@@ -12,7 +12,7 @@ public class EmailEvent implements Serializable {
         this.email = email;
     }
 
-    public String getStr() {
+    public String getEmail() {
         return email;
     }
 }

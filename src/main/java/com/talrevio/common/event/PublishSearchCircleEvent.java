@@ -12,7 +12,7 @@ public class PublishSearchCircleEvent implements Serializable {
         this.title = title;
     }
 
-    public String getString() {
+    public String getTitle() {
         return title;
     }
 }

@@ -12,7 +12,7 @@ public class PublishSearchSOEvent implements Serializable {
         this.title = title;
     }
 
-    public String getString() {
+    public String getTitle() {
         return title;
     }
 }

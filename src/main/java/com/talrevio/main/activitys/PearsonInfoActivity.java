@@ -75,8 +75,8 @@ public class PearsonInfoActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(EmailEvent event) {
-        if (!TextUtils.isEmpty(event.getStr())) {
-            mDataBinding.tvMail.setText(event.getStr());
+        if (!TextUtils.isEmpty(event.getEmail())) {
+            mDataBinding.tvMail.setText(event.getEmail());
         }
     }
 

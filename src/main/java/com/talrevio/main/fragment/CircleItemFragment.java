@@ -117,7 +117,7 @@ public class CircleItemFragment extends BaseFragment {
         // Updates the follow state of every loaded post in the channel named by the event; the
         // primary id is kept only on follow, because it is what removeFollow needs later.
         for (CircleChildBean.DataDTO.RecordsDTO dto : mList) {
-            if (event.getString().equals(dto.getClassificationId())) {
+            if (event.getClassificationId().equals(dto.getClassificationId())) {
                 dto.setClassifyLikeFlag(event.isFollow());
                 if (event.isFollow()) {
                     dto.setClassifyPrimaryId(event.getPid());

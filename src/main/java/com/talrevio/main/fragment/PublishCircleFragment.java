@@ -56,7 +56,7 @@ public class PublishCircleFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(PublishSearchCircleEvent event) {
-        title = event.getString();
+        title = event.getTitle();
         currPage = 1;
         mViewModel.getPublishList(currPage, title);
 

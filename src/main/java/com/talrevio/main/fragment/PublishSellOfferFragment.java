@@ -63,7 +63,7 @@ public class PublishSellOfferFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(PublishSearchSOEvent event) {
         // A new search restarts from page 1 with the given title.
-        title = event.getString();
+        title = event.getTitle();
         currPage = 1;
         mViewModel.demandPageList(currPage, title);
     }

@@ -58,7 +58,7 @@ public class PublishSellOfferFragment2 extends BaseFragment implements GR_Fragme
     public void onInitEvent(PublishSearchSOEvent event) {
         // title is stored, but the reload below filters only by userId and publishTime. title is
         // sent only by demandPageList after a delete.
-        title = event.getString();
+        title = event.getTitle();
         currPage = 1;
         mViewModel.personDemandPageList(userId, publishTime, 1);
     }

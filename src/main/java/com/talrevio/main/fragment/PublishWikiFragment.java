@@ -58,7 +58,7 @@ public class PublishWikiFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onInitEvent(PublishSearchSOEvent event) {
         // A new search restarts paging from page 1 with the given title.
-        title = event.getString();
+        title = event.getTitle();
         currPage = 1;
         mViewModel.myEncyPage(currPage, title);
     }
