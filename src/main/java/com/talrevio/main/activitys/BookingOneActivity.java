@@ -70,7 +70,7 @@ public class BookingOneActivity extends BaseActivity {
     private String register = "0";
     private String mainName = "";
     private String name = "";
-    private String id_2;
+    private String itemGuid;
     private int type = 0;
     private String idTime = "";
     /**
@@ -86,7 +86,7 @@ public class BookingOneActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        itemGuid = getIntent().getStringExtra("id");
         mainName = getIntent().getStringExtra("mainName");
         name = getIntent().getStringExtra("name");
         type = getIntent().getIntExtra("type", 0);
@@ -125,9 +125,9 @@ public class BookingOneActivity extends BaseActivity {
             mDataBinding.tvSecond.setText(getResources().getString(R.string.sub_23));
         }
 
-        mViewModel.serviceList(id_2);
-        mViewModel.selectLocation(id_2);
-        mViewModel.queryMaterialList(id_2);
+        mViewModel.serviceList(itemGuid);
+        mViewModel.selectLocation(itemGuid);
+        mViewModel.queryMaterialList(itemGuid);
         mViewModel.getMineInfo(SPUtil.getInstance().getUser().getUser_id());
 
         mDataBinding.tvMatterName.setText(mainName);
@@ -195,7 +195,7 @@ public class BookingOneActivity extends BaseActivity {
             public void onClick(View view) {
                 HashMap<String, Object> map = new HashMap<>();
                 Numbera numbera = new Numbera();
-                numbera.setItemguid(id_2);
+                numbera.setItemguid(itemGuid);
                 numbera.setTljWindowId(areaId);
                 numbera.setTljWindowWorkRecordId(idTime);
                 numbera.setStatus("1");

@@ -39,7 +39,7 @@ public class BookingTimeActivity extends BaseActivity {
     private List<BookingTimePartBean.DataDTO> partList = new ArrayList<>();
     private List<CalendarListBean> noneList = new ArrayList<>();
     ServiceViewMode mViewModel;
-    String id_2;
+    String areaId;
     private OptionsPickerView<String> pvTime;
     String selectTime = "";
     private String workDate = "";
@@ -50,14 +50,14 @@ public class BookingTimeActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        areaId = getIntent().getStringExtra("id");
         String time = DateFormatUtil.getCurTimeString4();
         // The month query below is still sent when there is no id; the id is passed on as it is.
-        if (TextUtils.isEmpty(id_2)) {
+        if (TextUtils.isEmpty(areaId)) {
             //没有 id 时隐藏部分显示
             mDataBinding.ll.setVisibility(View.GONE);
         }
-        mViewModel.offlineTacticmonth(id_2, time);
+        mViewModel.offlineTacticmonth(areaId, time);
         mDataBinding.tvBlsj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class BookingTimeActivity extends BaseActivity {
                 // date; any positive result blocks the request.
                 long tc = DateUtils.myDiffCurr(selectTime);
                 if (tc <= 0) {
-                    mViewModel.offlineTacticday(id_2, selectTime);
+                    mViewModel.offlineTacticday(areaId, selectTime);
                 } else {
                     MyToastUtils.info("该日期不能预约");
                 }
@@ -96,14 +96,14 @@ public class BookingTimeActivity extends BaseActivity {
                 }
                 // A time slot is required only when an id was passed in. Without one, only the
                 // date is returned and makeTime is empty.
-                if (!TextUtils.isEmpty(id_2) && TextUtils.isEmpty(workDate)) {
+                if (!TextUtils.isEmpty(areaId) && TextUtils.isEmpty(workDate)) {
                     MyToastUtils.info("请选择时段");
                     return;
                 }
                 Intent intent = new Intent();
                 intent.putExtra("selectTime", selectTime);
                 intent.putExtra("idDate", idDate);
-                intent.putExtra("makeTime", TextUtils.isEmpty(id_2) ? "" : mDataBinding.tvBlsj.getText().toString().trim());
+                intent.putExtra("makeTime", TextUtils.isEmpty(areaId) ? "" : mDataBinding.tvBlsj.getText().toString().trim());
                 // The caller receives result code 1 with selectTime, idDate and makeTime as
                 // extras.
                 setResult(1, intent);
@@ -226,7 +226,7 @@ public class BookingTimeActivity extends BaseActivity {
                             // The query always asks for the first day of the shown month; its
                             // answer refreshes noneList in the observer for
                             // getSelectTimeTwoLiveData.
-                            mViewModel.offlineTacticmonthTwo(id_2, year + "-" + month + "-01");
+                            mViewModel.offlineTacticmonthTwo(areaId, year + "-" + month + "-01");
                         }
                     }, noneList);
                 }

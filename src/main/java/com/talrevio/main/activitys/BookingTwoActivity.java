@@ -40,7 +40,7 @@ public class BookingTwoActivity extends BaseActivity {
      */
     ServiceViewMode mViewModel;
     private ActBookingTwoBinding mDataBinding;
-    private String id_2;
+    private String itemGuid;
     private String name;
     private String type;
     /**
@@ -64,7 +64,7 @@ public class BookingTwoActivity extends BaseActivity {
     private String register="0";
     @Override
     public void onInit() {
-        id_2 = this.getIntent().getStringExtra("id");
+        itemGuid = this.getIntent().getStringExtra("id");
         name = this.getIntent().getStringExtra("name");
         type = this.getIntent().getStringExtra("type");
         mDataBinding.tvLx.setText(type);
@@ -142,7 +142,7 @@ public class BookingTwoActivity extends BaseActivity {
                 // The time slot string from the time page is joined straight onto the date, with
                 // no separator, to form applicantDate.
                 HashMap params = new HashMap<>();
-                params.put("itemguid",id_2);
+                params.put("itemguid",itemGuid);
                 params.put("applicantBy",mDataBinding.tvSqr.getText().toString().trim());
                 params.put("applicantUserNumber",mDataBinding.tvZjhm.getText().toString().trim());
                 params.put("applicantDate",selectDate+makeTime);

@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class BusinessCircleActivity extends BaseActivity {
     private ActBusinessCircleBinding mDataBinding;
-    private String id_2 = "";
+    private String enterpriseAuthId = "";
     private HomeViewModel mViewModel;
     private int currPage = 1;
     private MultiItemTypeAdapter<OneCircleBean.DataDTO.RecordsDTO> adapter;
@@ -60,7 +60,7 @@ public class BusinessCircleActivity extends BaseActivity {
     public void onInit() {
         // The "id" extra is sent with every page request, on the first load, on refresh and on
         // load-more.
-        id_2 = getIntent().getStringExtra("id");
+        enterpriseAuthId = getIntent().getStringExtra("id");
         mDataBinding.rlLeftBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class BusinessCircleActivity extends BaseActivity {
         });
         // The first page is requested before the adapter exists. Results arrive only through the
         // observer in onSubscribeViewModel, which fills mList.
-        mViewModel.findEnterpriseCirclePage(id_2, currPage);
+        mViewModel.findEnterpriseCirclePage(enterpriseAuthId, currPage);
         adapter = new MultiItemTypeAdapter<>(this, mList);
         // Both delegates are registered, but each one claims items only by the shared type field.
         // At any moment every row therefore uses the same layout.
@@ -82,7 +82,7 @@ public class BusinessCircleActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // currPage is not bumped here. The observer already advanced it after the last
                 // non-empty page, so this asks for the next page.
-                mViewModel.findEnterpriseCirclePage(id_2, currPage);
+                mViewModel.findEnterpriseCirclePage(enterpriseAuthId, currPage);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class BusinessCircleActivity extends BaseActivity {
                 // Resetting to 1 makes the observer clear mList before adding results, instead of
                 // appending to the old list.
                 currPage = 1;
-                mViewModel.findEnterpriseCirclePage(id_2, currPage);
+                mViewModel.findEnterpriseCirclePage(enterpriseAuthId, currPage);
             }
         });
         // One listener is shared by every NineGridLayout row. The cast to List<String> holds

@@ -143,7 +143,7 @@ public class CircleDesActivity extends BaseActivity {
      * Id of the post shown. It comes from the "id" extra, or from the "id" query parameter when
      * the screen opens from a VIEW link; the link value wins.
      */
-    private String id_2;
+    private String contentId;
     /**
      * Starts as the post id and is replaced by the favorite record id once favor status reports a
      * favorite. delCollocation is sent this id, so the order of those two steps matters.
@@ -246,13 +246,13 @@ public class CircleDesActivity extends BaseActivity {
                 String value = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value", value);
-                    id_2 = value;
-                    favorId = id_2;
+                    contentId = value;
+                    favorId = contentId;
                     currPage = 1;
-                    mViewModel.getFavorStatus("1371705754322538500", id_2);
-                    mViewModel.findDetail(currPage, id_2);
-                    mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
-                    mViewModel.getMedal(id_2);
+                    mViewModel.getFavorStatus("1371705754322538500", contentId);
+                    mViewModel.findDetail(currPage, contentId);
+                    mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
+                    mViewModel.getMedal(contentId);
                 }
             }
         }
@@ -275,7 +275,7 @@ public class CircleDesActivity extends BaseActivity {
         // The intent extra is applied first so that a VIEW link parameter checked just below can
         // override it.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id")))
-            id_2 = getIntent().getStringExtra("id");
+            contentId = getIntent().getStringExtra("id");
         approveStatus = getIntent().getIntExtra("approveStatus", 0);
         Intent intent = getIntent();
         if (Intent.ACTION_VIEW.equals(intent.getAction())) {
@@ -283,14 +283,14 @@ public class CircleDesActivity extends BaseActivity {
             if (uri != null) {
                 String value = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(value)) {
-                    id_2 = value;
+                    contentId = value;
                     LogUtils.e("value", value);
 
                 }
             }
         }
         // 圈子内容的分类 id
-        mViewModel.getFavorStatus("1371705754322538500", id_2);
+        mViewModel.getFavorStatus("1371705754322538500", contentId);
         mViewModel.getConfigStatusByType("1371705754322538500");
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,11 +308,11 @@ public class CircleDesActivity extends BaseActivity {
                 ImgLoader.display(mContext, dataDTO.getIcon(), ivMedal);
             }
         };
-        favorId = id_2;
-        mViewModel.findDetail(currPage, id_2);
+        favorId = contentId;
+        mViewModel.findDetail(currPage, contentId);
         // Loads the first page of top-level comments in the default "replyTop" order. "-1" is the
         // parent id used for top-level comments here.
-        mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+        mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
 
         adapterPic = new CommonAdapter<LocalMedia>(this, R.layout.item_circle_pic, picList) {
             @Override
@@ -401,7 +401,7 @@ public class CircleDesActivity extends BaseActivity {
                         childId = recordsDTO.getId();
                         showPos = position;
                         currPageChild = 1;
-                        mViewModel.getCommentPageChild(currPageChild, id_2, childId, replyType);
+                        mViewModel.getCommentPageChild(currPageChild, contentId, childId, replyType);
                         childBean = recordsDTO;
                         show();
                     }
@@ -418,9 +418,9 @@ public class CircleDesActivity extends BaseActivity {
                         // with isDialog false to update mList.
                         commentPos = position;
                         if (recordsDTO.isReplyLikeFlag()) {
-                            mViewModel.commentDelClickUp(id_2, recordsDTO.getId());
+                            mViewModel.commentDelClickUp(contentId, recordsDTO.getId());
                         } else {
-                            mViewModel.commentClickUp(id_2, recordsDTO.getId());
+                            mViewModel.commentClickUp(contentId, recordsDTO.getId());
 
                         }
                     }
@@ -489,16 +489,16 @@ public class CircleDesActivity extends BaseActivity {
                                     userName = mTvName.getText().toString();
                                     // Replies to this comment use its id as the parent. The false
                                     // flag is the one that the 48008 confirm path resends as true.
-                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
+                                    mViewModel.submitComment(contentId, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
                                 }
                             });
                             dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
                                 @Override
                                 public void onCLickZan() {
                                     if (isZan == 0) {
-                                        mViewModel.circleClickUp(id_2);
+                                        mViewModel.circleClickUp(contentId);
                                     } else {
-                                        mViewModel.circleDelClickUp(id_2);
+                                        mViewModel.circleDelClickUp(contentId);
                                     }
                                 }
                             });
@@ -551,16 +551,16 @@ public class CircleDesActivity extends BaseActivity {
                             toUid = toUid;
                             content = comment;
                             userName = toName;
-                            mViewModel.submitComment(id_2, toUid, comment, toName, "-1", false);
+                            mViewModel.submitComment(contentId, toUid, comment, toName, "-1", false);
                         }
                     });
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
                         @Override
                         public void onCLickZan() {
                             if (isZan == 0) {
-                                mViewModel.circleClickUp(id_2);
+                                mViewModel.circleClickUp(contentId);
                             } else {
-                                mViewModel.circleDelClickUp(id_2);
+                                mViewModel.circleDelClickUp(contentId);
                             }
                         }
                     });
@@ -585,7 +585,7 @@ public class CircleDesActivity extends BaseActivity {
                 mTvMor.setText("最早评论");
                 // commentType is already 1 here, so this always installs strList3.
                 pvModeOptions.setPicker(commentType == 0 ? strList2 : strList3);
-                mViewModel.lzOwner(currPage, id_2, "-1", toUid, replyType);
+                mViewModel.lzOwner(currPage, contentId, "-1", toUid, replyType);
             }
         });
         mDataBinding.tvArea.setOnClickListener(new View.OnClickListener() {
@@ -606,7 +606,7 @@ public class CircleDesActivity extends BaseActivity {
                 mDataBinding.tvMor.setVisibility(View.VISIBLE);
                 currPage = 1;
                 pvModeOptions.setPicker(commentType == 0 ? strList2 : strList3);
-                mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
 
             }
         });
@@ -624,9 +624,9 @@ public class CircleDesActivity extends BaseActivity {
                     return;
                 }
                 if (isZan == 0) {
-                    mViewModel.circleClickUp(id_2);
+                    mViewModel.circleClickUp(contentId);
                 } else {
-                    mViewModel.circleDelClickUp(id_2);
+                    mViewModel.circleDelClickUp(contentId);
                 }
             }
         });
@@ -641,9 +641,9 @@ public class CircleDesActivity extends BaseActivity {
                     ToastUtils.s(CircleDesActivity.this, "该账户未开通相应权限，请联系管理员。");
                 } else {
                     if (isZan == 0) {
-                        mViewModel.circleClickUp(id_2);
+                        mViewModel.circleClickUp(contentId);
                     } else {
-                        mViewModel.circleDelClickUp(id_2);
+                        mViewModel.circleDelClickUp(contentId);
                     }
                 }
             }
@@ -678,7 +678,7 @@ public class CircleDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371705754322538500");
-                    map.put("contentId", id_2);
+                    map.put("contentId", contentId);
                     // Stores the current detail as a JSON snapshot. If bean has not loaded yet,
                     // the snapshot is whatever Gson produces for null.
                     map.put("snapshot", gson.toJson(bean).toString());
@@ -692,18 +692,18 @@ public class CircleDesActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (commentType == 0) {
-                    mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                    mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
                 } else {
-                    mViewModel.lzOwner(currPage, id_2, "-1", toUid, replyType);
+                    mViewModel.lzOwner(currPage, contentId, "-1", toUid, replyType);
                 }
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 if (commentType == 0) {
-                    mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                    mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
                 } else {
-                    mViewModel.lzOwner(currPage, id_2, "-1", toUid, replyType);
+                    mViewModel.lzOwner(currPage, contentId, "-1", toUid, replyType);
                 }
             }
         });
@@ -727,7 +727,7 @@ public class CircleDesActivity extends BaseActivity {
         });
         // Medal request keyed by the post id. The detail observer issues a second request keyed by
         // the writer id.
-        mViewModel.getMedal(id_2);
+        mViewModel.getMedal(contentId);
     }
 
     /**
@@ -824,9 +824,9 @@ public class CircleDesActivity extends BaseActivity {
                 if (baseResponseData.isSuccess()) {
                     currPage = 1;
                     currPageChild = 1;
-                    mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                    mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
                     if (!TextUtils.isEmpty(childId))
-                        mViewModel.getCommentPageChild(currPageChild, id_2, childId, replyType);
+                        mViewModel.getCommentPageChild(currPageChild, contentId, childId, replyType);
                     replyNum++;
                     mDataBinding.tvComment.setText(replyNum + "");
                 } else {
@@ -845,7 +845,7 @@ public class CircleDesActivity extends BaseActivity {
 
                             @Override
                             public void onConfirm() {
-                                mViewModel.submitComment(id_2, toUid, content, userName, bean.getId(), true);
+                                mViewModel.submitComment(contentId, toUid, content, userName, bean.getId(), true);
                                 myAlertDialog.dismiss();
                             }
                         });
@@ -905,7 +905,7 @@ public class CircleDesActivity extends BaseActivity {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
-                    mViewModel.getFavorStatus("1371705754322538500", id_2);
+                    mViewModel.getFavorStatus("1371705754322538500", contentId);
                 }
             }
         });
@@ -1315,7 +1315,7 @@ public class CircleDesActivity extends BaseActivity {
         mSmartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mViewModel.getCommentPageChild(currPageChild, id_2, childId, replyType);
+                mViewModel.getCommentPageChild(currPageChild, contentId, childId, replyType);
             }
 
             @Override
@@ -1349,9 +1349,9 @@ public class CircleDesActivity extends BaseActivity {
                         // position. Index 0 is the parent comment.
                         commentPos = position;
                         if (recordsDTO.isReplyLikeFlag()) {
-                            mViewModel.commentDelClickUp(id_2, recordsDTO.getId());
+                            mViewModel.commentDelClickUp(contentId, recordsDTO.getId());
                         } else {
-                            mViewModel.commentClickUp(id_2, recordsDTO.getId());
+                            mViewModel.commentClickUp(contentId, recordsDTO.getId());
 
                         }
                     }
@@ -1405,7 +1405,7 @@ public class CircleDesActivity extends BaseActivity {
                                     toUid = recordsDTO.getToUid();
                                     content = comment;
                                     userName = mTvName.getText().toString();
-                                    mViewModel.submitComment(id_2, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
+                                    mViewModel.submitComment(contentId, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
 
                                 }
                             });
@@ -1457,7 +1457,7 @@ public class CircleDesActivity extends BaseActivity {
                             }
                             // Replies typed from the dialog's bar go to the parent's target uid,
                             // with the open comment's id as the parent id.
-                            mViewModel.submitComment(id_2, mList.get(showPos).getToUid(), comment, toName, childBean.getId(), false);
+                            mViewModel.submitComment(contentId, mList.get(showPos).getToUid(), comment, toName, childBean.getId(), false);
                         }
                     });
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
@@ -1471,11 +1471,11 @@ public class CircleDesActivity extends BaseActivity {
                             commentPos = showPos;
                             isDialog = false;
                             if (mList.get(showPos).isReplyLikeFlag()) {
-                                mViewModel.commentDelClickUp(id_2, bean.getId());
+                                mViewModel.commentDelClickUp(contentId, bean.getId());
                                 mChildList.get(0).setReplyLikeFlag(false);
                                 mChildList.get(0).setLikeNum(mChildList.get(0).getLikeNum() - 1);
                             } else {
-                                mViewModel.commentClickUp(id_2, bean.getId());
+                                mViewModel.commentClickUp(contentId, bean.getId());
                                 mChildList.get(0).setReplyLikeFlag(true);
                                 mChildList.get(0).setLikeNum(mChildList.get(0).getLikeNum() + 1);
                             }
@@ -1541,14 +1541,14 @@ public class CircleDesActivity extends BaseActivity {
                 if (isDialog) {
                     mTvMor.setText(s);
                     if (!TextUtils.isEmpty(childId))
-                        mViewModel.getCommentPageChild(currPageChild, id_2, childId, replyType);
+                        mViewModel.getCommentPageChild(currPageChild, contentId, childId, replyType);
 
                 } else {
                     mDataBinding.tvMor.setText(s);
                     if (commentType == 0)
-                        mViewModel.getCommentPage(currPage, id_2, "-1", replyType);
+                        mViewModel.getCommentPage(currPage, contentId, "-1", replyType);
                     else
-                        mViewModel.lzOwner(currPage, id_2, "-1", toUid, replyType);
+                        mViewModel.lzOwner(currPage, contentId, "-1", toUid, replyType);
                 }
             }
         }).setLayoutRes(R.layout.pickerview_comment_options, new CustomListener() {
@@ -1639,7 +1639,7 @@ public class CircleDesActivity extends BaseActivity {
                     return;
                 }
                 startActivity(new Intent(CircleDesActivity.this, CustomerServiceActivity.class)
-                        .putExtra("id", id_2)
+                        .putExtra("id", contentId)
                         .putExtra("classid", "1371705754322538500")
                 );
             }

@@ -22,7 +22,7 @@ class CommentAdoptListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HashMap<String, Object> adoptMap = new HashMap<>();
-        adoptMap.put("id", adapter.activity.id_2);
+        adoptMap.put("id", adapter.activity.contentId);
         adoptMap.put("content", recordsDTO.getContent());
         adoptMap.put("commId", recordsDTO.getId());
         adapter.activity.mViewModel.addAdopt(adoptMap);

@@ -80,7 +80,7 @@ class CommentInputClickListener implements View.OnClickListener {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                 map.put("classificationId", "1371705754322538507");
-                map.put("contentId", listener.activity.id_2);
+                map.put("contentId", listener.activity.contentId);
                 map.put("commContentId", listener.activity.commContentId);
                 map.put("commType", listener.activity.commType);
                 map.put("commUserId", listener.activity.commUserId);
@@ -99,9 +99,9 @@ class CommentInputClickListener implements View.OnClickListener {
                 // Unlike the bottom like button, this dialog path does not check the account-type
                 // permission again.
                 if (listener.activity.isZan) {
-                    listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.id_2);
+                    listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.contentId);
                 } else {
-                    listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.id_2);
+                    listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.contentId);
                 }
             }
         });

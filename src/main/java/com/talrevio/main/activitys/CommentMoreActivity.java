@@ -46,7 +46,7 @@ public class CommentMoreActivity extends BaseActivity {
      * Content id from the "id" intent extra; it is sent with every comment, like and page request
      * on this screen.
      */
-    String id_2 = "";
+    String contentId = "";
     private int currPage = 1;
     List<CommonCommentBean.DataDTO.RecordsDTO> mList = new ArrayList<>();
     HomeViewModel mViewModel;
@@ -61,7 +61,7 @@ public class CommentMoreActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        contentId = getIntent().getStringExtra("id");
         isZan = getIntent().getBooleanExtra("isZan", false);
         adapter = new CommonAdapter<CommonCommentBean.DataDTO.RecordsDTO>(this, R.layout.item_common_comment, mList) {
             @Override
@@ -174,7 +174,7 @@ public class CommentMoreActivity extends BaseActivity {
                                 HashMap<String, String> params = new HashMap<>();
                                 params.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 params.put("classificationId", "1371705754322538505");
-                                params.put("contentId", id_2);
+                                params.put("contentId", contentId);
                                 params.put("commContentId", commContentId);
                                 params.put("commType", commType);
                                 params.put("commId", commId);
@@ -244,7 +244,7 @@ public class CommentMoreActivity extends BaseActivity {
                         HashMap<String, String> params = new HashMap<>();
                         params.put("userId", SPUtil.getInstance().getUser().getUser_id());
                         params.put("classificationId", "1371705754322538505");
-                        params.put("contentId", id_2);
+                        params.put("contentId", contentId);
                         params.put("commContentId", commContentId);
                         params.put("commType", commType);
                         params.put("commUserId", commUserId);
@@ -268,9 +268,9 @@ public class CommentMoreActivity extends BaseActivity {
                 // delete observers dismiss it whatever the result.
                 showNetDialog();
                 if (isZan) {
-                    mViewModel.delZan("1371705754322538505", id_2);
+                    mViewModel.delZan("1371705754322538505", contentId);
                 } else {
-                    mViewModel.addZan("1371705754322538505", id_2);
+                    mViewModel.addZan("1371705754322538505", contentId);
                 }
             }
         });
@@ -278,7 +278,7 @@ public class CommentMoreActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mViewModel.getComComment("1371705754322538505", id_2, currPage);
+                mViewModel.getComComment("1371705754322538505", contentId, currPage);
             }
 
             @Override
@@ -286,11 +286,11 @@ public class CommentMoreActivity extends BaseActivity {
                 // A pull to refresh restarts at page 1; the observer then clears the list before
                 // adding the new rows.
                 currPage = 1;
-                mViewModel.getComComment("1371705754322538505", id_2, currPage);
+                mViewModel.getComComment("1371705754322538505", contentId, currPage);
             }
         });
         // The first page is loaded directly, since neither refresh nor load-more fires on entry.
-        mViewModel.getComComment("1371705754322538505", id_2, currPage);
+        mViewModel.getComComment("1371705754322538505", contentId, currPage);
 
     }
 
@@ -313,7 +313,7 @@ public class CommentMoreActivity extends BaseActivity {
                 // server-side position instead of being inserted locally.
                 if (addCommentMsg.isSuccess()) {
                     currPage = 1;
-                    mViewModel.getComComment("1371705754322538505", id_2, currPage);
+                    mViewModel.getComComment("1371705754322538505", contentId, currPage);
                 } else {
                     // Code 54010 does not show the server message; it fetches system info, whose
                     // observer opens the dialog with the contact phone.
@@ -338,7 +338,7 @@ public class CommentMoreActivity extends BaseActivity {
                                     // check the input callbacks make.
                                     params.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                     params.put("classificationId", "1371705754322538505");
-                                    params.put("contentId", id_2);
+                                    params.put("contentId", contentId);
                                     params.put("commContentId", commContentId);
                                     params.put("commType", commType);
                                     params.put("commId", commId);

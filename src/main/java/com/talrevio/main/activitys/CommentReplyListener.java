@@ -75,7 +75,7 @@ class CommentReplyListener implements View.OnClickListener {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                 map.put("classificationId", "1407250248560173057");
-                map.put("contentId", adapter.activity.id_2);
+                map.put("contentId", adapter.activity.contentId);
                 map.put("commId", adapter.activity.commId);
                 map.put("commContentId", adapter.activity.commContentId);
                 map.put("commType", adapter.activity.commType);

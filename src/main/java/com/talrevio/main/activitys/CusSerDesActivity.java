@@ -52,7 +52,7 @@ public class CusSerDesActivity extends BaseActivity {
     private NineGridLayout.ActionListener mNineGridListener;
     private MultiItemTypeAdapter<CusSerDesBean.DataDTO.ReplyListDTO> adapter;
     private List<CusSerDesBean.DataDTO.ReplyListDTO> mList = new ArrayList<>();
-    private String id_2;
+    private String complaintId;
 
     @Override
     public void onInit() {
@@ -62,9 +62,9 @@ public class CusSerDesActivity extends BaseActivity {
 
         // The record id comes from the launching intent's "id" extra. It is used both to load the
         // detail and as the target of new replies.
-        id_2 = getIntent().getStringExtra("id");
-        Log.v("dfsdsgsdg", "" + id_2);
-        mViewModel.getCusDes(id_2);
+        complaintId = getIntent().getStringExtra("id");
+        Log.v("dfsdsgsdg", "" + complaintId);
+        mViewModel.getCusDes(complaintId);
 
         adapter = new MultiItemTypeAdapter<>(CusSerDesActivity.this, mList);
         adapter.addItemViewDelegate(new ItemOne());
@@ -96,7 +96,7 @@ public class CusSerDesActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(mDataBinding.etInput.getText().toString().trim())) {
                     HashMap<String, Object> map = new HashMap<>();
                     // "id" is the same record id that was used to load this detail page.
-                    map.put("id", id_2);
+                    map.put("id", complaintId);
                     map.put("fromUid", SPUtil.getInstance().getUser().getUser_id());
                     map.put("replyContent", mDataBinding.etInput.getText().toString().trim());
 

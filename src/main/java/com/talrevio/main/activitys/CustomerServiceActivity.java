@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Chat-style service screen. The thread id id_2 decides what onResume loads: with an id, the
+ * Chat-style service screen. The thread id complaintId decides what onResume loads: with an id, the
  * existing thread's replies come from getCusDes; without one, getInsertData loads the opening
  * reply and supplies the id.
  */
@@ -86,7 +86,7 @@ public class CustomerServiceActivity extends BaseActivity {
     List<UpFile> uploadSize = new ArrayList<>();
     private String title="";
     private List<CusSerDesBean.DataDTO.ReplyListDTO> message_List = new ArrayList<>();
-    String  id_2 = "";
+    String  complaintId = "";
     private View layout_main;
     /**
      * Returns the status bar height in pixels, or -1 when the "status_bar_height" dimen resource
@@ -120,7 +120,7 @@ public class CustomerServiceActivity extends BaseActivity {
         //监听软键盘高度变化
         getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
         mDataBinding.tvSubmit.setSelected(false);
-        Log.v("dfsdsgsdg",""+id_2);
+        Log.v("dfsdsgsdg",""+complaintId);
         //初始化recyclerview
         adapter = new MultiItemTypeAdapter<>(this, message_List);
         adapter.addItemViewDelegate(new ItemOne());
@@ -166,7 +166,7 @@ public class CustomerServiceActivity extends BaseActivity {
                     // server. The text is read again before the field is cleared, so that order
                     // has to stay.
                     HashMap<String, Object> param = new HashMap<>();
-                    param.put("id",id_2);
+                    param.put("id",complaintId);
                     param.put("fromUid", SPUtil.getInstance().getUser().getUser_id());
                     param.put("replyContent", mDataBinding.etMs.getText().toString().trim());
                     param.put("tagId", tagId);
@@ -209,7 +209,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        Log.v("dfsfdsfsdf","onStart"+ TextUtils.isEmpty(id_2));
+        Log.v("dfsfdsfsdf","onStart"+ TextUtils.isEmpty(complaintId));
     }
     private Boolean isSubmit = false;
 
@@ -218,9 +218,9 @@ public class CustomerServiceActivity extends BaseActivity {
         super.onResume();
         // This runs on every resume. An existing thread is fetched again each time, which also
         // locks the tag grid. A new thread asks the server for an opening message, and that
-        // response fills in id_2.
-        if(!TextUtils.isEmpty(id_2)){
-            messageViewModel.getCusDes(id_2);
+        // response fills in complaintId.
+        if(!TextUtils.isEmpty(complaintId)){
+            messageViewModel.getCusDes(complaintId);
             isSubmit = true;
         }else{
             mViewModel.getInsertData();
@@ -230,13 +230,13 @@ public class CustomerServiceActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The activity keeps the new intent so later getIntent() calls see it. Only id_2 is
+        // The activity keeps the new intent so later getIntent() calls see it. Only complaintId is
         // updated here; idDes, classId and title keep the values read in onInit. onResume runs
         // after this and loads the thread.
         setIntent(intent);
         Log.v("dfsfdsfsdf","onNewIntent"+ getIntent().hasExtra("id"));
         if(intent.hasExtra("id")){
-            id_2 = intent.getStringExtra("id");
+            complaintId = intent.getStringExtra("id");
         }
 
     }
@@ -282,7 +282,7 @@ public class CustomerServiceActivity extends BaseActivity {
                         param.put("classificationId",classId);
                         param.put("fromDataId",idDes);
                         param.put("tagId",tagId);
-                        param.put("id",id_2);
+                        param.put("id",complaintId);
                         param.put("content", mDataBinding.etMs.getText().toString());
                         param.put("coordinate",lat+","+lon);
                         param.put("address",locationDesc);
@@ -324,8 +324,8 @@ public class CustomerServiceActivity extends BaseActivity {
                 if(customReplyBean.isSuccess()){
                     if(!TextUtils.isEmpty(customReplyBean.getData().getId())){
                         // The server may give an existing reply an id. An empty id keeps the
-                        // current id_2.
-                        id_2 = customReplyBean.getData().getId();
+                        // current complaintId.
+                        complaintId = customReplyBean.getData().getId();
                     }
                     if(customReplyBean.getData().getAutoReply() != null && customReplyBean.getData().getAutoReply().length() > 0 ){
                         CusSerDesBean.DataDTO.ReplyListDTO  dto = new CusSerDesBean.DataDTO.ReplyListDTO();
@@ -348,9 +348,9 @@ public class CustomerServiceActivity extends BaseActivity {
             public void onChanged(InsertBean insertBean) {
                 if (insertBean.isSuccess()) {
                     userimage = insertBean.getdata().getPictureUrl();
-                    // This opens a new thread. The returned complaint id becomes id_2, and the
+                    // This opens a new thread. The returned complaint id becomes complaintId, and the
                     // opening message replaces anything already in the list.
-                    id_2 = insertBean.getdata().getComplaintId();
+                    complaintId = insertBean.getdata().getComplaintId();
                     CusSerDesBean.DataDTO.ReplyListDTO  dto = new CusSerDesBean.DataDTO.ReplyListDTO();
                     dto.setContent(insertBean.getdata().getContent());
                     dto.setType("1");

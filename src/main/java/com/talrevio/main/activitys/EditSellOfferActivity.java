@@ -73,7 +73,7 @@ public class EditSellOfferActivity extends BaseActivity {
     private int writerType;
     private int priceType=0;
     List<Long> uploadSize = new ArrayList<>();
-    private String id_2;
+    private String sellOfferId;
     List<File> imageFileList;
     private String locationDesc;
 
@@ -90,8 +90,8 @@ public class EditSellOfferActivity extends BaseActivity {
         // The offer id is sent back with the update, so an update is tied to the record opened
         // here. The channel list request is sent at the same time, and the two responses may
         // arrive in either order.
-        id_2= getIntent().getStringExtra("id");
-        mViewModel.getPublishSO(id_2);
+        sellOfferId= getIntent().getStringExtra("id");
+        mViewModel.getPublishSO(sellOfferId);
         mViewModel.getClassList("1371705754322538504");
 
         pushPicDialog = new PushPicDialog();
@@ -373,7 +373,7 @@ public class EditSellOfferActivity extends BaseActivity {
             map.put("imageList", uploadSize);
             map.put("classifyId", classificationId);
             map.put("sdType", sdType);
-            map.put("id", id_2);
+            map.put("id", sellOfferId);
             map.put("moreInfo", "");
             map.put("formId", "1");
             map.put("baurl",baurl);
@@ -451,7 +451,7 @@ public class EditSellOfferActivity extends BaseActivity {
                                     map.put("referencePrice", mDataBinding.etJyPrice.getText().toString().trim());
                                 }
                             }
-                            map.put("id", id_2);
+                            map.put("id", sellOfferId);
                             map.put("moreInfo", "");
                             map.put("formId", "1");
                             map.put("imageList", uploadSize);
@@ -507,7 +507,7 @@ public class EditSellOfferActivity extends BaseActivity {
                                 map.put("referencePrice", mDataBinding.etJyPrice.getText().toString().trim());
                             }
                         }
-                        map.put("id", id_2);
+                        map.put("id", sellOfferId);
                         map.put("moreInfo", "");
                         map.put("formId", "1");
                         map.put("imageList", uploadSize);

@@ -85,7 +85,7 @@ class InputMakActivity$1 implements View.OnClickListener {
         // With no stored user nothing is sent, and the progress dialog shown above stays open.
         if (SPUtil.getInstance().getUser() != null) {
             HashMap hashMap = new HashMap();
-            hashMap.put("beEvaluatedId", listener.activity.id_2);
+            hashMap.put("beEvaluatedId", listener.activity.contentId);
             hashMap.put("beEvaluatedTitle", listener.activity.beEvaluatedTitle);
             hashMap.put("evaluationUserId", SPUtil.getInstance().getUser().getUser_id());
             hashMap.put("url", listener.activity.classId);

@@ -44,7 +44,7 @@ public class InputMakActivity extends BaseActivity {
      */
     List<upData> upDataList = new ArrayList<>();
 
-    String id_2;
+    String contentId;
 
     String classId = "";
 
@@ -111,7 +111,7 @@ public class InputMakActivity extends BaseActivity {
     public void onInit() {
         mDataBinding.ct.setTvTitle("综合评分");
 
-        id_2 = getIntent().getStringExtra("id");
+        contentId = getIntent().getStringExtra("id");
         classId = getIntent().getStringExtra("classId");
         beEvaluatedTitle = getIntent().getStringExtra("title");
 

@@ -50,9 +50,9 @@ class LikeClickListener implements View.OnClickListener {
         // Chooses the request from the cached isZan; a second tap before the reply arrives sends
         // the same request again.
         if (listener.activity.isZan) {
-            listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.id_2);
+            listener.activity.mViewModel.delZan("1371705754322538507", listener.activity.contentId);
         } else {
-            listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.id_2);
+            listener.activity.mViewModel.addZan("1371705754322538507", listener.activity.contentId);
         }
 
     }

@@ -82,7 +82,7 @@ public class MineDesActivity extends BaseActivity {
      * "2023-04".
      */
     public String publishTime = "";
-    public String id_2;
+    public String userId;
     /**
      * A value of 1 or 2, toggled by ivTwo while the first tab is shown. Switching tabs forces it
      * back to 1.
@@ -163,9 +163,9 @@ public class MineDesActivity extends BaseActivity {
 
         list_fragment = new ArrayList<>();
         circleFragment = new DongGangQuanFragment();
-        // The sell fragment takes the profile id at construction. id_2 must already be read from
+        // The sell fragment takes the profile id at construction. userId must already be read from
         // the intent, which onInit does before calling initpager.
-        sellFragment = new PublishSellOfferFragment2(id_2);
+        sellFragment = new PublishSellOfferFragment2(userId);
 
         list_fragment.add(circleFragment);
         list_fragment.add(sellFragment);
@@ -208,7 +208,7 @@ public class MineDesActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        userId = getIntent().getStringExtra("id");
         name = getIntent().getStringExtra("name");
         url = getIntent().getStringExtra("url");
         // The pager is built before initTimePicker1, because the picker's callback refreshes
@@ -218,8 +218,8 @@ public class MineDesActivity extends BaseActivity {
 
         // isMe stays false when no id is passed, so the medal title falls back to the other-user
         // wording.
-        if (!TextUtils.isEmpty(id_2)) {
-            isMe = id_2.equals(SPUtil.getInstance().getUser().getUser_id());
+        if (!TextUtils.isEmpty(userId)) {
+            isMe = userId.equals(SPUtil.getInstance().getUser().getUser_id());
         }
 
 
@@ -230,7 +230,7 @@ public class MineDesActivity extends BaseActivity {
 
         }
 
-        mViewModel.getMedal(id_2);
+        mViewModel.getMedal(userId);
         mDataBinding.tvNick.setText(name);
         mDataBinding.tvTitle.setText(name);
         ImgLoader.display(this, url, mDataBinding.ivHead);
@@ -343,7 +343,7 @@ public class MineDesActivity extends BaseActivity {
                     // re-requested from page 1 with the current month filter.
                     currPage = 1;
                     mViewModel.findPersonCirclePage(
-                            id_2, publishTime, currPage);
+                            userId, publishTime, currPage);
                 }
             }
         });
@@ -354,7 +354,7 @@ public class MineDesActivity extends BaseActivity {
                 if (data.isSuccess()) {
                     currPage = 1;
                     mViewModel.findPersonCirclePage(
-                            id_2, publishTime, currPage);
+                            userId, publishTime, currPage);
                 }
             }
         });

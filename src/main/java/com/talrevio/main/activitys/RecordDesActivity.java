@@ -44,13 +44,13 @@ public class RecordDesActivity extends BaseActivity {
     private HomeViewModel mViewModel;
     private CommonAdapter<RecordDesBean.DataDTO.TaskDTO.ChirldrensDTO> adapter;
     private List<RecordDesBean.DataDTO.TaskDTO.ChirldrensDTO> mList = new ArrayList<>();
-    private String id_2;
+    private String recordId;
 
 
     @Override
     public void onInit() {
         String id = getIntent().getStringExtra("id");
-        id_2 = id;
+        recordId = id;
         // Needs mViewModel to be set already by onInitViewModel. The result arrives through the
         // observer registered in onSubscribeViewModel.
         mViewModel.getRecordDes(id);

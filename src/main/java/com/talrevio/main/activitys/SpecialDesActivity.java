@@ -81,17 +81,17 @@ public class SpecialDesActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
-        favorId = id_2;
-        mViewModel.getNewsDes(id_2);
-        mViewModel.getStatistics("1371283696761528322", id_2);
-        mViewModel.getGlStatus("1371283696761528322", id_2);
+        contentId = getIntent().getStringExtra("id");
+        favorId = contentId;
+        mViewModel.getNewsDes(contentId);
+        mViewModel.getStatistics("1371283696761528322", contentId);
+        mViewModel.getGlStatus("1371283696761528322", contentId);
         mViewModel.getConfigStatusByType("1371283696761528322");
-        mViewModel.getFavorStatus("1371283696761528322", id_2);
-        mViewModel.setSee("1371283696761528322", id_2);
+        mViewModel.getFavorStatus("1371283696761528322", contentId);
+        mViewModel.setSee("1371283696761528322", contentId);
         // The first page is requested directly, which matches currPage starting at 1.
-        mViewModel.getComComment("1371283696761528322", id_2, 1);
-        mViewModel.getOverallEvaluation2("1371283696761528322", id_2);
+        mViewModel.getComComment("1371283696761528322", contentId, 1);
+        mViewModel.getOverallEvaluation2("1371283696761528322", contentId);
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,13 +104,13 @@ public class SpecialDesActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                mViewModel.getComComment("1371283696761528322", id_2, currPage);
+                mViewModel.getComComment("1371283696761528322", contentId, currPage);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
-                mViewModel.getComComment("1371283696761528322", id_2, currPage);
+                mViewModel.getComComment("1371283696761528322", contentId, currPage);
             }
         });
         // The top view is resized to the status bar height so the content starts below the status
@@ -260,7 +260,7 @@ public class SpecialDesActivity extends BaseActivity {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 map.put("classificationId", "1371283696761528322");
-                                map.put("contentId", id_2);
+                                map.put("contentId", contentId);
                                 map.put("commContentId", commContentId);
                                 map.put("commType", commType);
                                 map.put("commId", commId);
@@ -304,7 +304,7 @@ public class SpecialDesActivity extends BaseActivity {
                     return;
                 }
                 // The title may still be null if the detail response has not arrived yet.
-                startActivity(new Intent(SpecialDesActivity.this, MultipleMarkActivity.class).putExtra("id", id_2).putExtra("classId", "1371283696761528322").putExtra("title", title));
+                startActivity(new Intent(SpecialDesActivity.this, MultipleMarkActivity.class).putExtra("id", contentId).putExtra("classId", "1371283696761528322").putExtra("title", title));
             }
         });
         mDataBinding.ivCollection.setOnClickListener(new View.OnClickListener() {
@@ -321,7 +321,7 @@ public class SpecialDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1371283696761528322");
-                    map.put("contentId", id_2);
+                    map.put("contentId", contentId);
                     map.put("snapshot", gson.toJson(data).toString());
                     mViewModel.setCollocation(map);
                 }
@@ -361,7 +361,7 @@ public class SpecialDesActivity extends BaseActivity {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                         map.put("classificationId", "1371283696761528322");
-                        map.put("contentId", id_2);
+                        map.put("contentId", contentId);
                         map.put("commContentId", commContentId);
                         map.put("commType", commType);
                         map.put("commUserId", commUserId);
@@ -374,9 +374,9 @@ public class SpecialDesActivity extends BaseActivity {
                     @Override
                     public void onCLickZan() {
                         if (isZan) {
-                            mViewModel.delZan("1371283696761528322", id_2);
+                            mViewModel.delZan("1371283696761528322", contentId);
                         } else {
-                            mViewModel.addZan("1371283696761528322", id_2);
+                            mViewModel.addZan("1371283696761528322", contentId);
                         }
                     }
                 });
@@ -392,9 +392,9 @@ public class SpecialDesActivity extends BaseActivity {
                     return;
                 }
                 if (isZan) {
-                    mViewModel.delZan("1371283696761528322", id_2);
+                    mViewModel.delZan("1371283696761528322", contentId);
                 } else {
-                    mViewModel.addZan("1371283696761528322", id_2);
+                    mViewModel.addZan("1371283696761528322", contentId);
                 }
             }
         });
@@ -453,7 +453,7 @@ public class SpecialDesActivity extends BaseActivity {
         tvService.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(SpecialDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", "1371283696761528322"));
+                startActivity(new Intent(SpecialDesActivity.this, CustomerServiceActivity.class).putExtra("id", contentId).putExtra("classid", "1371283696761528322"));
                 // The popup is dismissed only after service is chosen. Share leaves it open.
                 mPopupWindow.dismiss();
             }
@@ -484,7 +484,7 @@ public class SpecialDesActivity extends BaseActivity {
     private boolean isFree;
     private int zanPos;
     private boolean isZan;
-    private String id_2;
+    private String contentId;
     private String shareLink = "";
 
     @Override
@@ -622,7 +622,7 @@ public class SpecialDesActivity extends BaseActivity {
                     if (isFavor) {
                         // Once the item is favoured, favorId becomes the favourite record's id
                         // instead of the content id. delCollocation is called with favorId, and it
-                        // starts out equal to id_2 from onInit; adding sends id_2.
+                        // starts out equal to contentId from onInit; adding sends contentId.
                         favorId = dataDTO.getId();
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else {
@@ -643,7 +643,7 @@ public class SpecialDesActivity extends BaseActivity {
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
                     isFavor = !isFavor;
-                    mViewModel.getFavorStatus("1371283696761528322", id_2);
+                    mViewModel.getFavorStatus("1371283696761528322", contentId);
                     if (isFavor) {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
                     } else {
@@ -725,7 +725,7 @@ public class SpecialDesActivity extends BaseActivity {
                     // After a successful post the list restarts from page 1, so the new comment
                     // appears at its server-side position instead of being appended locally.
                     currPage = 1;
-                    mViewModel.getComComment("1371283696761528322", id_2, 1);
+                    mViewModel.getComComment("1371283696761528322", contentId, 1);
                 } else if (54010 == resultData.getCode()) {
                     mViewModel.getSysDes();
                 } else if (48008 == resultData.getCode()) {
@@ -742,7 +742,7 @@ public class SpecialDesActivity extends BaseActivity {
                             HashMap<String, String> map = new HashMap<>();
                             map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                             map.put("classificationId", "1371283696761528322");
-                            map.put("contentId", id_2);
+                            map.put("contentId", contentId);
                             map.put("commId", commId);
                             map.put("commContentId", commContentId);
                             map.put("commType", commType);

@@ -61,11 +61,11 @@ import java.util.List;
 
 /**
  * Detail screen for one item: loads its info, counters, like and favourite state, and a paged
- * comment list, all keyed by id_2 under one fixed classification id.
+ * comment list, all keyed by contentId under one fixed classification id.
  */
 public class SpecialFourDesActivity extends BaseActivity {
     private ActSpecialFourDesBinding mDataBinding;
-    String id_2;
+    String contentId;
     boolean isLike, isFavor, isZan;
     SpecialFourInfoBean.DataDTO data;
 
@@ -118,7 +118,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                 String host = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(host)) {
                     LogUtils.e("value", host);
-                    id_2 = host;
+                    contentId = host;
                 }
             }
         }
@@ -129,7 +129,7 @@ public class SpecialFourDesActivity extends BaseActivity {
 
         // A link's "id" query parameter is read after the extra, so it wins when both are present.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
-            id_2 = getIntent().getStringExtra("id");
+            contentId = getIntent().getStringExtra("id");
         }
         Intent intent = getIntent();
         String action = intent.getAction();
@@ -138,7 +138,7 @@ public class SpecialFourDesActivity extends BaseActivity {
             if (uri != null) {
                 String host = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(host)) {
-                    id_2 = host;
+                    contentId = host;
                     LogUtils.e("value", host);
                 }
             }
@@ -146,19 +146,19 @@ public class SpecialFourDesActivity extends BaseActivity {
 
         // favorId starts as the content id and is replaced by the server's favourite id once the
         // favourite status reports the item is favourited; delete then uses that id.
-        favorId = id_2;
+        favorId = contentId;
         idClass = getIntent().getStringExtra("title");
 
         //  加载数据
-        mViewModel.getSpecialFourInfo(id_2);
+        mViewModel.getSpecialFourInfo(contentId);
         // Every request below shares the classification id, so changing it here means changing
         // each call and each listener that repeats it.
-        mViewModel.getStatistics("1371705754322538507", id_2);
-        mViewModel.getGlStatus("1371705754322538507", id_2);
-        mViewModel.getFavorStatus("1371705754322538507", id_2);
-        mViewModel.setSee("1371705754322538507", id_2);
+        mViewModel.getStatistics("1371705754322538507", contentId);
+        mViewModel.getGlStatus("1371705754322538507", contentId);
+        mViewModel.getFavorStatus("1371705754322538507", contentId);
+        mViewModel.setSee("1371705754322538507", contentId);
         mViewModel.getConfigStatusByType("1438030198760079361");
-        mViewModel.getComComment("1371705754322538507", id_2, currPage);
+        mViewModel.getComComment("1371705754322538507", contentId, currPage);
         mViewModel.getOverallEvaluation("1371705754322538507");
 
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
@@ -175,13 +175,13 @@ public class SpecialFourDesActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // currPage already points to the next page because the comment observer advances
                 // it after each non-empty page.
-                mViewModel.getComComment("1371705754322538507", id_2, currPage);
+                mViewModel.getComComment("1371705754322538507", contentId, currPage);
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 currPage = 1;
-                mViewModel.getComComment("1371705754322538507", id_2, currPage);
+                mViewModel.getComComment("1371705754322538507", contentId, currPage);
             }
         });
         // Gives the top spacer the status bar height so content sits below it.
@@ -268,7 +268,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 map.put("classificationId", "1371705754322538507");
-                                map.put("contentId", id_2);
+                                map.put("contentId", contentId);
                                 map.put("commId", commId);
                                 map.put("commContentId", commContentId);
                                 map.put("commType", commType);
@@ -372,7 +372,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                     startActivity(new Intent(SpecialFourDesActivity.this, LoginActivity.class));
                     return;
                 }
-                startActivity(new Intent(SpecialFourDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", "1371705754322538507"));
+                startActivity(new Intent(SpecialFourDesActivity.this, CustomerServiceActivity.class).putExtra("id", contentId).putExtra("classid", "1371705754322538507"));
                 mPopupWindow.dismiss();
             }
         });
@@ -597,7 +597,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                     // After a new comment, list is reloaded from page 1 so the new entry appears
                     // at the top and old pages are dropped.
                     currPage = 1;
-                    mViewModel.getComComment("1371705754322538507", id_2, 1);
+                    mViewModel.getComComment("1371705754322538507", contentId, 1);
 
                 } else {
                     // 54010 fetches contact info for the muted-user dialog; 48008 asks to confirm
@@ -620,7 +620,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                                 // confirm would throw.
                                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 map.put("classificationId", "1371705754322538507");
-                                map.put("contentId", id_2);
+                                map.put("contentId", contentId);
                                 map.put("commId", commId);
                                 map.put("commContentId", commContentId);
                                 map.put("commType", commType);

@@ -63,7 +63,7 @@ public class WikiEditActivity  extends BaseActivity{
     HomeViewModel mViewModel;
     ActEditWikiBinding mDataBinding;
     GridImageAdapter mAdapter;
-    String id_2;
+    String entryId;
     private ProcessImageUtil mProcessResultUtil;
     private Runnable mPremissionVideoCallback;
     String  bussinessKey;
@@ -104,7 +104,7 @@ public class WikiEditActivity  extends BaseActivity{
     @Override
     public void onInit() {
         mDataBinding.viewTop.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(this)));
-        id_2 = getIntent().getStringExtra("id");
+        entryId = getIntent().getStringExtra("id");
         bussinessKey = getIntent().getStringExtra("bussinessKey");
         // bussinessKey must be passed in the intent, or equals() throws. "0" shows the content,
         // body and picture fields. Any other value hides them, and submit then needs no picture.
@@ -123,7 +123,7 @@ public class WikiEditActivity  extends BaseActivity{
         }
         // The loaded entry fills the fields, sets classificationId and thumbnail, and then
         // requests the class list. The picker depends on that order.
-        mViewModel.getWikiOneDes(id_2);
+        mViewModel.getWikiOneDes(entryId);
         mProcessResultUtil = new ProcessImageUtil(this);
         // Runs only after the permissions requested on the add tile are granted.
         mPremissionVideoCallback = () -> select();
@@ -218,9 +218,9 @@ public class WikiEditActivity  extends BaseActivity{
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("content", mDataBinding.etContent.getText().toString().trim());
                         map.put("thumbnail", thumbnail);
-                        // id_2 is the entry's own id, so this request saves an edit to the loaded
+                        // entryId is the entry's own id, so this request saves an edit to the loaded
                         // entry.
-                        map.put("id", id_2);
+                        map.put("id", entryId);
                         // Each submit sends auditStatus "0".
                         map.put("auditStatus", "0");
                         map.put("classificationId", classificationId);
@@ -302,7 +302,7 @@ public class WikiEditActivity  extends BaseActivity{
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("content", mDataBinding.etContent.getText().toString().trim());
                     map.put("thumbnail", thumbnail);
-                    map.put("id", id_2);
+                    map.put("id", entryId);
                     map.put("classificationId", classificationId);
                     map.put("mainTitle", mDataBinding.etMain.getText().toString().trim());
                     map.put("subtitle", mDataBinding.etTwo.getText().toString().trim());
@@ -339,7 +339,7 @@ public class WikiEditActivity  extends BaseActivity{
                                 HashMap<String, Object> map = new HashMap<>();
                                 map.put("content", mDataBinding.etContent.getText().toString().trim());
                                 map.put("thumbnail", thumbnail);
-                                map.put("id", id_2);
+                                map.put("id", entryId);
                                 map.put("classificationId", classificationId);
                                 map.put("mainTitle", mDataBinding.etMain.getText().toString().trim());
                                 map.put("subtitle", mDataBinding.etTwo.getText().toString().trim());

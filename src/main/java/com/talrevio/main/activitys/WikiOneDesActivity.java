@@ -78,7 +78,7 @@ public class WikiOneDesActivity extends BaseActivity {
     HomeViewModel mViewModel;
     ActWikiOneDesBinding mDataBinding;
     WikiDesBean.DataDTO data;
-    String id_2;
+    String contentId;
     boolean isFavor;
     boolean isZan;
     private boolean isPause;
@@ -114,17 +114,17 @@ public class WikiOneDesActivity extends BaseActivity {
                 String value = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(value)) {
                     LogUtils.e("value",value);
-                    id_2 = value;
-                    favorId = id_2;
+                    contentId = value;
+                    favorId = contentId;
                     currPage = 1;
-                    mViewModel.getWikiOneDes(id_2);
-                    mViewModel.getStatistics("1407250248560173057", id_2);
-                    mViewModel.getGlStatus("1407250248560173057", id_2);
-                    mViewModel.getFavorStatus("1407250248560173057", id_2);
-                    mViewModel.setSee("1407250248560173057", id_2);
-                    mViewModel.getComComment("1407250248560173057", id_2, currPage);
-                    mViewModel.getOverallEvaluation2("1407250248560173057", id_2);
-                    mViewModel.getTzcnComment(id_2);
+                    mViewModel.getWikiOneDes(contentId);
+                    mViewModel.getStatistics("1407250248560173057", contentId);
+                    mViewModel.getGlStatus("1407250248560173057", contentId);
+                    mViewModel.getFavorStatus("1407250248560173057", contentId);
+                    mViewModel.setSee("1407250248560173057", contentId);
+                    mViewModel.getComComment("1407250248560173057", contentId, currPage);
+                    mViewModel.getOverallEvaluation2("1407250248560173057", contentId);
+                    mViewModel.getTzcnComment(contentId);
                 }
             }
         }
@@ -134,9 +134,9 @@ public class WikiOneDesActivity extends BaseActivity {
     public void onInit() {
 
         // An "id" extra is read first, and a deep link "id" query parameter overrides it when both
-        // are present. If neither exists, id_2 stays null for every request below.
+        // are present. If neither exists, contentId stays null for every request below.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("id"))) {
-            id_2 = getIntent().getStringExtra("id");
+            contentId = getIntent().getStringExtra("id");
         }
 
         //处理deeplink调起逻辑
@@ -146,25 +146,25 @@ public class WikiOneDesActivity extends BaseActivity {
             if (uri != null) {
                 String value = uri.getQueryParameter("id");
                 if (!TextUtils.isEmpty(value)) {
-                    id_2 = value;
+                    contentId = value;
                     LogUtils.e("value",value);
                 }
 
             }
         }
 
-        // All first-load requests run in parallel and are keyed by id_2 and this fixed category
+        // All first-load requests run in parallel and are keyed by contentId and this fixed category
         // id. Their results arrive independently through the observers set up in
         // onSubscribeViewModel.
-        mViewModel.getWikiOneDes(id_2);
-        mViewModel.getStatistics("1407250248560173057", id_2);
-        mViewModel.getGlStatus("1407250248560173057", id_2);
-        mViewModel.getFavorStatus("1407250248560173057", id_2);
-        mViewModel.setSee("1407250248560173057", id_2);
+        mViewModel.getWikiOneDes(contentId);
+        mViewModel.getStatistics("1407250248560173057", contentId);
+        mViewModel.getGlStatus("1407250248560173057", contentId);
+        mViewModel.getFavorStatus("1407250248560173057", contentId);
+        mViewModel.setSee("1407250248560173057", contentId);
         mViewModel.getConfigStatusByType("1407250248560173057");
-        mViewModel.getComComment("1407250248560173057", id_2, currPage);
-        mViewModel.getOverallEvaluation2("1407250248560173057", id_2);
-        mViewModel.getTzcnComment(id_2);
+        mViewModel.getComComment("1407250248560173057", contentId, currPage);
+        mViewModel.getOverallEvaluation2("1407250248560173057", contentId);
+        mViewModel.getTzcnComment(contentId);
 
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -178,13 +178,13 @@ public class WikiOneDesActivity extends BaseActivity {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                mViewModel.getComComment("1407250248560173057", contentId, currPage);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 currPage = 1;
-                mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                mViewModel.getComComment("1407250248560173057", contentId, currPage);
             }
         });
 
@@ -193,7 +193,7 @@ public class WikiOneDesActivity extends BaseActivity {
 
         // Until the favourite status arrives, favorId equals the content id. The add request
         // always sends the content id as contentId.
-        favorId = id_2;
+        favorId = contentId;
         mDataBinding.webView.getSettings().setJavaScriptEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -389,7 +389,7 @@ public class WikiOneDesActivity extends BaseActivity {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 map.put("classificationId", "1407250248560173057");
-                                map.put("contentId", id_2);
+                                map.put("contentId", contentId);
                                 map.put("commId", commId);
                                 map.put("commContentId", commContentId);
                                 map.put("commType", commType);
@@ -445,7 +445,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     return;
                 }
                 startActivity(new Intent(WikiOneDesActivity.this, MultipleMarkActivity.class)
-                        .putExtra("id", id_2).putExtra("classId", "1407250248560173057").putExtra("title", title));
+                        .putExtra("id", contentId).putExtra("classId", "1407250248560173057").putExtra("title", title));
             }
         });
         mDataBinding.ivCollection.setOnClickListener(new View.OnClickListener() {
@@ -468,7 +468,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1407250248560173057");
-                    map.put("contentId", id_2);
+                    map.put("contentId", contentId);
                     // The whole article object is stored as JSON with the favourite. If it is
                     // collected before the detail has loaded, data is still null.
                     map.put("snapshot", gson.toJson(data).toString());
@@ -515,7 +515,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                         map.put("classificationId", "1407250248560173057");
-                        map.put("contentId", id_2);
+                        map.put("contentId", contentId);
                         map.put("commContentId", commContentId);
                         map.put("commType", commType);
                         map.put("commUserId", commUserId);
@@ -528,9 +528,9 @@ public class WikiOneDesActivity extends BaseActivity {
                     @Override
                     public void onCLickZan() {
                         if (isZan) {
-                            mViewModel.delZan("1407250248560173057", id_2);
+                            mViewModel.delZan("1407250248560173057", contentId);
                         } else {
-                            mViewModel.addZan("1407250248560173057", id_2);
+                            mViewModel.addZan("1407250248560173057", contentId);
                         }
                     }
                 });
@@ -550,9 +550,9 @@ public class WikiOneDesActivity extends BaseActivity {
                     return;
                 }
                 if (isZan) {
-                    mViewModel.delZan("1407250248560173057", id_2);
+                    mViewModel.delZan("1407250248560173057", contentId);
                 } else {
-                    mViewModel.addZan("1407250248560173057", id_2);
+                    mViewModel.addZan("1407250248560173057", contentId);
                 }
             }
         });
@@ -776,7 +776,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
-                    mViewModel.getFavorStatus("1407250248560173057", id_2);
+                    mViewModel.getFavorStatus("1407250248560173057", contentId);
                 }
             }
         });
@@ -867,7 +867,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     // After a new comment is posted, the list is reloaded from page 1. This way
                     // the new comment appears in server order instead of being inserted locally.
                     currPage = 1;
-                    mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                    mViewModel.getComComment("1407250248560173057", contentId, currPage);
                 } else {
                     // A failure code of 54010 triggers a fetch of system info. Its observer opens
                     // the dialog that shows the contact phone.
@@ -888,7 +888,7 @@ public class WikiOneDesActivity extends BaseActivity {
                                 HashMap<String, String> map = new HashMap<>();
                                 map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                                 map.put("classificationId", "1407250248560173057");
-                                map.put("contentId", id_2);
+                                map.put("contentId", contentId);
                                 map.put("commId", commId);
                                 map.put("commContentId", commContentId);
                                 map.put("commType", commType);
@@ -1200,7 +1200,7 @@ public class WikiOneDesActivity extends BaseActivity {
                     startActivity(new Intent(WikiOneDesActivity.this, LoginActivity.class));
                     return;
                 }
-                startActivity(new Intent(WikiOneDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", "1407250248560173057"));
+                startActivity(new Intent(WikiOneDesActivity.this, CustomerServiceActivity.class).putExtra("id", contentId).putExtra("classid", "1407250248560173057"));
             }
 
             @Override

@@ -65,7 +65,7 @@ import java.util.List;
 public class WikiTwoDesActivity extends BaseActivity {
     ActWikiTwoDesBinding mDataBinding;
     HomeViewModel mViewModel;
-    String id_2;
+    String contentId;
     /**
      * Next comment page to request. It is reset to 1 before a reload and advanced only after a
      * page that returned records.
@@ -105,17 +105,17 @@ public class WikiTwoDesActivity extends BaseActivity {
     public void onInit() {
         // All requests below are keyed by this id. The same id is also used as the initial favour
         // id until the favour status returns its own id.
-        id_2 = getIntent().getStringExtra("id");
-        mViewModel.getWikiOneDes(id_2);
-        mViewModel.getStatistics("1407250248560173057", id_2);
-        mViewModel.getGlStatus("1407250248560173057", id_2);
-        mViewModel.getFavorStatus("1407250248560173057", id_2);
-        mViewModel.setSee("1407250248560173057", id_2);
+        contentId = getIntent().getStringExtra("id");
+        mViewModel.getWikiOneDes(contentId);
+        mViewModel.getStatistics("1407250248560173057", contentId);
+        mViewModel.getGlStatus("1407250248560173057", contentId);
+        mViewModel.getFavorStatus("1407250248560173057", contentId);
+        mViewModel.setSee("1407250248560173057", contentId);
         mViewModel.getConfigStatusByType("1407250248560173057");
         // The first page is requested with currPage still 1. The comment observer advances it once
         // records arrive.
-        mViewModel.getComComment("1407250248560173057", id_2, currPage);
-        mViewModel.getTzcnComment(id_2);
+        mViewModel.getComComment("1407250248560173057", contentId, currPage);
+        mViewModel.getTzcnComment(contentId);
 
         mDataBinding.rlMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class WikiTwoDesActivity extends BaseActivity {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                mViewModel.getComComment("1407250248560173057", contentId, currPage);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                 // A refresh restarts at page 1. The observer then clears the list before adding
                 // the new results.
                 currPage = 1;
-                mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                mViewModel.getComComment("1407250248560173057", contentId, currPage);
 
             }
 
@@ -181,7 +181,7 @@ public class WikiTwoDesActivity extends BaseActivity {
         mDataBinding.webView.setWebChromeClient(new WebChromeClient());
         // This is a default only. The favour-status observer replaces it with the server's favour
         // id when the entry is already favoured.
-        favorId = id_2;
+        favorId = contentId;
         // The top spacer is sized to the status bar height so the content starts below it.
         mDataBinding.viewTop.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getStatusBarHeight(this)));
 
@@ -227,7 +227,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1407250248560173057");
-                    map.put("contentId", activity.id_2);
+                    map.put("contentId", activity.contentId);
                     // If the detail has not loaded yet, data is still null, so the snapshot holds
                     // the JSON for null.
                     map.put("snapshot", gson.toJson(activity.data).toString());
@@ -264,9 +264,9 @@ public class WikiTwoDesActivity extends BaseActivity {
                 }
             }
             if (activity.isZan) {
-                activity.mViewModel.delZan("1407250248560173057", activity.id_2);
+                activity.mViewModel.delZan("1407250248560173057", activity.contentId);
             } else {
-                activity.mViewModel.addZan("1407250248560173057", activity.id_2);
+                activity.mViewModel.addZan("1407250248560173057", activity.contentId);
             }
         }
     }
@@ -320,7 +320,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                     map.put("classificationId", "1407250248560173057");
-                    map.put("contentId", activity.id_2);
+                    map.put("contentId", activity.contentId);
                     // commContentId is never assigned in this class, so it is sent as its initial
                     // empty string.
                     map.put("commContentId", activity.commContentId);
@@ -335,9 +335,9 @@ public class WikiTwoDesActivity extends BaseActivity {
                 @Override
                 public void onCLickZan() {
                     if (activity.isZan) {
-                        activity.mViewModel.delZan("1407250248560173057", activity.id_2);
+                        activity.mViewModel.delZan("1407250248560173057", activity.contentId);
                     } else {
-                        activity.mViewModel.addZan("1407250248560173057", activity.id_2);
+                        activity.mViewModel.addZan("1407250248560173057", activity.contentId);
                     }
                 }
             });
@@ -413,7 +413,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     adapter.notifyItemChanged(zanPos);
                     // The adopted answer is fetched again so its like count and icon match the
                     // list.
-                    mViewModel.getTzcnComment(id_2);
+                    mViewModel.getTzcnComment(contentId);
                 }
             }
         });
@@ -426,7 +426,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                         mList.get(zanPos).setGlNum(mList.get(zanPos).getGlNum() - 1);
                     }
                     adapter.notifyItemChanged(zanPos);
-                    mViewModel.getTzcnComment(id_2);
+                    mViewModel.getTzcnComment(contentId);
                 }
             }
         });
@@ -502,7 +502,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     // refetched. isFavor is toggled, not forced to true.
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
-                    mViewModel.getFavorStatus("1407250248560173057", id_2);
+                    mViewModel.getFavorStatus("1407250248560173057", contentId);
                     isFavor = !isFavor;
                     if (isFavor) {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion_l);
@@ -604,8 +604,8 @@ public class WikiTwoDesActivity extends BaseActivity {
                     // After an adoption the comment list restarts from page 1 and the adopted
                     // answer is refetched.
                     currPage = 1;
-                    mViewModel.getComComment("1407250248560173057", id_2, currPage);
-                    mViewModel.getTzcnComment(id_2);
+                    mViewModel.getComComment("1407250248560173057", contentId, currPage);
+                    mViewModel.getTzcnComment(contentId);
                 }
             }
         });
@@ -619,7 +619,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     countComm++;
                     mDataBinding.tvComment.setText(countComm + "");
                     currPage = 1;
-                    mViewModel.getComComment("1407250248560173057", id_2, currPage);
+                    mViewModel.getComComment("1407250248560173057", contentId, currPage);
 
                 } else if (54010 == data.getCode()) {
                     mViewModel.getSysDes();
@@ -641,7 +641,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                             // was just submitted.
                             map.put("userId", SPUtil.getInstance().getUser().getUser_id());
                             map.put("classificationId", "1407250248560173057");
-                            map.put("contentId", id_2);
+                            map.put("contentId", contentId);
                             // commId keeps the id of the last replied-to comment. A top-level
                             // comment does not reset it, so a confirmed resend carries whatever it
                             // last held.
@@ -803,7 +803,7 @@ public class WikiTwoDesActivity extends BaseActivity {
                     startActivity(new Intent(WikiTwoDesActivity.this, LoginActivity.class));
                     return;
                 }
-                startActivity(new Intent(WikiTwoDesActivity.this, CustomerServiceActivity.class).putExtra("id", id_2).putExtra("classid", "1407250248560173057"));
+                startActivity(new Intent(WikiTwoDesActivity.this, CustomerServiceActivity.class).putExtra("id", contentId).putExtra("classid", "1407250248560173057"));
                 mPopupWindow.dismiss();
 
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 public class WorkDesActivity extends BaseActivity {
     private ActWorkDesBinding mDataBinding;
-    private String id_2;
+    private String appointmentId;
     private ServiceViewMode mViewModel;
     private MineViewModel mViewModel2;
     private CommonAdapter<MineWorkDesBean.DataDTO.FilelistDTO> adapter;
@@ -50,12 +50,12 @@ public class WorkDesActivity extends BaseActivity {
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
+        appointmentId = getIntent().getStringExtra("id");
         code = getIntent().getStringExtra("code");
         // Relies on mViewModel having been set by onInitViewModel before onInit runs; both
         // requests use the "id" extra as the work id.
-        mViewModel.getWorkLc(id_2);
-        mViewModel.getWorkDes(id_2);
+        mViewModel.getWorkLc(appointmentId);
+        mViewModel.getWorkDes(appointmentId);
         mViewModel.getMineInfo(SPUtil.getInstance().getUser().getUser_id());
         adapter = new CommonAdapter<MineWorkDesBean.DataDTO.FilelistDTO>(this, R.layout.item_sub_file, filelist) {
             @Override
@@ -114,7 +114,7 @@ public class WorkDesActivity extends BaseActivity {
                 // Set before leaving so that onResume fetches the score again when the user comes
                 // back from the evaluation screen.
                 isNeedRefreshEval = true;
-                Intent intent = new Intent(WorkDesActivity.this, WorkEvalActivity.class).putExtra("id", id_2)
+                Intent intent = new Intent(WorkDesActivity.this, WorkEvalActivity.class).putExtra("id", appointmentId)
                         .putExtra("classId", "1396411579104440322")
                         .putExtra("title", mWorkDesBean.getData().getInf().getQlName());
                 startActivity(intent);
@@ -139,7 +139,7 @@ public class WorkDesActivity extends BaseActivity {
             // Cleared before the fetch so that each trip to the evaluation screen triggers only
             // one refresh.
             isNeedRefreshEval = false;
-            mViewModel2.getMyScore(id_2);
+            mViewModel2.getMyScore(appointmentId);
         }
     }
 
@@ -196,7 +196,7 @@ public class WorkDesActivity extends BaseActivity {
                 // Evaluation is only available for status 2 or 4
                 if (mineWorkDesBean.getData().getInf().getStatus().equals("2")
                         || mineWorkDesBean.getData().getInf().getStatus().equals("4")) {
-                    mViewModel2.getMyScore(id_2);
+                    mViewModel2.getMyScore(appointmentId);
 
                 } else {
                     // With no evaluation possible, both the evaluation details and the entry to

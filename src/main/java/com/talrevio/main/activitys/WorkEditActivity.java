@@ -74,12 +74,12 @@ public class WorkEditActivity extends BaseActivity {
     private int chooseModeHandle = PictureMimeType.ofImage();
     private List<AddressListBean.DataDTO.RecordsDTO> addressList = new ArrayList<>();
     private List<MineTackBean.DataDTO> mineList = new ArrayList<>();
-    private String id_2;
+    private String appointmentId;
 
     @Override
     public void onInit() {
-        id_2 = getIntent().getStringExtra("id");
-        mViewModel.getWorkDes(id_2);
+        appointmentId = getIntent().getStringExtra("id");
+        mViewModel.getWorkDes(appointmentId);
         mDataBinding.rlLeftBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -82,7 +82,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
         // This fragment only works inside MineDesActivity; the cast fails for any other host. The
         // profile id and view type are read from it.
         mineDesActivity= (MineDesActivity) getActivity();
-        initId = mineDesActivity.id_2;
+        initId = mineDesActivity.userId;
         // The first page is requested before the adapter exists; the observer registered in
         // onSubscribeViewModel fills mList, so the adapter must share this same list instance.
         mViewModel.findPersonCirclePage(initId,publishTime,currPage);
@@ -265,7 +265,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
                         // When viewing someone else's profile only approved posts (status 1) are
                         // kept; the owner also sees pending and rejected ones. A filtered page can
                         // add nothing while still advancing the page counter.
-                        if(!((MineDesActivity) getActivity()).id_2.equals(SPUtil.getInstance().getUser().getUser_id())){
+                        if(!((MineDesActivity) getActivity()).userId.equals(SPUtil.getInstance().getUser().getUser_id())){
 
                             List<MineDesBean.DataDTO.RecordsDTO> newList=new ArrayList<>();
 

@@ -93,7 +93,7 @@ public class ShotTwoFragment extends BaseFragment {
     private List<TypeListBean.DataDTO> mList = new ArrayList<>();
     private List<String> strList2 = new ArrayList<>();
     private String editId;
-    String id_2;
+    String recordId;
     int imageFileListIndex = -1;
     int imageHandleFileListIndex = -1;
     List<LocalMedia> imageFileList;
@@ -170,13 +170,13 @@ public class ShotTwoFragment extends BaseFragment {
         mAdapter = new GridImageAdapter(mActivity, onAddPicClickListener);
         isGrid = SPUtil.getInstance().getIsGrid();
         // In edit mode the edit submit bar replaces the normal one. The record loads by editId,
-        // and that id is kept as id_2 so the submit updates the same record.
+        // and that id is kept as recordId so the submit updates the same record.
         if (((TakeShotActivity) getActivity()).isEdit()) {
             mDataBinding.llSubmit.setVisibility(View.GONE);
             mDataBinding.llSubmitEdit.setVisibility(View.VISIBLE);
             showNetDialog();
             mViewModel.getGovernmentDes(editId);
-            id_2 = editId;
+            recordId = editId;
         } else {
             mDataBinding.llSubmit.setVisibility(View.VISIBLE);
             mDataBinding.llSubmitEdit.setVisibility(View.GONE);
@@ -931,7 +931,7 @@ public class ShotTwoFragment extends BaseFragment {
                     // A count at or below zero means the last handling image has come back, so the
                     // report is submitted with both URL lists.
                     if (imageHandleFileListIndex <= 0) {
-                        mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString().trim(), selectID.get(0), gridId, gridMember, id_2, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString().trim(), uploadSize, uploadSizeHandle, locationx, locationy, json, eventType, thisX, thisY, thisLocationDesc);
+                        mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString().trim(), selectID.get(0), gridId, gridMember, recordId, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString().trim(), uploadSize, uploadSizeHandle, locationx, locationy, json, eventType, thisX, thisY, thisLocationDesc);
                     } else {
                         // The index works the same way as for main media: the list size minus the
                         // files still to go. Unlike main media, this prefers the real path over
@@ -966,7 +966,7 @@ public class ShotTwoFragment extends BaseFragment {
                             // When there is nothing to upload for handling, the collected main
                             // URLs go straight into the submit. If selectID is empty, an empty
                             // string is sent in place of the first event id.
-                            mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString().trim(), selectID.size() > 0 ? selectID.get(0) : "", gridId, gridMember, id_2, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString().trim(), uploadSize, uploadSizeHandle, locationx, locationy, json, eventType, thisX, thisY, thisLocationDesc);
+                            mViewModel.addShot(ownerGrid, ownerDept, maintainDept, mainDept, handleType, gridStreet, gridCommunity, gridCode, componentName, componentCode, isSave, component, mDataBinding.etContent.getText().toString().trim(), selectID.size() > 0 ? selectID.get(0) : "", gridId, gridMember, recordId, isImportance, isSendCircle, isUrgency, location, locationDesc, mDataBinding.etResult.getText().toString().trim(), mDataBinding.etTitle.getText().toString().trim(), uploadSize, uploadSizeHandle, locationx, locationy, json, eventType, thisX, thisY, thisLocationDesc);
                         }
                     } else {
                         // The next file's position is the list size minus the files still to go.

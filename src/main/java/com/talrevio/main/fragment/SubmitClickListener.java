@@ -100,7 +100,7 @@ class SubmitClickListener implements View.OnClickListener {
                   , submitClickListener.fragment.selectID.size() > 0 ? submitClickListener.fragment.selectID.get(0) : ""
                   , submitClickListener.fragment.gridId
                   , submitClickListener.fragment.gridMember
-                  , submitClickListener.fragment.id_2
+                  , submitClickListener.fragment.recordId
                   , submitClickListener.fragment.isImportance
                   , submitClickListener.fragment.isSendCircle
                   , submitClickListener.fragment.isUrgency
