@@ -13,7 +13,7 @@ public class ChooseCityClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        ChooseCityClickListener._closure1(
+        ChooseCityClickListener.onClickBody(
                 (ChooseCityClickListener) state[0], (View)
                         state[1], (JoinPoint) state[2]);
         return null;

@@ -22,7 +22,7 @@ class ChooseCityClickListener implements android.view.View.OnClickListener {
         this.activity = activity;
     }
 
-    static final void _closure1(ChooseCityClickListener listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(ChooseCityClickListener listener, View view, JoinPoint joinPoint) {
         listener.activity.chooseCity();
     }
 

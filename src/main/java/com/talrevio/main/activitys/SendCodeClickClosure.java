@@ -13,7 +13,7 @@ public class SendCodeClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SendCodeClickListener._closure1(
+        SendCodeClickListener.onClickBody(
                 (SendCodeClickListener) state[0], (View)
                         state[1], (JoinPoint) state[2]);
         return null;

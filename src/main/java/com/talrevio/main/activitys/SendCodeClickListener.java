@@ -26,7 +26,7 @@ class SendCodeClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SendCodeClickListener listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(SendCodeClickListener listener, View view, JoinPoint joinPoint) {
         if (!TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {
             if (!listener.activity.isMail(listener.activity.mDataBinding.etPhone.getText().toString())) {
                 MyToastUtils.info(WordUtil.getString(R.string.mine_add555));

@@ -13,7 +13,7 @@ public class SubmitAddressClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SubmitAddressClickListener._closure1(
+        SubmitAddressClickListener.onClickBody(
                 (SubmitAddressClickListener) state[0], (View)
                         state[1], (JoinPoint) state[2]);
         return null;

@@ -26,7 +26,7 @@ class SubmitAddressClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SubmitAddressClickListener listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(SubmitAddressClickListener listener, View view, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(listener.activity.mDataBinding.etName.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.mine_add4));
         } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {

@@ -13,7 +13,7 @@ public class SubmitEmailClickClosure extends AroundClosure {
     @Override
     public Object run(Object[] args) {
         Object[] state = this.state;
-        SubmitEmailClickListener._closure1(
+        SubmitEmailClickListener.onClickBody(
                 (SubmitEmailClickListener) state[0], (View)
                         state[1], (JoinPoint) state[2]);
         return null;

@@ -27,7 +27,7 @@ class SubmitEmailClickListener implements android.view.View.OnClickListener {
         activity = outer;
     }
 
-    static final void _closure1(SubmitEmailClickListener listener, View view, JoinPoint joinPoint) {
+    static final void onClickBody(SubmitEmailClickListener listener, View view, JoinPoint joinPoint) {
         if (TextUtils.isEmpty(listener.activity.mDataBinding.etPhone.getText().toString())) {
             MyToastUtils.info(WordUtil.getString(R.string.login222));
         } else if (TextUtils.isEmpty(listener.activity.mDataBinding.etCode.getText().toString())) {
