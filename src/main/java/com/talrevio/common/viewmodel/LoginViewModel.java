@@ -249,16 +249,16 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * Picture-checked SMS request. Only the phone is encrypted; pictureKey, pictureCode and sign
+     * Picture-checked SMS request. Only the phone is encrypted; pictureKey, pictureCode and type
      * are sent as received.
      */
-    public void getCaptchaImageKeyCode(String phone,String pictureKey,String pictureCode,String sign){
+    public void getCaptchaImageKeyCode(String phone,String pictureKey,String pictureCode,String type){
         try {
             // If encryption throws, the catch below only prints the trace. No request is made and
             // nothing is posted, so an observer waiting on getCaptchaLiveData gets no update for
             // this call.
             phone = DesUtil.encrypt(phone);
-            NetDataRepository.getCaptchaSmsV2(phone,pictureKey,pictureCode,sign)
+            NetDataRepository.getCaptchaSmsV2(phone,pictureKey,pictureCode,type)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .safeSubscribe(new io.reactivex.Observer<BaseResponseData>() {
@@ -393,8 +393,8 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * Sends the credentials as received, with no encryption, unlike upNewLogin.
      */
-    public void upLogin(String account,String password,String deviceId,String pushId,String channel,String version,String modelName){
-        NetDataRepository.upLogin(account,password,deviceId,pushId,channel,version,modelName)
+    public void upLogin(String grantType,String username,String password,String captchaKey,String captchaCode,String phone,String smsCaptcha){
+        NetDataRepository.upLogin(grantType,username,password,captchaKey,captchaCode,phone,smsCaptcha)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<RegisterInfoBean>() {
@@ -466,8 +466,8 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * Same forced-true success rule as upLogin. The old phone and its SMS code are sent as given.
      */
-    public void checkPhoneBychangePassword(String olsPhone,String oldSmsCaptcha){
-        NetDataRepository.checkPhoneBychangePassword(olsPhone,oldSmsCaptcha)
+    public void checkPhoneBychangePassword(String oldPhone,String oldSmsCaptcha){
+        NetDataRepository.checkPhoneBychangePassword(oldPhone,oldSmsCaptcha)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<RcheckPhoneBean>() {
@@ -501,8 +501,8 @@ public class LoginViewModel extends BaseViewModel {
      * The server's own success flag is written back unchanged, so this path keeps whatever the
      * server reported. This differs from the methods that force true.
      */
-    public void upNewRetrieve(String phone,String password,String smsCaptcha,String token){
-        NetDataRepository.upNewRetrieve(phone,password,smsCaptcha,token)
+    public void upNewRetrieve(String phone,String smsCaptcha,String password,String oldPassword){
+        NetDataRepository.upNewRetrieve(phone,smsCaptcha,password,oldPassword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<BaseResponseData>() {
@@ -569,8 +569,8 @@ public class LoginViewModel extends BaseViewModel {
      * Posts to getRegister1, not getRegisterLiveData, which belongs to upRegister. Same
      * forced-true success rule as upLogin. All nine arguments are passed in the order given.
      */
-    public void Register(String account,String password,String name,String idCard,String phone,String smsCaptcha,String orgCode,String modelName, String token){
-        NetDataRepository.Register(account,password,name,idCard,phone,smsCaptcha,orgCode,modelName,token)
+    public void Register(String phone,String livingDody,String personCertificatePic,String serialNumber,String realName,String grantType,String macid,String personCertificateNumber, String password){
+        NetDataRepository.Register(phone,livingDody,personCertificatePic,serialNumber,realName,grantType,macid,personCertificateNumber,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<RegisterInfoBean>() {
@@ -602,10 +602,10 @@ public class LoginViewModel extends BaseViewModel {
 
     /**
      * Same forced-true success rule as upLogin. The lookup value is sent unencrypted here, while
-     * upLoginThree encrypts its idCard.
+     * upLoginThree encrypts its phone.
      */
-    public void FindSignUpByIdCard(String IdCard){
-        NetDataRepository.FindSignUpByIdCard(IdCard)
+    public void FindSignUpByIdCard(String idCard){
+        NetDataRepository.FindSignUpByIdCard(idCard)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<FindSignUpByIdCardBean>() {
@@ -637,8 +637,8 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * The response is posted as the server returned it.
      */
-    public void verifiedRetrieve(String phone,String password,String newSmsCaptcha,String idCard,String name,String oldSmsCaptcha, String token){
-        NetDataRepository.verifiedRetrieve(phone,password,newSmsCaptcha,idCard,name,oldSmsCaptcha,token)
+    public void verifiedRetrieve(String idCard,String identityCard,String livingDody,String password,String realName,String serialNumber, String userName){
+        NetDataRepository.verifiedRetrieve(idCard,identityCard,livingDody,password,realName,serialNumber,userName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<BaseResponseData>() {
@@ -668,17 +668,17 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
     /**
-     * Password and orgCode are encrypted before sending. The account, device data, token and the
-     * rest go as received.
+     * Username and phone are encrypted before sending. The grant type, password, captcha values,
+     * userAccount and the rest go as received.
      */
-    public void upNewLogin(Boolean rememberLogin, String account, String password, String deviceId, String pushId, String channel,String orgCode, String verName, String token,String modelName){
+    public void upNewLogin(Boolean force, String grantType, String username, String password, String captchaKey, String captchaCode,String phone, String smsCaptcha, String userAccount,String macId){
         try {
             // Both encryptions run before the request is built. If either one throws, the catch
             // below swallows it: no request is sent and getLoginLiveData receives nothing.
-            password = DesUtil.encrypt(password);
-            orgCode = DesUtil.encrypt(orgCode);
+            username = DesUtil.encrypt(username);
+            phone = DesUtil.encrypt(phone);
 
-            NetDataRepository.upNewLogin(rememberLogin, account, password, deviceId, pushId, channel, orgCode, verName, token,modelName)
+            NetDataRepository.upNewLogin(force, grantType, username, password, captchaKey, captchaCode, phone, smsCaptcha, userAccount,macId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .safeSubscribe(new io.reactivex.Observer<RegisterInfoBean>() {
@@ -717,13 +717,13 @@ public class LoginViewModel extends BaseViewModel {
      * Builds a JSON body by hand instead of passing separate fields. The key names, including
      * "livingDody", are what the server reads, so renaming a key changes the request.
      */
-    public void realNameAuth(String idCardNo, String realName,String base64data, String serveLocationInfo, String orderCode){
+    public void realNameAuth(String idCardNo, String realName,String identityCard, String livingDody, String serialNumber){
 
         Map<String, Object> parameterMap = new HashMap<>();
         parameterMap.put("idCard",idCardNo);
-        parameterMap.put("identityCard",base64data);
-        parameterMap.put("livingDody",serveLocationInfo);
-        parameterMap.put("serialNumber",orderCode);
+        parameterMap.put("identityCard",identityCard);
+        parameterMap.put("livingDody",livingDody);
+        parameterMap.put("serialNumber",serialNumber);
         parameterMap.put("realName",realName);
         // By default, Gson leaves out map entries whose value is null. A null argument therefore
         // produces a missing key rather than a JSON null. HashMap gives no fixed key order in the
@@ -761,15 +761,15 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
     /**
-     * Only idCard is encrypted. The other profile fields are sent as received, and the last
+     * Only phone is encrypted. The other fields are sent as received, and the last
      * argument is the fixed string "000000" on every call.
      */
-    public void upLoginThree(String openid,String nickName,String gender,String province,String city,String idCard,String modelName,String phone){
+    public void upLoginThree(String grantType,String scope,String source,String code,String state,String phone,String captcha,String oauthId){
         try {
              // If encryption throws, the catch below swallows it: no request is sent and
              // threeLoginLiveData receives nothing.
-             idCard = DesUtil.encrypt(idCard);
-            NetDataRepository.upLoginThree(openid,nickName,gender,province,city,idCard,modelName,phone,"000000")
+             phone = DesUtil.encrypt(phone);
+            NetDataRepository.upLoginThree(grantType,scope,source,code,state,phone,captcha,oauthId,"000000")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .safeSubscribe(new io.reactivex.Observer<RegisterInfoBean>() {
@@ -842,8 +842,8 @@ public class LoginViewModel extends BaseViewModel {
      * Posts the server response unchanged, without forcing success. It posts to
      * getRegisterLiveData, which is separate from Register's holder.
      */
-    public void upRegister(String phone, String password, String smsCaptcha,String token){
-        NetDataRepository.upRegister(phone,password,smsCaptcha,token)
+    public void upRegister(String grantType, String phone, String smsCaptcha,String password){
+        NetDataRepository.upRegister(grantType,phone,smsCaptcha,password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<RegisterInfoBean>() {
@@ -954,8 +954,8 @@ public class LoginViewModel extends BaseViewModel {
      * The page size is fixed at "10" and sent as a string, while pageNo is sent as an int. Callers
      * paging through history should step pageNo and stop when a page returns fewer than ten items.
      */
-    public void getAgreementHistory(int pageNo,String agreementType,String token){
-        NetDataRepository.getAgreementHistory(pageNo,"10",agreementType,token)
+    public void getAgreementHistory(int pageNo,String agreementType,String clientType){
+        NetDataRepository.getAgreementHistory(pageNo,"10",agreementType,clientType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<AgreementListBean>() {
@@ -1018,11 +1018,11 @@ public class LoginViewModel extends BaseViewModel {
                 });
     }
     /**
-     * The agreement type and isNotify flag are passed through as strings. The result goes to
+     * The agreement type and clientType are passed through as strings. The result goes to
      * getAgreementLiveData.
      */
-    public void getAgreementInfoNewest(String agreementType,String isNotify){
-        NetDataRepository.getAgreementInfoNewest(agreementType,isNotify)
+    public void getAgreementInfoNewest(String agreementType,String clientType){
+        NetDataRepository.getAgreementInfoNewest(agreementType,clientType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<AgreementInfoBean>() {
@@ -1056,8 +1056,8 @@ public class LoginViewModel extends BaseViewModel {
      * Fetches the agreement shown in a dialog for the given type. The result goes to
      * getAgreementDialogLiveData, apart from getAgreementInfoNewest's holder.
      */
-    public void getAgreementDialog(String agreementType, String token){
-        NetDataRepository.getAgreementDialog(agreementType,token)
+    public void getAgreementDialog(String agreementType, String clientType){
+        NetDataRepository.getAgreementDialog(agreementType,clientType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<AgreementInfoBean>() {
@@ -1088,15 +1088,15 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     /**
-     * The map is never filled, so the body is always the JSON text {}. The token travels as a
+     * The map is never filled, so the body is always the JSON text {}. The agreementId travels as a
      * separate argument, not inside the body.
      */
-    public void getAgreementDialogSubmit(String token){
+    public void getAgreementDialogSubmit(String agreementId){
         Map<String, Object> parameterMap = new HashMap<>();
         Gson gsonA = new Gson();
         RequestBody requestBodyA = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 gsonA.toJson(parameterMap).toString());
-        NetDataRepository.getAgreementDialogSubmit(requestBodyA,token)
+        NetDataRepository.getAgreementDialogSubmit(requestBodyA,agreementId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<BaseResponseData>() {
@@ -1128,8 +1128,8 @@ public class LoginViewModel extends BaseViewModel {
     /**
      * Posts the response unchanged, or an AgreementRedBean with success false on error.
      */
-    public void getAgreementRed(String token){
-        NetDataRepository.getAgreementRed(token)
+    public void getAgreementRed(String clientType){
+        NetDataRepository.getAgreementRed(clientType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new io.reactivex.Observer<AgreementRedBean>() {
