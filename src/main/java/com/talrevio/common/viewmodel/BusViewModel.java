@@ -156,11 +156,10 @@ public class BusViewModel extends BaseViewModel {
         return mLineByStationName;
     }
 
-    public void getNewsList(int pageNum, String pageSize, String searchTitle) {
+    public void getNewsList(int pageNum, String classificationId, String bussinessKey) {
         // The arguments are passed on to getNewsList1 in this exact order, with "10" in the second
-        // position, so callers should not assume the parameter names line up with the repository's
-        // positions.
-        NetDataRepository.getNewsList1(pageNum, "10", searchTitle, pageSize)
+        // position: bussinessKey comes before classificationId there.
+        NetDataRepository.getNewsList1(pageNum, "10", bussinessKey, classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<NewsListBean>() {
@@ -317,15 +316,14 @@ public class BusViewModel extends BaseViewModel {
 
     /**
      * 保存常用线路至收藏夹
-     *subStationId 子站点id
-     * lineId 线路id
+     *derectionId 方向id
+     * subStationId 子站点id
+     * busId 车辆id
      * userId 用户id
-     * type 站点类型：0 上站点，1 下站点
      */
-    public void saveDownSubStation(String subStationId, String lineId, String type,String userId) {
-        // The type is passed through unchanged: "0" means the upper station and "1" the lower
-        // station, as the method comment states.
-        NetDataRepository.saveDownSubStation(subStationId, lineId, type,userId)
+    public void saveDownSubStation(String derectionId, String subStationId, String busId,String userId) {
+        // The four values are passed through unchanged.
+        NetDataRepository.saveDownSubStation(derectionId, subStationId, busId,userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -458,12 +456,13 @@ public class BusViewModel extends BaseViewModel {
     /**
      * 常用线路-站点列表
      *
-     * @param id 线路id
+     * @param createBy 用户id
+     * @param lineId 线路id
      */
-    public void lineStationList(String id, String type) {
-        // The type is forwarded together with the line id and selects which station list is
+    public void lineStationList(String createBy, String lineId) {
+        // The user id is forwarded together with the line id and selects which station list is
         // returned.
-        NetDataRepository.lineStationList(id, type)
+        NetDataRepository.lineStationList(createBy, lineId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BusStationListBean>() {
@@ -567,11 +566,11 @@ public class BusViewModel extends BaseViewModel {
     /**
      * 我的常驻地址-模糊搜索获取地址坐标
      *
-     * @param name       搜索关键字
-     * @param defaultPid 默认城市或地区pid
+     * @param userId 用户id
+     * @param size   每页条数
      */
-    public void myAddress(String name, String defaultPid) {
-        NetDataRepository.myAddress(name, defaultPid)
+    public void myAddress(String userId, String size) {
+        NetDataRepository.myAddress(userId, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BusAddressBean>() {
@@ -686,15 +685,14 @@ public class BusViewModel extends BaseViewModel {
     }
 
     /**我的常驻地址-获取公交班次时间描述信息
+     * @param userId			用户id
+     * @param stationId		站点id
+     * @param stationName		站点名称
      * @param lineId			线路id
-     * @param subStationId		子站点id
-     * @param type				子站点类型：0 上站点，1 下站点
-     * @param time			和服务器时间同步的日期
      */
-    public void getBusTimeDetails(String lineId, String subStationId,String type, String time) {
-        // The time should match the server's date, as the method comment states; it is forwarded
-        // unchanged with the line, substation and station type.
-        NetDataRepository.getBusTimeDetails(lineId,subStationId,type,time)
+    public void getBusTimeDetails(String userId, String stationId,String stationName, String lineId) {
+        // The four values are forwarded unchanged: user, station, station name and line.
+        NetDataRepository.getBusTimeDetails(userId,stationId,stationName,lineId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BusTimeDesBean>() {
@@ -779,12 +777,12 @@ public class BusViewModel extends BaseViewModel {
      *
      * @param lng      经度
      * @param lat      纬度
-     * @param cityCode 城市编码
+     * @param userId 用户id
      */
-    public void getLineByXy(String lng, String lat, String cityCode) {
-        // The arguments are longitude first, then latitude, then the city code; swapping lng and
+    public void getLineByXy(String lng, String lat, String userId) {
+        // The arguments are longitude first, then latitude, then the user id; swapping lng and
         // lat would look up a different place.
-        NetDataRepository.getLineByXy(lng, lat, cityCode)
+        NetDataRepository.getLineByXy(lng, lat, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BusSiteBean>() {
