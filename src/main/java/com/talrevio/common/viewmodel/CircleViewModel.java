@@ -340,11 +340,11 @@ public class CircleViewModel extends BaseViewModel {
     }
 
     /**
-     * type is passed through unchanged. The result lands in classStatusLiveData whatever type was
-     * asked for, so concurrent calls with different types overwrite each other.
+     * classificationId is passed through unchanged. The result lands in classStatusLiveData whatever
+     * classification was asked for, so concurrent calls with different ids overwrite each other.
      */
-    public void getConfigStatusByType(String type) {
-        NetDataRepository.getConfigStatusByType(type)
+    public void getConfigStatusByType(String classificationId) {
+        NetDataRepository.getConfigStatusByType(classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<ClassStatusBean>() {
@@ -373,11 +373,11 @@ public class CircleViewModel extends BaseViewModel {
     }
 
     /**
-     * The result does not carry circleId. If a caller checks several posts at once, it cannot
+     * The result does not carry contentId. If a caller checks several posts at once, it cannot
      * match a result to its post from this LiveData alone.
      */
-    public void getFavorStatus(String circleId, String userId) {
-        NetDataRepository.getFavorStatus(circleId, userId)
+    public void getFavorStatus(String classificationId, String contentId) {
+        NetDataRepository.getFavorStatus(classificationId, contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FavorBean>() {
@@ -446,11 +446,11 @@ public class CircleViewModel extends BaseViewModel {
 
 
     /**
-     * Only circleId reaches the request.
+     * Only ids reaches the request.
      */
-    public void delCollocation(String userId, String circleId) {
+    public void delCollocation(String classificationId, String ids) {
 
-        NetDataRepository.delCollocation(circleId)
+        NetDataRepository.delCollocation(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -482,8 +482,8 @@ public class CircleViewModel extends BaseViewModel {
     /**
      * Loads the classification tree into classLiveData. getListByUser posts to the same LiveData.
      */
-    public void getClassList(String userId) {
-        NetDataRepository.getClassificationTreeSelect(userId)
+    public void getClassList(String classificationId) {
+        NetDataRepository.getClassificationTreeSelect(classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushRememberBean>() {
@@ -589,11 +589,11 @@ public class CircleViewModel extends BaseViewModel {
 
 
     /**
-     * cure and size are passed straight through as the page number and page size. Unlike the other
+     * current and size are passed straight through as the page number and page size. Unlike the other
      * paged calls, this one does not fix the size at 10.
      */
-    public void findVList(int cure, int size) {
-        NetDataRepository.findVList(cure, size)
+    public void findVList(int current, int size) {
+        NetDataRepository.findVList(current, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BigVBean>() {
@@ -955,7 +955,7 @@ public class CircleViewModel extends BaseViewModel {
      * fromUid comes from the stored user, not from a parameter. With no user stored, the method
      * returns and sendLiveData gets nothing.
      */
-    public void submitComment(String circleId, String toUid, String content, String userName, String parentId, Boolean isChild) {
+    public void submitComment(String circleId, String toUid, String content, String userName, String parentId, Boolean force) {
         if (SPUtil.getInstance().getUser() == null) {
             return;
         }
@@ -967,9 +967,9 @@ public class CircleViewModel extends BaseViewModel {
         map.put("userName", userName);
         map.put("parentId", parentId);
 
-        // isChild goes to NetDataRepository rather than into the body. It decides how the
+        // force goes to NetDataRepository rather than into the body. It decides how the
         // repository sends the comment, while the body stays the same.
-        NetDataRepository.submitComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString()), isChild)
+        NetDataRepository.submitComment(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new JSONObject(map).toString()), force)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -1159,8 +1159,8 @@ public class CircleViewModel extends BaseViewModel {
      * Posts to classLiveData, the same LiveData getClassList uses. Observers should expect either
      * call's result there.
      */
-    public void getListByUser(String userId, String classificationId) {
-        NetDataRepository.getListByUser(userId, classificationId)
+    public void getListByUser(String classificationParentId, String userId) {
+        NetDataRepository.getListByUser(classificationParentId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushRememberBean>() {
@@ -1189,11 +1189,11 @@ public class CircleViewModel extends BaseViewModel {
     }
 
     /**
-     * The page size is fixed at "10" here as well. index and type go straight to
+     * The page size is fixed at "10" here as well. index, userId and publishTime go straight to
      * NetDataRepository, and nothing is sent in a request body.
      */
-    public void findPersonCirclePage(String type, String userId, int index) {
-        NetDataRepository.findPersonCirclePage(type, userId, index, "10")
+    public void findPersonCirclePage(String userId, String publishTime, int index) {
+        NetDataRepository.findPersonCirclePage(userId, publishTime, index, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MineDesBean>() {
