@@ -747,8 +747,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Unlike the other list calls, page size comes from the caller here.
      */
-    public void getSpecialFourList(int page, int size, String code) {
-        NetDataRepository.getSpecialFourList(page, size, code)
+    public void getSpecialFourList(int page, int size, String classificationId) {
+        NetDataRepository.getSpecialFourList(page, size, classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SpecialFourListBean>() {
@@ -952,14 +952,14 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * The map is serialized with Gson as the JSON body. The add flag is passed through to the
+     * The map is serialized with Gson as the JSON body. The force flag is passed through to the
      * repository unchanged.
      */
-    public void addSellOffer(HashMap<String, Object> data, boolean add) {
+    public void addSellOffer(HashMap<String, Object> data, boolean force) {
         Gson gson = new Gson();
         RequestBody bodyJson = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
-        NetDataRepository.addSellOffer(bodyJson, add)
+        NetDataRepository.addSellOffer(bodyJson, force)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -992,9 +992,9 @@ public class HomeViewModel extends BaseViewModel {
      * Results go through getUserChosen(), which returns the same userChosen LiveData used in
      * onError.
      */
-    public void getUserChosen(long userId, String id) {
+    public void getUserChosen(long userId, String voteActivityId) {
         NetDataRepository
-                .getUserChosen(userId, id)
+                .getUserChosen(userId, voteActivityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<UserChosen>() {
@@ -1027,11 +1027,11 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Page size is fixed at "10". The title is passed as given, and may be a filter keyword.
+     * Page size is fixed at "10". The classificationId is passed as given.
      */
-    public void getCollectionList(int page, String title) {
+    public void getCollectionList(int page, String classificationId) {
         NetDataRepository
-                .getCollectionList(page, "10", title)
+                .getCollectionList(page, "10", classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MineFavoritesBean>() {
@@ -1239,10 +1239,10 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * The body is built with org.json rather than Gson, so every value is sent as a JSON string.
      */
-    public void addComComment(HashMap<String, String> data, boolean add) {
+    public void addComComment(HashMap<String, String> data, boolean force) {
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), (new JSONObject(data).toString()));
-        NetDataRepository.addComComment(requestBody, add)
+        NetDataRepository.addComComment(requestBody, force)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -1454,13 +1454,13 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Same login rule as addZan. The comment id is sent under the key "mdCommId".
      */
-    public void addCommentZan(String mdItemId) {
+    public void addCommentZan(String mdCommId) {
         if (SPUtil.getInstance().getUser() == null) {
             return;
         }
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", SPUtil.getInstance().getUser().getUser_id());
-        data.put("mdCommId", mdItemId);
+        data.put("mdCommId", mdCommId);
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), (new JSONObject(data).toString()));
         NetDataRepository.addCommentZan(requestBody)
@@ -1496,13 +1496,13 @@ public class HomeViewModel extends BaseViewModel {
      * Mirror of addCommentZan against the delete endpoint. It returns silently when no user is
      * stored.
      */
-    public void delCommentZan(String mdItemId) {
+    public void delCommentZan(String mdCommId) {
         if (SPUtil.getInstance().getUser() == null) {
             return;
         }
         HashMap<String, Object> data = new HashMap<>();
         data.put("userId", SPUtil.getInstance().getUser().getUser_id());
-        data.put("mdCommId", mdItemId);
+        data.put("mdCommId", mdCommId);
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), (new JSONObject(data).toString()));
         NetDataRepository.delCommentZan(requestBody)
@@ -1673,8 +1673,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getMedal(String contentId) {
-        NetDataRepository.getMedal(contentId)
+    public void getMedal(String uid) {
+        NetDataRepository.getMedal(uid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MedalListBean>() {
@@ -1733,8 +1733,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getTaskDes(String contentId) {
-        NetDataRepository.getTaskDes(contentId)
+    public void getTaskDes(String taskId) {
+        NetDataRepository.getTaskDes(taskId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<TaskDesBean>() {
@@ -1823,8 +1823,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getWikiOneDes(String molecularWeight) {
-        NetDataRepository.getWikiOneDes(molecularWeight)
+    public void getWikiOneDes(String id) {
+        NetDataRepository.getWikiOneDes(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<WikiDesBean>() {
@@ -2057,8 +2057,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getServerDomain(String key) {
-        NetDataRepository.getServerDomain(key)
+    public void getServerDomain(String serverId) {
+        NetDataRepository.getServerDomain(serverId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushCommonBean>() {
@@ -2365,8 +2365,8 @@ public class HomeViewModel extends BaseViewModel {
      * Posts to classLiveData, which getListByUser also writes. Whichever response arrives last is
      * the value observers see.
      */
-    public void getClassList(String type) {
-        NetDataRepository.getClassificationTreeSelect(type)
+    public void getClassList(String classificationId) {
+        NetDataRepository.getClassificationTreeSelect(classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushRememberBean>() {
@@ -2395,8 +2395,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void classificationTwoList(String code) {
-        NetDataRepository.classificationTwoList(code)
+    public void classificationTwoList(String oneClassId) {
+        NetDataRepository.classificationTwoList(oneClassId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SpecialClassBean>() {
@@ -2428,8 +2428,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Uses the PushRememberBean type like getClassList, but has its own classYellowLiveData.
      */
-    public void getSdDemandClassify(String type) {
-        NetDataRepository.getSdDemandClassify(type)
+    public void getSdDemandClassify(String authId) {
+        NetDataRepository.getSdDemandClassify(authId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushRememberBean>() {
@@ -2462,8 +2462,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Page size is fixed at "10".
      */
-    public void findEnterpriseCirclePage(String userId, int page) {
-        NetDataRepository.findEnterpriseCirclePage(userId, page, "10")
+    public void findEnterpriseCirclePage(String enterpriseAuthId, int page) {
+        NetDataRepository.findEnterpriseCirclePage(enterpriseAuthId, page, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<OneCircleBean>() {
@@ -2496,8 +2496,8 @@ public class HomeViewModel extends BaseViewModel {
      * Shares classLiveData with getClassList, so observers cannot tell which call produced a
      * value.
      */
-    public void getListByUser(String user_id, String type) {
-        NetDataRepository.getListByUser(user_id, type)
+    public void getListByUser(String classificationParentId, String userId) {
+        NetDataRepository.getListByUser(classificationParentId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<PushRememberBean>() {
@@ -2527,8 +2527,8 @@ public class HomeViewModel extends BaseViewModel {
     }
 
 
-    public void getEvaluationModelForm(String id) {
-        NetDataRepository.getEvaluationModelForm(id)
+    public void getEvaluationModelForm(String url) {
+        NetDataRepository.getEvaluationModelForm(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MarkListBean>() {
@@ -2557,8 +2557,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getOverallEvaluation(String id) {
-        NetDataRepository.getOverallEvaluation(id)
+    public void getOverallEvaluation(String url) {
+        NetDataRepository.getOverallEvaluation(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MultipleMarkBean>() {
@@ -2591,8 +2591,8 @@ public class HomeViewModel extends BaseViewModel {
      * Two-id variant that posts to markMultipleLiveData2, so it can run alongside
      * getOverallEvaluation without clashing.
      */
-    public void getOverallEvaluation2(String uid, String id) {
-        NetDataRepository.getOverallEvaluation2(uid, id)
+    public void getOverallEvaluation2(String url, String beEvaluatedId) {
+        NetDataRepository.getOverallEvaluation2(url, beEvaluatedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MultipleMarkBean>() {
@@ -2621,8 +2621,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getItemDesByQaGuid(String id) {
-        NetDataRepository.getItemDesByQaGuid(id)
+    public void getItemDesByQaGuid(String qaGuid) {
+        NetDataRepository.getItemDesByQaGuid(qaGuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BookingOnlineDetailsBean>() {
@@ -2681,8 +2681,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getListStatistics(String classId, String id) {
-        NetDataRepository.getListStatistics(classId, id)
+    public void getListStatistics(String classId, String contentIds) {
+        NetDataRepository.getListStatistics(classId, contentIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<InteractionListBean>() {
@@ -2741,8 +2741,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getConfigStatusByType(String id) {
-        NetDataRepository.getConfigStatusByType(id)
+    public void getConfigStatusByType(String classificationId) {
+        NetDataRepository.getConfigStatusByType(classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<ClassStatusBean>() {
@@ -2771,8 +2771,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getFavorStatus(String classId, String id) {
-        NetDataRepository.getFavorStatus(classId, id)
+    public void getFavorStatus(String classId, String contentId) {
+        NetDataRepository.getFavorStatus(classId, contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FavorBean>() {
@@ -2865,8 +2865,8 @@ public class HomeViewModel extends BaseViewModel {
      * Page size is fixed at "10". Results go to sellListLiveData, which ypsDetailDemand also
      * writes.
      */
-    public void getSell(String user_id, int page, String type, String orderType, String industrys) {
-        NetDataRepository.getSell(user_id, page, "10", type, orderType, industrys)
+    public void getSell(String classifyId, int page, String orderCol, String order, String location) {
+        NetDataRepository.getSell(classifyId, page, "10", orderCol, order, location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SellOfferBean>() {
@@ -2899,8 +2899,8 @@ public class HomeViewModel extends BaseViewModel {
      * Shares sellListLiveData with getSell. A later response replaces an earlier one from either
      * method.
      */
-    public void ypsDetailDemand(String userId, String type, String orderType, int page, String contentId, String ssItm, String name) {
-        NetDataRepository.ypsDetailDemand(userId, type, orderType, page, "10", contentId, ssItm, name)
+    public void ypsDetailDemand(String authId, String sdType, String classifyId, int page, String orderCol, String order, String location) {
+        NetDataRepository.ypsDetailDemand(authId, sdType, classifyId, page, "10", orderCol, order, location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SellOfferBean>() {
@@ -2932,8 +2932,8 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Same parameters as getSell but posts to offerListLiveData.
      */
-    public void getOffer(String user_id, int page, String type, String orderType, String industrys) {
-        NetDataRepository.getOffer(user_id, page, "10", type, orderType, industrys)
+    public void getOffer(String classifyId, int page, String orderCol, String order, String location) {
+        NetDataRepository.getOffer(classifyId, page, "10", orderCol, order, location)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SellOfferBean>() {
@@ -2962,8 +2962,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getYellowList(String type, String typeOrder, int page) {
-        NetDataRepository.getYellow(type, typeOrder, page, "10")
+    public void getYellowList(String classificationId, String secondId, int page) {
+        NetDataRepository.getYellow(classificationId, secondId, page, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<YellowListBean>() {
@@ -2992,11 +2992,11 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void insertWiki(HashMap<String, Object> data, boolean add) {
+    public void insertWiki(HashMap<String, Object> data, boolean force) {
         Gson gson = new Gson();
         RequestBody bodyJson = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(data));
-        NetDataRepository.insertWiki(bodyJson, add)
+        NetDataRepository.insertWiki(bodyJson, force)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -3058,8 +3058,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getChannel(String type, int page) {
-        NetDataRepository.getChannel(type, page, "10")
+    public void getChannel(String channelId, int page) {
+        NetDataRepository.getChannel(channelId, page, "10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<HomeListBean>() {
@@ -3089,10 +3089,10 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * The repository takes type before classId, the reverse of this method's parameter order.
+     * The repository takes bussinessKey before classId, the reverse of this method's parameter order.
      */
-    public void getNewsList(int page, String classId, String type) {
-        NetDataRepository.getNewsList1(page, "10", type, classId)
+    public void getNewsList(int page, String classId, String bussinessKey) {
+        NetDataRepository.getNewsList1(page, "10", bussinessKey, classId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<NewsListBean>() {
@@ -3122,10 +3122,10 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * The repository's second argument is always 10. The caller's size string is passed third.
+     * The repository's second argument is always 10. The caller's itemGuid string is passed third.
      */
-    public void getAllQuestionList(int current, String size) {
-        NetDataRepository.getAllQuestions(current, Integer.parseInt("10"), size)
+    public void getAllQuestionList(int current, String itemGuid) {
+        NetDataRepository.getAllQuestions(current, Integer.parseInt("10"), itemGuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<QuestionDesBean>() {
@@ -3154,8 +3154,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getWikiList(int page, String key) {
-        NetDataRepository.getWikiList(page, "10", key)
+    public void getWikiList(int page, String classificationId) {
+        NetDataRepository.getWikiList(page, "10", classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<WikiListBean>() {
@@ -3184,8 +3184,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void getSpecialList(int page, String classId, String type) {
-        NetDataRepository.getSpecialList(page, "10", classId, type)
+    public void getSpecialList(int page, String oneClassificationId, String twoClassificationId) {
+        NetDataRepository.getSpecialList(page, "10", oneClassificationId, twoClassificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SpecialListBean>() {
@@ -3409,10 +3409,10 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * The repository takes type before classId, the reverse of this method's parameter order.
+     * The repository takes url before beEvaluatedId, the reverse of this method's parameter order.
      */
-    public void getMarkList(int page, String classId, String type) {
-        NetDataRepository.getMarkList(page, "10", type, classId)
+    public void getMarkList(int page, String beEvaluatedId, String url) {
+        NetDataRepository.getMarkList(page, "10", url, beEvaluatedId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<MultipleMarkListBean>() {
@@ -3444,13 +3444,13 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * Only the id string reaches the repository call.
      */
-    public void delFunc(String data) {
+    public void delFunc(String ids) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("userId", "1372731671659073537");
-        map.put("ids", data);
+        map.put("ids", ids);
         RequestBody requestBody = RequestBody
                 .create(MediaType.parse("application/json; charset=utf-8"), (new JSONObject(map).toString()));
-        NetDataRepository.delFunc(data)
+        NetDataRepository.delFunc(ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
@@ -3607,8 +3607,8 @@ public class HomeViewModel extends BaseViewModel {
                 .start();
     }
 
-    public void getFromItem(String id) {
-        NetDataRepository.getFromItem(id)
+    public void getFromItem(String classifyId) {
+        NetDataRepository.getFromItem(classifyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FormItemBean>() {
@@ -3711,8 +3711,8 @@ public class HomeViewModel extends BaseViewModel {
                 });
     }
 
-    public void searchHotTags(String key){
-        NetDataRepository.getSearchTagList(key)
+    public void searchHotTags(String classificationId){
+        NetDataRepository.getSearchTagList(classificationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SearchHotTagBean>() {
@@ -3743,8 +3743,8 @@ public class HomeViewModel extends BaseViewModel {
     /***
      *获取可选职能
      */
-    public void getRole(String orgIdIn){
-        NetDataRepository.getSelectPosiion(orgIdIn)
+    public void getRole(String enterpriseId){
+        NetDataRepository.getSelectPosiion(enterpriseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SelectPositionBean>() {
