@@ -734,8 +734,8 @@ public class MineViewModel extends BaseViewModel {
     }
 
 
-    public void upNewLogin(Boolean isNewUser, String phone, String password, String captcha, String macId, String serialNumber, String userAccount, String deviceModel, String osVersion, String appVersion) {
-        NetDataRepository.upNewLogin(isNewUser, phone, password, captcha, macId, serialNumber, userAccount, deviceModel, osVersion, appVersion).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
+    public void upNewLogin(Boolean force, String grantType, String username, String password, String captchaKey, String captchaCode, String phone, String smsCaptcha, String userAccount, String macId) {
+        NetDataRepository.upNewLogin(force, grantType, username, password, captchaKey, captchaCode, phone, smsCaptcha, userAccount, macId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -764,8 +764,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void getCheckPhoneData(String phone, String type) {
-        NetDataRepository.getCheckPhone(phone, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
+    public void getCheckPhoneData(String captcha, String phone) {
+        NetDataRepository.getCheckPhone(captcha, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -991,8 +991,8 @@ public class MineViewModel extends BaseViewModel {
         return findAssistUser;
     }
 
-    public void getFindAssistUserData(String idCard) {
-        NetDataRepository.getFindAssistUserData(idCard).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<InputPersonBean>() {
+    public void getFindAssistUserData(String enterpriseId) {
+        NetDataRepository.getFindAssistUserData(enterpriseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<InputPersonBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -1090,8 +1090,8 @@ public class MineViewModel extends BaseViewModel {
         return helpAccountList;
     }
 
-    public void getHelpAccountListData(String enterpriseId, String realName, String idCard, String password, String account, String remark) {
-        NetDataRepository.getHelpAccountData(enterpriseId, realName, idCard, password, account, remark).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<HelpAccountListBean>() {
+    public void getHelpAccountListData(String assistStatus, String createUserId, String orderCol, String current, String order, String size) {
+        NetDataRepository.getHelpAccountData(assistStatus, createUserId, orderCol, current, order, size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<HelpAccountListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -1154,10 +1154,10 @@ public class MineViewModel extends BaseViewModel {
         return switchUserAccount;
     }
 
-    public void getSwitchUserAccountData(String userAccount, String password) {
+    public void getSwitchUserAccountData(String userAccount, String macId) {
         // The fixed "v2_account_switch" and true are passed with every account switch; callers
-        // supply only account and password.
-        NetDataRepository.getSwitchUserAccount("v2_account_switch", userAccount, password, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
+        // supply only account and macId.
+        NetDataRepository.getSwitchUserAccount("v2_account_switch", userAccount, macId, true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -1417,8 +1417,8 @@ public class MineViewModel extends BaseViewModel {
         return enterpriseTeamLiveData;
     }
 
-    public void getEnterpriseTeamList(String enterpriseId, String teamName) {
-        NetDataRepository.getEnterpriseTeam(enterpriseId, teamName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<EnterpriseTeamBean>() {
+    public void getEnterpriseTeamList(String enterpriseId, String type) {
+        NetDataRepository.getEnterpriseTeam(enterpriseId, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<EnterpriseTeamBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -1707,8 +1707,8 @@ public class MineViewModel extends BaseViewModel {
         return enterprisePersonLiveData;
     }
 
-    public void getEnterprisePerson(String orgId, String keyword) {
-        NetDataRepository.getEnterprisePersonList(orgId, keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<EnterprisePersonBean>() {
+    public void getEnterprisePerson(String id, String type) {
+        NetDataRepository.getEnterprisePersonList(id, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<EnterprisePersonBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -2299,8 +2299,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void getUserClassifyAndAll(String userId, String classificationId) {
-        NetDataRepository.getUserClassifyAndAll(userId, classificationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<AllFollowClassBean>() {
+    public void getUserClassifyAndAll(String classificationParentId, String userId) {
+        NetDataRepository.getUserClassifyAndAll(classificationParentId, userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<AllFollowClassBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3147,10 +3147,10 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void repeatSubmit(HashMap<String, Object> map, String token) {
+    public void repeatSubmit(HashMap<String, Object> map, String id) {
         JSONObject data = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        NetDataRepository.repeatSubmit(body, token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
+        NetDataRepository.repeatSubmit(body, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3158,7 +3158,7 @@ public class MineViewModel extends BaseViewModel {
 
             @Override
             public void onNext(BaseResponseData businessMineBean) {
-                // The edit result from repeatSubmit goes to editBusinessLiveData, and the token is
+                // The edit result from repeatSubmit goes to editBusinessLiveData, and the id is
                 // passed separately from the body.
                 editBusinessLiveData.postValue(businessMineBean);
             }
@@ -3212,8 +3212,8 @@ public class MineViewModel extends BaseViewModel {
     }
 
 
-    public void myReply(int current, String keyword) {
-        NetDataRepository.myReply(current, "10", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<MineReplyListBean>() {
+    public void myReply(int current, String classifyId) {
+        NetDataRepository.myReply(current, "10", classifyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<MineReplyListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3238,8 +3238,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void myFavor(int current, String keyword) {
-        NetDataRepository.myFavor(current, "10", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<MineLikeListBean>() {
+    public void myFavor(int current, String classifyId) {
+        NetDataRepository.myFavor(current, "10", classifyId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<MineLikeListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3265,8 +3265,8 @@ public class MineViewModel extends BaseViewModel {
     }
 
 
-    public void demandPageList(int current, String keyword) {
-        NetDataRepository.demandPageList(current, "10", keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishSellOfferBean>() {
+    public void demandPageList(int current, String title) {
+        NetDataRepository.demandPageList(current, "10", title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishSellOfferBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3291,8 +3291,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void personDemandPageList(String userId, String keyword, int current) {
-        NetDataRepository.personDemandPageList(userId, keyword, current, "10").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishSellOfferBean>() {
+    public void personDemandPageList(String userId, String publishTime, int current) {
+        NetDataRepository.personDemandPageList(userId, publishTime, current, "10").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishSellOfferBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3317,9 +3317,9 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void myEncyPage(int current, String keyword) {
+    public void myEncyPage(int current, String title) {
         // The fourth argument is always an empty string here.
-        NetDataRepository.myEncyPage(current, "10", keyword, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishWikiBean>() {
+        NetDataRepository.myEncyPage(current, "10", title, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<PublishWikiBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -3697,23 +3697,23 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void bindV2(String phone, String realName, String idCard,
-                       String password,
-                       String smsCaptcha,
-                       String identityCard,
-                       String livingDody,
-                       String serialNumber) {
+    public void bindV2(String phone, String oauthId, String macid,
+                       String personCertificateNumber,
+                       String realName,
+                       String personCertificatePic,
+                       String serialNumber,
+                       String livingDody) {
         try {
             NetDataRepository.bindV2(
                     DesUtil.encrypt(phone),
+                    livingDody,
+                    oauthId,
+                    personCertificatePic,
                     serialNumber,
                     realName,
-                    identityCard,
-                    livingDody,
-                    smsCaptcha,
                     "v2_bind",
-                    idCard,
-                    password).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
+                    macid,
+                    personCertificateNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<RegisterInfoBean>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     mDisposable.add(d);
@@ -3743,11 +3743,11 @@ public class MineViewModel extends BaseViewModel {
         }
     }
 
-    public void realNameAuth(String idCard, String realName, String identityCard, String livingDoby, String serialNumber) {
+    public void realNameAuth(String idCard, String realName, String identityCard, String livingDody, String serialNumber) {
         Map<String, String> map = new HashMap<>();
         map.put("idCard", idCard);
         map.put("identityCard", identityCard);
-        map.put("livingDody", livingDoby);
+        map.put("livingDody", livingDody);
         map.put("serialNumber", serialNumber);
         map.put("realName", realName);
         Gson gson = new Gson();
@@ -3780,11 +3780,11 @@ public class MineViewModel extends BaseViewModel {
     }
 
 
-    public void realPhoneNameAuth(String idCard, String realName, String identityCard, String livingDoby, String serialNumber) {
+    public void realPhoneNameAuth(String idCard, String realName, String identityCard, String livingDody, String serialNumber) {
         Map<String, String> map = new HashMap<>();
         map.put("idCard", idCard);
         map.put("identityCard", identityCard);
-        map.put("livingDody", livingDoby);
+        map.put("livingDody", livingDody);
         map.put("serialNumber", serialNumber);
         map.put("realName", realName);
         Gson gson = new Gson();
@@ -3848,8 +3848,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void getMyScorePage(int current, String gradeName) {
-        NetDataRepository.getMyScorePage(current, "10", gradeName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<ScoreListBean>() {
+    public void getMyScorePage(int current, String classificationId) {
+        NetDataRepository.getMyScorePage(current, "10", classificationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<ScoreListBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
@@ -4154,8 +4154,8 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void getsmsAuthentication(String idCard, String realName, String type) {
-        NetDataRepository.smsAuthentication(idCard, realName, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
+    public void getsmsAuthentication(String smsCaptcha, String type, String phone) {
+        NetDataRepository.smsAuthentication(smsCaptcha, type, phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
             @Override
             public void onSubscribe(Disposable d) {mDisposable.add(d);}
 
@@ -4249,8 +4249,8 @@ public class MineViewModel extends BaseViewModel {
         return selectBranchData;
     }
 
-    public void getOrgWithCurrent(String orgId, String taskCenterOrgId){
-        NetDataRepository.getOrgWithCurrent(orgId,taskCenterOrgId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<SelectBranchBean>() {
+    public void getOrgWithCurrent(String currentOrgId, String orgId){
+        NetDataRepository.getOrgWithCurrent(currentOrgId,orgId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<SelectBranchBean>() {
             @Override
             public void onSubscribe(Disposable d) {mDisposable.add(d);}
 
@@ -4300,8 +4300,8 @@ public class MineViewModel extends BaseViewModel {
         return moveEmployee;
     }
 
-    public void moveEmployee(String userId, String orgId){
-        NetDataRepository.moveEmployeeToAnotherOrg(userId,orgId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
+    public void moveEmployee(String orgId, String relationId){
+        NetDataRepository.moveEmployeeToAnotherOrg(orgId,relationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
             @Override
             public void onSubscribe(Disposable d) {mDisposable.add(d);}
 
@@ -4328,11 +4328,11 @@ public class MineViewModel extends BaseViewModel {
     public void getSysLogList(
             int currentPage,
             int pageSize,
-            String start_time,
-            String end_time,
-            String log_module
+            String startTime,
+            String endTime,
+            String userName
     ){
-        NetDataRepository.getSysLog(currentPage,pageSize,start_time,end_time,log_module).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<LogBean>() {
+        NetDataRepository.getSysLog(currentPage,pageSize,startTime,endTime,userName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<LogBean>() {
             @Override
             public void onSubscribe(Disposable d) {mDisposable.add(d);}
 
