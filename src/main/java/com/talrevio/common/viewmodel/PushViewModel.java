@@ -948,12 +948,12 @@ public class PushViewModel extends BaseViewModel {
     /**
      * Binds a task to a notebook and posts the reply to bindLiveData.
      */
-    public void bindTaskNotebook(String tagId, String taskId) {
+    public void bindTaskNotebook(String notebookId, String taskId) {
         HashMap hashMap = new HashMap();
-        hashMap.put("notebookId", tagId);
+        hashMap.put("notebookId", notebookId);
         hashMap.put("taskId", taskId);
         // Built with org.json rather than Gson, unlike the other JSON bodies in this class. The
-        // keys are notebookId and taskId, so tagId is sent under the name notebookId.
+        // keys are notebookId and taskId.
         JSONObject jsonObject = new JSONObject(hashMap);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         NetDataRepository.bindTaskNotebook(body).subscribeOn(Schedulers.io())
@@ -1022,12 +1022,12 @@ public class PushViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends a rejection for the given id together with the text in eval, and posts the reply to
+     * Sends a rejection for the given id together with the text in rejectReason, and posts the reply to
      * govRejectLiveData.
      */
-    public void govReject(String id, String eval) {
+    public void govReject(String id, String rejectReason) {
 
-        NetDataRepository.govReject(id, eval).subscribeOn(Schedulers.io())
+        NetDataRepository.govReject(id, rejectReason).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BaseResponseData>() {
                     @Override
