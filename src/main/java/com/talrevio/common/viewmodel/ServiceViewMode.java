@@ -423,8 +423,8 @@ public class ServiceViewMode extends BaseViewModel {
      * Posts the bean that was received. On failure it posts a bean with success false, so the
      * screen cannot tell a network error from a server-side refusal except by the message.
      */
-    public void getFavorStatus(String user_id,String before_id){
-        NetDataRepository.getFavorStatus(user_id,before_id)
+    public void getFavorStatus(String classificationId,String contentId){
+        NetDataRepository.getFavorStatus(classificationId,contentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FavorBean>() {
@@ -765,9 +765,9 @@ public class ServiceViewMode extends BaseViewModel {
                     }
                 });
     }
-    public void Acquiescence(String business_id,String type){
+    public void Acquiescence(String itemguid,String materialguid){
 
-        NetDataRepository.Acquiescence(business_id,type)
+        NetDataRepository.Acquiescence(itemguid,materialguid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FileEchoBean>() {
@@ -795,9 +795,9 @@ public class ServiceViewMode extends BaseViewModel {
                     }
                 });
     }
-    public void findGuideFiles(String guide_id,String type){
+    public void findGuideFiles(String userId,String title){
 
-        NetDataRepository.findGuideFiles(guide_id,type)
+        NetDataRepository.findGuideFiles(userId,title)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<FileFindEchoBean>() {
@@ -855,8 +855,8 @@ public class ServiceViewMode extends BaseViewModel {
                     }
                 });
     }
-    public void serviceList(String type){
-        NetDataRepository.serviceList(type)
+    public void serviceList(String itemGuid){
+        NetDataRepository.serviceList(itemGuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<ThingTypeBean>() {
@@ -1442,8 +1442,8 @@ public class ServiceViewMode extends BaseViewModel {
                 });
     }
 
-    public void selectLocation(String areaCode){
-        NetDataRepository.selectLocation(areaCode)
+    public void selectLocation(String itemguid){
+        NetDataRepository.selectLocation(itemguid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BookingLocationBean>() {
@@ -1475,8 +1475,8 @@ public class ServiceViewMode extends BaseViewModel {
      * This sends the same request as offlineTacticmonthTwo but posts to selectTimeLiveData. The
      * two month views can then observe independently without receiving each other's results.
      */
-    public void offlineTacticmonth(String organCode,String phasesCode){
-        NetDataRepository.offlineTacticmonth("J001",organCode,phasesCode)
+    public void offlineTacticmonth(String tljWindowId,String workDateParam){
+        NetDataRepository.offlineTacticmonth("J001",tljWindowId,workDateParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BookingTimeBean>() {
@@ -1507,8 +1507,8 @@ public class ServiceViewMode extends BaseViewModel {
     /**
      * This is identical to offlineTacticmonth except the target, selectTimeTwoLiveData.
      */
-    public void offlineTacticmonthTwo(String organCode,String phasesCode){
-        NetDataRepository.offlineTacticmonth("J001",organCode,phasesCode)
+    public void offlineTacticmonthTwo(String tljWindowId,String workDateParam){
+        NetDataRepository.offlineTacticmonth("J001",tljWindowId,workDateParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BookingTimeBean>() {
@@ -1538,11 +1538,11 @@ public class ServiceViewMode extends BaseViewModel {
 
 
     /**
-     * yearLine is passed through unchanged. Its format is whatever the server expects for a day
+     * workDateParam is passed through unchanged. Its format is whatever the server expects for a day
      * query.
      */
-    public void offlineTacticday(String organCode,String yearLine){
-        NetDataRepository.offlineTacticday("J001",organCode,yearLine)
+    public void offlineTacticday(String tljWindowId,String workDateParam){
+        NetDataRepository.offlineTacticday("J001",tljWindowId,workDateParam)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<BookingTimePartBean>() {
@@ -1666,8 +1666,8 @@ public class ServiceViewMode extends BaseViewModel {
      * This reads the user id from SPUtil directly, with no null check. A user must be stored
      * before this is called, unlike the addBooking methods, which return early.
      */
-    public void tLjNethandelOffline(String status,int page){
-        NetDataRepository.tLjNethandelOffline(SPUtil.getInstance().getUser().getUser_id(),status,page,"10")
+    public void tLjNethandelOffline(String remark,int page){
+        NetDataRepository.tLjNethandelOffline(SPUtil.getInstance().getUser().getUser_id(),remark,page,"10")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<SubscribeListBean>() {
@@ -1888,8 +1888,8 @@ public class ServiceViewMode extends BaseViewModel {
                     }
                 });
     }
-    public void searchByTag(String eventType,int page,int pageSize){
-        NetDataRepository.searchByTag(eventType,page,pageSize)
+    public void searchByTag(String keyword,int page,int pageSize){
+        NetDataRepository.searchByTag(keyword,page,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<ServiceTagSearchBean>() {
@@ -1980,8 +1980,8 @@ public class ServiceViewMode extends BaseViewModel {
     }
 
 
-    public void queryChildByLabel(String code){
-        NetDataRepository.queryChildByLabel(code)
+    public void queryChildByLabel(String label){
+        NetDataRepository.queryChildByLabel(label)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<TypeCodeChildData>() {
