@@ -31,8 +31,8 @@ public class TestViewModel extends BaseViewModel {
         return mHttpPicCaptchaLiveData;
     }
 
-    public void getPicCaptcha(String mobile) {
-        NetDataRepository.getPicCaptcha(mobile).subscribeOn(Schedulers.io())
+    public void getPicCaptcha(String key) {
+        NetDataRepository.getPicCaptcha(key).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<HttpPicCaptchaBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
