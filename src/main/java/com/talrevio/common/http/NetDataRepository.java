@@ -207,15 +207,15 @@ public class NetDataRepository {
     /**
      * The body always carries five keys. "createTime" and "optionId" are fixed empty strings and
      * "id" is fixed at 0; only "uid" and "voteActivityId" come from the caller. Because "uid" is a
-     * long, Gson writes it as a JSON number, not a string. For example, ssssid=42 with
+     * long, Gson writes it as a JSON number, not a string. For example, uid=42 with
      * voteActivityId="7" gives
      * {"uid":42,"createTime":"","optionId":"","id":0,"voteActivityId":"7"}. Key order may vary
      * because the map is a HashMap.
      */
-    public static Observable<UserChosen> getUserChosen(long ssssid,String voteActivityId) {
+    public static Observable<UserChosen> getUserChosen(long uid,String voteActivityId) {
         Gson gson = new Gson();
         HashMap data = new HashMap();
-        data.put("uid",ssssid);
+        data.put("uid",uid);
         data.put("createTime","");
         data.put("optionId","");
         data.put("id",0);
@@ -270,10 +270,10 @@ public class NetDataRepository {
 
 
     /**
-     * Both ids are forwarded unchanged.
+     * id and status are forwarded unchanged.
      */
-    public static Observable<BaseResponseData> demandSetUseStatus(String id, String userStatusId) {
-        return ApiClient.getNetDataService().demandSetUseStatus(id, userStatusId);
+    public static Observable<BaseResponseData> demandSetUseStatus(String id, String status) {
+        return ApiClient.getNetDataService().demandSetUseStatus(id, status);
     }
 
 
@@ -310,8 +310,8 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().delScore(id);
     }
 
-    public static Observable<BaseResponseData> bGovernment(String budName) {
-        return ApiClient.getNetDataService().delGovernment(budName);
+    public static Observable<BaseResponseData> bGovernment(String id) {
+        return ApiClient.getNetDataService().delGovernment(id);
     }
 
     /**
@@ -346,10 +346,10 @@ public class NetDataRepository {
     }
 
     /**
-     * id is forwarded unchanged.
+     * idCard is forwarded unchanged.
      */
-    public static Observable<IdCard> findUsersByIdCard(String id) {
-        return ApiClient.getNetDataService().findUsersByIdCard(id);
+    public static Observable<IdCard> findUsersByIdCard(String idCard) {
+        return ApiClient.getNetDataService().findUsersByIdCard(idCard);
     }
 
     /**
@@ -440,11 +440,11 @@ public class NetDataRepository {
 
 
     /**
-     * isAnonymous is a boxed Boolean and is passed as given, so null reaches the service
+     * force is a boxed Boolean and is passed as given, so null reaches the service
      * unchanged.
      */
-    public static Observable<BaseResponseData> submitComment(RequestBody RequestBody, Boolean isAnonymous) {
-        return ApiClient.getNetDataService().submitComment(RequestBody, isAnonymous);
+    public static Observable<BaseResponseData> submitComment(RequestBody RequestBody, Boolean force) {
+        return ApiClient.getNetDataService().submitComment(RequestBody, force);
     }
 
     public static Observable<BaseResponseData> circleClickUp(RequestBody RequestBody) {
@@ -480,8 +480,8 @@ public class NetDataRepository {
     }
 
 
-    public static Observable<BaseResponseData> addTag(String id) {
-        return ApiClient.getNetDataService().addTag(id);
+    public static Observable<BaseResponseData> addTag(String name) {
+        return ApiClient.getNetDataService().addTag(name);
     }
 
     public static Observable<BaseResponseData> readNotice(RequestBody RequestBody) {
@@ -614,11 +614,11 @@ public class NetDataRepository {
 
 
     /**
-     * isDraft is forwarded next to the body; the same pattern holds for insertCircle, insertWiki,
+     * force is forwarded next to the body; the same pattern holds for insertCircle, insertWiki,
      * addSellOffer, updateSellOffer and addComComment.
      */
-    public static Observable<BaseResponseData> editCircle(RequestBody RequestBody, boolean isDraft) {
-        return ApiClient.getNetDataService().editCircle(RequestBody, isDraft);
+    public static Observable<BaseResponseData> editCircle(RequestBody RequestBody, boolean force) {
+        return ApiClient.getNetDataService().editCircle(RequestBody, force);
     }
 
 
@@ -628,8 +628,8 @@ public class NetDataRepository {
      * @param RequestBody
      * @return
      */
-    public static Observable<BaseResponseData> insertCircle(RequestBody RequestBody, boolean isDraft) {
-        return ApiClient.getNetDataService().insertCircle(RequestBody, isDraft);
+    public static Observable<BaseResponseData> insertCircle(RequestBody RequestBody, boolean force) {
+        return ApiClient.getNetDataService().insertCircle(RequestBody, force);
     }
 
     /**
@@ -638,17 +638,17 @@ public class NetDataRepository {
      * @param RequestBody
      * @return
      */
-    public static Observable<BaseResponseData> insertWiki(RequestBody RequestBody, boolean isDraft) {
-        return ApiClient.getNetDataService().insertWiki(RequestBody, isDraft);
+    public static Observable<BaseResponseData> insertWiki(RequestBody RequestBody, boolean force) {
+        return ApiClient.getNetDataService().insertWiki(RequestBody, force);
     }
 
 
-    public static Observable<BaseResponseData> addSellOffer(RequestBody RequestBody, boolean isDraft) {
-        return ApiClient.getNetDataService().addSellOffer(RequestBody, isDraft);
+    public static Observable<BaseResponseData> addSellOffer(RequestBody RequestBody, boolean force) {
+        return ApiClient.getNetDataService().addSellOffer(RequestBody, force);
     }
 
-    public static Observable<BaseResponseData> updateSellOffer(RequestBody RequestBody, boolean isDraft) {
-        return ApiClient.getNetDataService().updateSellOffer(RequestBody, isDraft);
+    public static Observable<BaseResponseData> updateSellOffer(RequestBody RequestBody, boolean force) {
+        return ApiClient.getNetDataService().updateSellOffer(RequestBody, force);
     }
 
 
@@ -747,10 +747,10 @@ public class NetDataRepository {
 
 
     /**
-     * isDraft is forwarded next to the body.
+     * force is forwarded next to the body.
      */
-    public static Observable<BaseResponseData> addComComment(RequestBody id, boolean isDraft) {
-        return ApiClient.getNetDataService().addComComment(id, isDraft);
+    public static Observable<BaseResponseData> addComComment(RequestBody id, boolean force) {
+        return ApiClient.getNetDataService().addComComment(id, force);
     }
 
 
@@ -892,15 +892,15 @@ public class NetDataRepository {
      * pageNum is an int while the other filters are strings; all are forwarded unchanged, and no
      * range check is done here.
      */
-    public static Observable<MultipleMarkListBean> getMarkList(int pageNum, String type, String keyword, String tempType) {
-        return ApiClient.getNetDataService().getMarkList(pageNum, type, keyword, tempType);
+    public static Observable<MultipleMarkListBean> getMarkList(int pageNum, String size, String url, String beEvaluatedId) {
+        return ApiClient.getNetDataService().getMarkList(pageNum, size, url, beEvaluatedId);
     }
 
     /**
-     * pageNum is an int and type is a string.
+     * pageNum is an int and size is a string.
      */
-    public static Observable<AddressListBean> getAddressList(int pageNum, String type) {
-        return ApiClient.getNetDataService().getAddressList(pageNum, type);
+    public static Observable<AddressListBean> getAddressList(int pageNum, String size) {
+        return ApiClient.getNetDataService().getAddressList(pageNum, size);
     }
 
     public static Observable<MineTackBean> getMineTakeList(String id) {
@@ -916,55 +916,56 @@ public class NetDataRepository {
     }
 
     /**
-     * pageNum is an int, and type and keyword are strings.
+     * pageNum is an int, and size and classificationId are strings.
      */
-    public static Observable<MineFavoritesBean> getCollectionList(int pageNum, String type, String keyword) {
-        return ApiClient.getNetDataService().getCollectionList(pageNum, type, keyword);
+    public static Observable<MineFavoritesBean> getCollectionList(int pageNum, String size, String classificationId) {
+        return ApiClient.getNetDataService().getCollectionList(pageNum, size, classificationId);
     }
 
     /**
-     * type comes before id; getListStatistics, getGlStatus and getFavorStatus share this order.
+     * classificationId comes before contentId; getListStatistics, getGlStatus and getFavorStatus
+     * share this order.
      */
-    public static Observable<InteractionBean> getStatistics(String type, String id) {
-        return ApiClient.getNetDataService().getStatistics(type, id);
+    public static Observable<InteractionBean> getStatistics(String classificationId, String contentId) {
+        return ApiClient.getNetDataService().getStatistics(classificationId, contentId);
     }
 
 
-    public static Observable<InteractionListBean> getListStatistics(String type, String id) {
-        return ApiClient.getNetDataService().getListStatistics(type, id);
+    public static Observable<InteractionListBean> getListStatistics(String classificationId, String contentIds) {
+        return ApiClient.getNetDataService().getListStatistics(classificationId, contentIds);
     }
 
     /**
      * 百科状态
      *
-     * @param type
-     * @param id
+     * @param classificationId
+     * @param contentId
      * @return
      */
-    public static Observable<GlStatusBean> getGlStatus(String type, String id) {
-        return ApiClient.getNetDataService().getGlStatus(type, id);
+    public static Observable<GlStatusBean> getGlStatus(String classificationId, String contentId) {
+        return ApiClient.getNetDataService().getGlStatus(classificationId, contentId);
     }
 
     /**
      * 不同版块一级或二级的状态
      *
-     * @param type
+     * @param classificationId
      * @return
      */
-    public static Observable<ClassStatusBean> getConfigStatusByType(String type) {
-        // type is forwarded unchanged.
-        return ApiClient.getNetDataService().getConfigStatusByType(type);
+    public static Observable<ClassStatusBean> getConfigStatusByType(String classificationId) {
+        // classificationId is forwarded unchanged.
+        return ApiClient.getNetDataService().getConfigStatusByType(classificationId);
     }
 
-    public static Observable<FavorBean> getFavorStatus(String type, String id) {
-        return ApiClient.getNetDataService().getFavorStatus(type, id);
+    public static Observable<FavorBean> getFavorStatus(String classificationId, String contentId) {
+        return ApiClient.getNetDataService().getFavorStatus(classificationId, contentId);
     }
 
     /**
-     * The comment sort and page go between type and id; page is an int.
+     * contentId and current go between classificationId and size; current is an int.
      */
-    public static Observable<CommonCommentBean> getComComment(String type, String sort, int page, String id) {
-        return ApiClient.getNetDataService().getComComment(type, sort, page, id);
+    public static Observable<CommonCommentBean> getComComment(String classificationId, String contentId, int current, String size) {
+        return ApiClient.getNetDataService().getComComment(classificationId, contentId, current, size);
     }
 
     /**
@@ -1240,54 +1241,54 @@ public class NetDataRepository {
 
 
     /**
-     * id and pageNum are ints, and pageSize is a string.
+     * current and size are ints, and classificationId is a string.
      */
-    public static Observable<SpecialFourListBean> getSpecialFourList(int id, int pageNum, String pageSize) {
-        return ApiClient.getNetDataService().getSpecialFourList(id, pageNum, pageSize);
+    public static Observable<SpecialFourListBean> getSpecialFourList(int current, int size, String classificationId) {
+        return ApiClient.getNetDataService().getSpecialFourList(current, size, classificationId);
     }
 
     /**
      * 公共
      *
-     * @param id
+     * @param userId
      * @return
      */
-    public static Observable<PushPublicRememberBean> getPublicClassTag(long id) {
-        // id is a long, passed to getPublicTag in the service.
-        return ApiClient.getNetDataService().getPublicTag(id);
+    public static Observable<PushPublicRememberBean> getPublicClassTag(long userId) {
+        // userId is a long, passed to getPublicTag in the service.
+        return ApiClient.getNetDataService().getPublicTag(userId);
     }
 
     /**
      * 个人tag
      *
-     * @param id
+     * @param userId
      * @return
      */
-    public static Observable<PushPublicRememberBean> getOwnerClassTag(long id) {
-        // id is a long, passed to getOwnerTag in the service.
-        return ApiClient.getNetDataService().getOwnerTag(id);
+    public static Observable<PushPublicRememberBean> getOwnerClassTag(long userId) {
+        // userId is a long, passed to getOwnerTag in the service.
+        return ApiClient.getNetDataService().getOwnerTag(userId);
     }
 
     /**
      * 删除tag
      *
-     * @param id
+     * @param userId
      * @return
      */
-    public static Observable<BaseResponseData> delOwnerTag(long id, long labelId) {
+    public static Observable<BaseResponseData> delOwnerTag(long userId, long tagId) {
         // Both identifiers are longs and are forwarded unchanged.
-        return ApiClient.getNetDataService().delOwnerTag(id, labelId);
+        return ApiClient.getNetDataService().delOwnerTag(userId, tagId);
     }
 
     /**
      * 获取诉求过滤tag
      *
-     * @param id
+     * @param key
      * @return
      */
-    public static Observable<CusListBean> findTagsList(String id) {
-        // id is forwarded unchanged.
-        return ApiClient.getNetDataService().findTagsList(id);
+    public static Observable<CusListBean> findTagsList(String key) {
+        // key is forwarded unchanged.
+        return ApiClient.getNetDataService().findTagsList(key);
     }
 
 
@@ -1307,25 +1308,25 @@ public class NetDataRepository {
     }
 
     /**
-     * type comes before pageNum.
+     * enterpriseAuthId comes before pageNum.
      */
-    public static Observable<OneCircleBean> findEnterpriseCirclePage(String type, int pageNum, String pageSize) {
-        return ApiClient.getNetDataService().findEnterpriseCirclePage(type, pageNum, pageSize);
+    public static Observable<OneCircleBean> findEnterpriseCirclePage(String enterpriseAuthId, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().findEnterpriseCirclePage(enterpriseAuthId, pageNum, pageSize);
     }
 
     /**
-     * type and status come before pageNum here, unlike most paged calls in this class.
+     * userId and publishTime come before pageNum here, unlike most paged calls in this class.
      */
-    public static Observable<MineDesBean> findPersonCirclePage(String type, String status, int pageNum, String pageSize) {
-        return ApiClient.getNetDataService().findPersonCirclePage(type, status, pageNum, pageSize);
+    public static Observable<MineDesBean> findPersonCirclePage(String userId, String publishTime, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().findPersonCirclePage(userId, publishTime, pageNum, pageSize);
     }
 
 
     /**
-     * id is forwarded unchanged.
+     * url is forwarded unchanged.
      */
-    public static Observable<MarkListBean> getEvaluationModelForm(String id) {
-        return ApiClient.getNetDataService().getEvaluationModelForm(id);
+    public static Observable<MarkListBean> getEvaluationModelForm(String url) {
+        return ApiClient.getNetDataService().getEvaluationModelForm(url);
     }
 
 
@@ -1337,17 +1338,17 @@ public class NetDataRepository {
     }
 
     /**
-     * id is forwarded unchanged.
+     * url is forwarded unchanged.
      */
-    public static Observable<MultipleMarkBean> getOverallEvaluation(String id) {
-        return ApiClient.getNetDataService().getOverallEvaluation(id);
+    public static Observable<MultipleMarkBean> getOverallEvaluation(String url) {
+        return ApiClient.getNetDataService().getOverallEvaluation(url);
     }
 
     /**
-     * Same as getOverallEvaluation but with an extra type argument.
+     * Same as getOverallEvaluation but with an extra beEvaluatedId argument.
      */
-    public static Observable<MultipleMarkBean> getOverallEvaluation2(String id, String type) {
-        return ApiClient.getNetDataService().getOverallEvaluation2(id, type);
+    public static Observable<MultipleMarkBean> getOverallEvaluation2(String url, String beEvaluatedId) {
+        return ApiClient.getNetDataService().getOverallEvaluation2(url, beEvaluatedId);
     }
 
 
@@ -1404,10 +1405,10 @@ public class NetDataRepository {
 
 
     /**
-     * keyword is forwarded unchanged, including empty strings.
+     * itemGuid is forwarded unchanged, including empty strings.
      */
-    public static Observable<ThingTypeBean> serviceList(String keyword) {
-        return ApiClient.getNetDataService().serviceList(keyword);
+    public static Observable<ThingTypeBean> serviceList(String itemGuid) {
+        return ApiClient.getNetDataService().serviceList(itemGuid);
     }
 
     /**
@@ -1429,22 +1430,22 @@ public class NetDataRepository {
     }
 
     /**
-     * type comes before status.
+     * classificationParentId comes before userId.
      */
-    public static Observable<PushRememberBean> getListByUser(String type, String status) {
-        return ApiClient.getNetDataService().getListByUser(type, status);
+    public static Observable<PushRememberBean> getListByUser(String classificationParentId, String userId) {
+        return ApiClient.getNetDataService().getListByUser(classificationParentId, userId);
     }
 
     /**
      * 味享信息
      *
-     * @param status
-     * @param type
+     * @param classificationParentId
+     * @param userId
      * @return
      */
-    public static Observable<AllFollowClassBean> getUserClassifyAndAll(String status, String type) {
-        // status comes before type, the reverse of getListByUser.
-        return ApiClient.getNetDataService().getUserClassifyAndAll(status, type);
+    public static Observable<AllFollowClassBean> getUserClassifyAndAll(String classificationParentId, String userId) {
+        // classificationParentId comes before userId, as in getListByUser.
+        return ApiClient.getNetDataService().getUserClassifyAndAll(classificationParentId, userId);
     }
 
 
@@ -1539,15 +1540,15 @@ public class NetDataRepository {
     /**
      * 黄页
      *
-     * @param typeGuid
-     * @param childTypeGuid
+     * @param classificationId
+     * @param secondId
      * @param pageNum
      * @param pageSize
      * @return
      */
-    public static Observable<YellowListBean> getYellow(String typeGuid, String childTypeGuid, int pageNum, String pageSize) {
-        // The two type GUIDs come before the paging arguments.
-        return ApiClient.getNetDataService().getYellow(typeGuid, childTypeGuid, pageNum, pageSize);
+    public static Observable<YellowListBean> getYellow(String classificationId, String secondId, int pageNum, String pageSize) {
+        // classificationId and secondId come before the paging arguments.
+        return ApiClient.getNetDataService().getYellow(classificationId, secondId, pageNum, pageSize);
     }
 
     /**
@@ -1557,9 +1558,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<ScoreListBean> getMyScorePage(int pageNum, String pageSize, String status) {
-        // status follows the paging arguments.
-        return ApiClient.getNetDataService().getMyScorePage(pageNum, pageSize, status);
+    public static Observable<ScoreListBean> getMyScorePage(int pageNum, String pageSize, String classificationId) {
+        // classificationId follows the paging arguments.
+        return ApiClient.getNetDataService().getMyScorePage(pageNum, pageSize, classificationId);
     }
 
 
@@ -1570,9 +1571,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<HomeListBean> getChannel(String status, int pageNum, String pageSize) {
-        // status comes before the paging arguments.
-        return ApiClient.getNetDataService().getChannel(status, pageNum, pageSize);
+    public static Observable<HomeListBean> getChannel(String channelId, int pageNum, String pageSize) {
+        // channelId comes before the paging arguments.
+        return ApiClient.getNetDataService().getChannel(channelId, pageNum, pageSize);
     }
 
     /**
@@ -1620,17 +1621,17 @@ public class NetDataRepository {
     }
 
     /**
-     * type follows the paging arguments.
+     * classifyId follows the paging arguments.
      */
-    public static Observable<MineReplyListBean> myReply(int pageNum, String pageSize, String type) {
-        return ApiClient.getNetDataService().myReply(pageNum, pageSize, type);
+    public static Observable<MineReplyListBean> myReply(int pageNum, String pageSize, String classifyId) {
+        return ApiClient.getNetDataService().myReply(pageNum, pageSize, classifyId);
     }
 
     /**
-     * type follows the paging arguments.
+     * classifyId follows the paging arguments.
      */
-    public static Observable<MineLikeListBean> myFavor(int pageNum, String pageSize, String type) {
-        return ApiClient.getNetDataService().myFavor(pageNum, pageSize, type);
+    public static Observable<MineLikeListBean> myFavor(int pageNum, String pageSize, String classifyId) {
+        return ApiClient.getNetDataService().myFavor(pageNum, pageSize, classifyId);
     }
 
 
@@ -1641,9 +1642,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<NewsListBean> getNewsList1(int pageNum, String pageSize, String type, String sort) {
-        // type and sort follow the paging arguments.
-        return ApiClient.getNetDataService().getNewsList1(pageNum, pageSize, type, sort);
+    public static Observable<NewsListBean> getNewsList1(int pageNum, String pageSize, String bussinessKey, String classificationId) {
+        // bussinessKey and classificationId follow the paging arguments.
+        return ApiClient.getNetDataService().getNewsList1(pageNum, pageSize, bussinessKey, classificationId);
     }
 
     /**
@@ -1653,9 +1654,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<WikiListBean> getWikiList(int pageNum, String pageSize, String status) {
-        // status follows the paging arguments.
-        return ApiClient.getNetDataService().getWikiList(pageNum, pageSize, status);
+    public static Observable<WikiListBean> getWikiList(int pageNum, String pageSize, String classificationId) {
+        // classificationId follows the paging arguments.
+        return ApiClient.getNetDataService().getWikiList(pageNum, pageSize, classificationId);
     }
 
 
@@ -1666,9 +1667,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<QuestionDesBean> getAllQuestions(int pageNum, int pageSize, String type) {
+    public static Observable<QuestionDesBean> getAllQuestions(int pageNum, int pageSize, String itemGuid) {
         // pageNum and pageSize are both ints here.
-        return ApiClient.getNetDataService().getAllQuestions(pageNum, pageSize, type);
+        return ApiClient.getNetDataService().getAllQuestions(pageNum, pageSize, itemGuid);
     }
 
     /**
@@ -1686,9 +1687,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<SpecialListBean> getSpecialList(int pageNum, String pageSize, String p, String tagName) {
-        // p and tagName follow the paging arguments.
-        return ApiClient.getNetDataService().getSpecialList(pageNum, pageSize, p, tagName);
+    public static Observable<SpecialListBean> getSpecialList(int pageNum, String pageSize, String oneClassificationId, String twoClassificationId) {
+        // oneClassificationId and twoClassificationId follow the paging arguments.
+        return ApiClient.getNetDataService().getSpecialList(pageNum, pageSize, oneClassificationId, twoClassificationId);
     }
 
     /**
@@ -1706,19 +1707,19 @@ public class NetDataRepository {
      *
      * @param pageNum
      * @param pageSize
-     * @param status
+     * @param title
      * @return
      */
-    public static Observable<PublishSellOfferBean> demandPageList(int pageNum, String pageSize, String status) {
-        // status follows the paging arguments.
-        return ApiClient.getNetDataService().demandPageList(pageNum, pageSize, status);
+    public static Observable<PublishSellOfferBean> demandPageList(int pageNum, String pageSize, String title) {
+        // title follows the paging arguments.
+        return ApiClient.getNetDataService().demandPageList(pageNum, pageSize, title);
     }
 
     /**
-     * type and status come before the paging arguments.
+     * userId and publishTime come before the paging arguments.
      */
-    public static Observable<PublishSellOfferBean> personDemandPageList(String type, String status, int pageNum, String pageSize) {
-        return ApiClient.getNetDataService().personDemandPageList(type, status, pageNum, pageSize);
+    public static Observable<PublishSellOfferBean> personDemandPageList(String userId, String publishTime, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().personDemandPageList(userId, publishTime, pageNum, pageSize);
     }
 
 
@@ -1729,9 +1730,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<PublishWikiBean> myEncyPage(int pageNum, String pageSize, String publishStatus, String contentName) {
+    public static Observable<PublishWikiBean> myEncyPage(int pageNum, String pageSize, String title, String classificationId) {
         // Two filters follow the paging arguments.
-        return ApiClient.getNetDataService().myEncyPage(pageNum, pageSize, publishStatus, contentName);
+        return ApiClient.getNetDataService().myEncyPage(pageNum, pageSize, title, classificationId);
     }
 
 
@@ -1742,9 +1743,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<GovernmentListBean> multipleList(int pageNum, String pageSize, String sort) {
-        // sort follows the paging arguments.
-        return ApiClient.getNetDataService().multipleList(pageNum, pageSize, sort);
+    public static Observable<GovernmentListBean> multipleList(int pageNum, String pageSize, String handleStatus) {
+        // handleStatus follows the paging arguments.
+        return ApiClient.getNetDataService().multipleList(pageNum, pageSize, handleStatus);
     }
 
     /**
@@ -1754,9 +1755,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<MineWorkBean> mineWorkList(int pageNum, String pageSize, String sort) {
-        // sort follows the paging arguments.
-        return ApiClient.getNetDataService().mineWorkList(pageNum, pageSize, sort);
+    public static Observable<MineWorkBean> mineWorkList(int pageNum, String pageSize, String status) {
+        // status follows the paging arguments.
+        return ApiClient.getNetDataService().mineWorkList(pageNum, pageSize, status);
     }
 
 
@@ -1948,13 +1949,13 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().getYellowDes(id);
     }
 
-    public static Observable<MedalListBean> getMedal(String id) {
-        return ApiClient.getNetDataService().getMedal(id);
+    public static Observable<MedalListBean> getMedal(String uid) {
+        return ApiClient.getNetDataService().getMedal(uid);
     }
 
 
-    public static Observable<FindCountBean> findCounts(String id) {
-        return ApiClient.getNetDataService().findCounts(id);
+    public static Observable<FindCountBean> findCounts(String uid) {
+        return ApiClient.getNetDataService().findCounts(uid);
     }
 
     public static Observable<GovernmentDesBean> getGovernmentDes(String id) {
@@ -2163,36 +2164,36 @@ public class NetDataRepository {
     }
 
     /**
-     * The service receives a fixed 50 as its last argument, after type. Callers cannot change it
-     * through this overload.
+     * The service receives a fixed 50 as its last argument, after minPrice. Callers cannot change
+     * it through this overload.
      */
-    public static Observable<CommonSearchBean> getCommonSearch(String tags, String groups, String keyword,
-                                                               String sort, String begin, String end,
-                                                               String isTime, String page, String contentType,
-                                                               String fileType, String origin, String title, String type) {
-        return ApiClient.getNetDataService().getCommonSearch(tags, groups, keyword,
-                sort, begin, end, isTime,
-                page, contentType, fileType, origin, title, type, 50);
+    public static Observable<CommonSearchBean> getCommonSearch(String type, String wd, String classificationName,
+                                                               String classificationId, String source, String startTime,
+                                                               String endTime, String deptId, String writeName,
+                                                               String hotTags, String writeNameAccurate, String maxPrice, String minPrice) {
+        return ApiClient.getNetDataService().getCommonSearch(type, wd, classificationName,
+                classificationId, source, startTime, endTime,
+                deptId, writeName, hotTags, writeNameAccurate, maxPrice, minPrice, 50);
     }
 
     /**
-     * Same as the overload above, with publicTime placed before the fixed 50.
+     * Same as the overload above, with comprehensiveWd added after wd.
      */
-    public static Observable<CommonSearchBean> getCommonSearch(String tags, String groups, String keyword,
-                                                               String sort, String begin, String end,
-                                                               String isTime, String page, String contentType,
-                                                               String fileType, String origin, String title, String type,
-                                                               String publicTime) {
-        return ApiClient.getNetDataService().getCommonSearch(tags, groups, keyword,
-                sort, begin, end, isTime,
-                page, contentType, fileType, origin, title, type, publicTime, 50);
+    public static Observable<CommonSearchBean> getCommonSearch(String type, String wd, String comprehensiveWd,
+                                                               String classificationName, String classificationId, String source,
+                                                               String startTime, String endTime, String deptId,
+                                                               String writeName, String hotTags, String writeNameAccurate, String maxPrice,
+                                                               String minPrice) {
+        return ApiClient.getNetDataService().getCommonSearch(type, wd, comprehensiveWd,
+                classificationName, classificationId, source, startTime,
+                endTime, deptId, writeName, hotTags, writeNameAccurate, maxPrice, minPrice, 50);
     }
 
     /**
-     * A shorter form that sends only the page and publicTime; the fixed 50 is not passed here.
+     * A shorter form that sends only the type and wd; the fixed 50 is not passed here.
      */
-    public static Observable<CommonSearchBean> getCommonSearch(String page, String publicTime) {
-        return ApiClient.getNetDataService().getCommonSearch(page, publicTime);
+    public static Observable<CommonSearchBean> getCommonSearch(String type, String wd) {
+        return ApiClient.getNetDataService().getCommonSearch(type, wd);
     }
 
     /**
@@ -2380,10 +2381,11 @@ public class NetDataRepository {
     }
 
     /**
-     * The coordinates are strings and go unchanged, in the order lng then lat.
+     * The coordinates are strings and go unchanged, in the order locationXStr (the longitude)
+     * then locationYStr (the latitude).
      */
-    public static Observable<BusSiteBean> getLineByXy(String lng, String lat, String userId) {
-        return ApiClient.getNetDataService().getLineByXy(lng, lat, userId);
+    public static Observable<BusSiteBean> getLineByXy(String locationXStr, String locationYStr, String userId) {
+        return ApiClient.getNetDataService().getLineByXy(locationXStr, locationYStr, userId);
     }
 
     /**
@@ -2397,8 +2399,8 @@ public class NetDataRepository {
     /**
      * The body comes first and the page number is an int; both are forwarded unchanged.
      */
-    public static Observable<MinePaperBean> findCertificatePage(RequestBody id, String name, int page, String pageSize) {
-        return ApiClient.getNetDataService().findCertificatePage(id, name, page, pageSize);
+    public static Observable<MinePaperBean> findCertificatePage(RequestBody id, String userId, int page, String pageSize) {
+        return ApiClient.getNetDataService().findCertificatePage(id, userId, page, pageSize);
     }
 
     /**
@@ -2450,10 +2452,10 @@ public class NetDataRepository {
 
 
     /**
-     * The id and remark are forwarded unchanged.
+     * The id and evaluation are forwarded unchanged.
      */
-    public static Observable<BaseResponseData> govEval(String id,String remark) {
-        return ApiClient.getNetDataService().govEvaluate(id,remark);
+    public static Observable<BaseResponseData> govEval(String id,String evaluation) {
+        return ApiClient.getNetDataService().govEvaluate(id,evaluation);
     }
 
     /**
@@ -2465,10 +2467,10 @@ public class NetDataRepository {
 
 
     /**
-     * greatId is forwarded unchanged.
+     * id is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> govRedo(String greatId) {
-        return ApiClient.getNetDataService().govRedo(greatId);
+    public static Observable<BaseResponseData> govRedo(String id) {
+        return ApiClient.getNetDataService().govRedo(id);
     }
 
 
@@ -2483,8 +2485,8 @@ public class NetDataRepository {
     /**
      * pageNum and pageSize are both ints.
      */
-    public static Observable<ServiceTagSearchBean> searchByTag(String id, int pageNum, int pageSize) {
-        return ApiClient.getNetDataService().searchByTag(id, pageNum, pageSize);
+    public static Observable<ServiceTagSearchBean> searchByTag(String wd, int pageNum, int pageSize) {
+        return ApiClient.getNetDataService().searchByTag(wd, pageNum, pageSize);
     }
 
 
@@ -2508,18 +2510,18 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().getSubDes2(budguideguid);
     }
 
-    public static Observable<YellowBean> getYellowCurrent(String keyword, String tag, String sort) {
-        // The first service argument is always the literal "enterprise"; only keyword, tag and
-        // sort come from the caller.
-        return ApiClient.getNetDataService().getYellowCurrent("enterprise", keyword, tag, sort);
+    public static Observable<YellowBean> getYellowCurrent(String classificationName, String startTime, String endTime) {
+        // The first service argument is always the literal "enterprise"; only classificationName,
+        // startTime and endTime come from the caller.
+        return ApiClient.getNetDataService().getYellowCurrent("enterprise", classificationName, startTime, endTime);
     }
 
 
     /**
-     * num is a string and is forwarded without parsing.
+     * classificationId is a string and is forwarded without parsing.
      */
-    public static Observable<SearchHotTagBean> getSearchTagList(String num) {
-        return ApiClient.getNetDataService().getSearchTagList(num);
+    public static Observable<SearchHotTagBean> getSearchTagList(String classificationId) {
+        return ApiClient.getNetDataService().getSearchTagList(classificationId);
     }
 
     /**
@@ -2538,10 +2540,10 @@ public class NetDataRepository {
     }
 
     /**
-     * name is forwarded unchanged.
+     * id is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> checkClaim(String name) {
-        return ApiClient.getNetDataService().checkClaim(name);
+    public static Observable<BaseResponseData> checkClaim(String id) {
+        return ApiClient.getNetDataService().checkClaim(id);
     }
 
 
