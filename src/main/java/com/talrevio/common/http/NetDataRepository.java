@@ -414,8 +414,8 @@ public class NetDataRepository {
      *
      * @return
      */
-    public static Observable<BaseResponseData> forgetPassword(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().forgetPassword(RequestBody);
+    public static Observable<BaseResponseData> forgetPassword(RequestBody body) {
+        return ApiClient.getNetDataService().forgetPassword(body);
     }
 
     /**
@@ -423,19 +423,19 @@ public class NetDataRepository {
      *
      * @return
      */
-    public static Observable<BaseResponseData> realNameAuth(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().realNameAuth(RequestBody);
+    public static Observable<BaseResponseData> realNameAuth(RequestBody body) {
+        return ApiClient.getNetDataService().realNameAuth(body);
     }
 
-    public static Observable<BaseResponseData> realPhoneNameAuth(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().realPhoneNameAuth(RequestBody);
+    public static Observable<BaseResponseData> realPhoneNameAuth(RequestBody body) {
+        return ApiClient.getNetDataService().realPhoneNameAuth(body);
     }
 
     /**
      * 身份认证
      */
-    public static Observable<BaseResponseData> identityAuth(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().identityAuth(RequestBody);
+    public static Observable<BaseResponseData> identityAuth(RequestBody body) {
+        return ApiClient.getNetDataService().identityAuth(body);
     }
 
 
@@ -443,32 +443,32 @@ public class NetDataRepository {
      * force is a boxed Boolean and is passed as given, so null reaches the service
      * unchanged.
      */
-    public static Observable<BaseResponseData> submitComment(RequestBody RequestBody, Boolean force) {
-        return ApiClient.getNetDataService().submitComment(RequestBody, force);
+    public static Observable<BaseResponseData> submitComment(RequestBody body, Boolean force) {
+        return ApiClient.getNetDataService().submitComment(body, force);
     }
 
-    public static Observable<BaseResponseData> circleClickUp(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().circleClickUp(RequestBody);
+    public static Observable<BaseResponseData> circleClickUp(RequestBody body) {
+        return ApiClient.getNetDataService().circleClickUp(body);
     }
 
-    public static Observable<BaseResponseData> commentClickUp(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().commentClickUp(RequestBody);
+    public static Observable<BaseResponseData> commentClickUp(RequestBody body) {
+        return ApiClient.getNetDataService().commentClickUp(body);
     }
 
-    public static Observable<BaseResponseData> circleDelClickUp(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().circleDelClickUp(RequestBody);
+    public static Observable<BaseResponseData> circleDelClickUp(RequestBody body) {
+        return ApiClient.getNetDataService().circleDelClickUp(body);
     }
 
-    public static Observable<BaseResponseData> commentDelClickUp(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().commentDelClickUp(RequestBody);
+    public static Observable<BaseResponseData> commentDelClickUp(RequestBody body) {
+        return ApiClient.getNetDataService().commentDelClickUp(body);
     }
 
-    public static Observable<AddAddressInfoBean> addAddress(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addAddress(RequestBody);
+    public static Observable<AddAddressInfoBean> addAddress(RequestBody body) {
+        return ApiClient.getNetDataService().addAddress(body);
     }
 
-    public static Observable<BaseResponseData> updateAddress(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().updateAddress(RequestBody);
+    public static Observable<BaseResponseData> updateAddress(RequestBody body) {
+        return ApiClient.getNetDataService().updateAddress(body);
     }
 
     public static Observable<BaseResponseData> removeAddress(String id) {
@@ -484,16 +484,16 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().addTag(name);
     }
 
-    public static Observable<BaseResponseData> readNotice(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().readNotice(RequestBody);
+    public static Observable<BaseResponseData> readNotice(RequestBody body) {
+        return ApiClient.getNetDataService().readNotice(body);
     }
 
-    public static Observable<BaseResponseData> myReplyUpdate(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().myReplyUpdate(RequestBody);
+    public static Observable<BaseResponseData> myReplyUpdate(RequestBody body) {
+        return ApiClient.getNetDataService().myReplyUpdate(body);
     }
 
-    public static Observable<BaseResponseData> myReplyUpdateC(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().myReplyUpdateC(RequestBody);
+    public static Observable<BaseResponseData> myReplyUpdateC(RequestBody body) {
+        return ApiClient.getNetDataService().myReplyUpdateC(body);
     }
 
 
@@ -521,54 +521,54 @@ public class NetDataRepository {
     /**
      * 修改默认地址
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> updateDefault(RequestBody id) {
-        return ApiClient.getNetDataService().updateDefault(id);
+    public static Observable<BaseResponseData> updateDefault(RequestBody body) {
+        return ApiClient.getNetDataService().updateDefault(body);
     }
 
 
     /**
      * 修改昵称或头像
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> updateNickNameOrPicture(RequestBody id) {
-        return ApiClient.getNetDataService().updateNickNameOrPicture(id);
+    public static Observable<BaseResponseData> updateNickNameOrPicture(RequestBody body) {
+        return ApiClient.getNetDataService().updateNickNameOrPicture(body);
     }
 
 
     /**
      * 绑定任务文件夹
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> bindTaskNotebook(RequestBody id) {
-        return ApiClient.getNetDataService().bindTaskNotebook(id);
+    public static Observable<BaseResponseData> bindTaskNotebook(RequestBody body) {
+        return ApiClient.getNetDataService().bindTaskNotebook(body);
     }
 
     /**
      * 采纳
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> addAdopt(RequestBody id) {
-        return ApiClient.getNetDataService().addAdopt(id);
+    public static Observable<BaseResponseData> addAdopt(RequestBody body) {
+        return ApiClient.getNetDataService().addAdopt(body);
     }
 
 
     /**
      * 修改手机号
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> changePhone(RequestBody id) {
-        return ApiClient.getNetDataService().changePhone(id);
+    public static Observable<BaseResponseData> changePhone(RequestBody body) {
+        return ApiClient.getNetDataService().changePhone(body);
     }
 
 
@@ -577,39 +577,39 @@ public class NetDataRepository {
      *
      * @return
      */
-    public static Observable<PushCommonBean> addRemember(RequestBody id) {
-        return ApiClient.getNetDataService().addRemember(id);
+    public static Observable<PushCommonBean> addRemember(RequestBody body) {
+        return ApiClient.getNetDataService().addRemember(body);
     }
 
 
     /**
      * 提醒代办
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<PushCommonBean> updateRemember(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().updateRemember(RequestBody);
+    public static Observable<PushCommonBean> updateRemember(RequestBody body) {
+        return ApiClient.getNetDataService().updateRemember(body);
     }
 
     /**
      * 政策
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> saveConsult(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().saveConsult(RequestBody);
+    public static Observable<BaseResponseData> saveConsult(RequestBody body) {
+        return ApiClient.getNetDataService().saveConsult(body);
     }
 
     /**
      * 诉求
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> addCusSer(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addCusSer(RequestBody);
+    public static Observable<BaseResponseData> addCusSer(RequestBody body) {
+        return ApiClient.getNetDataService().addCusSer(body);
     }
 
 
@@ -617,122 +617,122 @@ public class NetDataRepository {
      * force is forwarded next to the body; the same pattern holds for insertCircle, insertWiki,
      * addSellOffer, updateSellOffer and addComComment.
      */
-    public static Observable<BaseResponseData> editCircle(RequestBody RequestBody, boolean force) {
-        return ApiClient.getNetDataService().editCircle(RequestBody, force);
+    public static Observable<BaseResponseData> editCircle(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().editCircle(body, force);
     }
 
 
     /**
      * 小圈插入
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> insertCircle(RequestBody RequestBody, boolean force) {
-        return ApiClient.getNetDataService().insertCircle(RequestBody, force);
+    public static Observable<BaseResponseData> insertCircle(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().insertCircle(body, force);
     }
 
     /**
      * 百科插入
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> insertWiki(RequestBody RequestBody, boolean force) {
-        return ApiClient.getNetDataService().insertWiki(RequestBody, force);
+    public static Observable<BaseResponseData> insertWiki(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().insertWiki(body, force);
     }
 
 
-    public static Observable<BaseResponseData> addSellOffer(RequestBody RequestBody, boolean force) {
-        return ApiClient.getNetDataService().addSellOffer(RequestBody, force);
+    public static Observable<BaseResponseData> addSellOffer(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().addSellOffer(body, force);
     }
 
-    public static Observable<BaseResponseData> updateSellOffer(RequestBody RequestBody, boolean force) {
-        return ApiClient.getNetDataService().updateSellOffer(RequestBody, force);
+    public static Observable<BaseResponseData> updateSellOffer(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().updateSellOffer(body, force);
     }
 
 
     /**
-     * type is an int here, while repeatSubmit takes it as a String.
+     * type is an int here, while repeatSubmit's id is a String.
      */
-    public static Observable<BaseResponseData> addShot(RequestBody id, int type) {
-        return ApiClient.getNetDataService().addShot(id, type);
+    public static Observable<BaseResponseData> addShot(RequestBody body, int type) {
+        return ApiClient.getNetDataService().addShot(body, type);
     }
 
     /**
-     * type is a string here, unlike addShot.
+     * id is a string here, unlike addShot's int type.
      */
-    public static Observable<BaseResponseData> repeatSubmit(RequestBody id, String type) {
-        return ApiClient.getNetDataService().repeatSubmit(id, type);
+    public static Observable<BaseResponseData> repeatSubmit(RequestBody body, String id) {
+        return ApiClient.getNetDataService().repeatSubmit(body, id);
     }
 
     /**
      * 新增代办
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<PushCommonBean> addTsk(RequestBody id) {
-        return ApiClient.getNetDataService().addTsk(id);
+    public static Observable<PushCommonBean> addTsk(RequestBody body) {
+        return ApiClient.getNetDataService().addTsk(body);
     }
 
 
     /**
      * 修改代办
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<PushCommonBean> updateTsk(RequestBody id) {
-        return ApiClient.getNetDataService().updateTsk(id);
+    public static Observable<PushCommonBean> updateTsk(RequestBody body) {
+        return ApiClient.getNetDataService().updateTsk(body);
     }
 
 
     /**
      * 是否匿名
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> switchAnonymous(RequestBody id) {
-        return ApiClient.getNetDataService().switchAnonymous(id);
+    public static Observable<BaseResponseData> switchAnonymous(RequestBody body) {
+        return ApiClient.getNetDataService().switchAnonymous(body);
     }
 
 
     /**
      * 系统通知设置
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> switchSystemNotice(RequestBody id) {
-        return ApiClient.getNetDataService().switchSystemNotice(id);
+    public static Observable<BaseResponseData> switchSystemNotice(RequestBody body) {
+        return ApiClient.getNetDataService().switchSystemNotice(body);
     }
 
     /**
      * 套餐互超
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> setCollocation(RequestBody id) {
-        return ApiClient.getNetDataService().setCollocation(id);
+    public static Observable<BaseResponseData> setCollocation(RequestBody body) {
+        return ApiClient.getNetDataService().setCollocation(body);
     }
 
 
-    public static Observable<BaseResponseData> addBusiness(RequestBody id) {
-        return ApiClient.getNetDataService().addBusiness(id);
+    public static Observable<BaseResponseData> addBusiness(RequestBody body) {
+        return ApiClient.getNetDataService().addBusiness(body);
     }
 
 
     /**
      * 我的需求回复
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<CustomReplyBean> replyInsert(RequestBody id) {
-        return ApiClient.getNetDataService().replyInsert(id);
+    public static Observable<CustomReplyBean> replyInsert(RequestBody body) {
+        return ApiClient.getNetDataService().replyInsert(body);
     }
 
 
@@ -749,26 +749,26 @@ public class NetDataRepository {
     /**
      * force is forwarded next to the body.
      */
-    public static Observable<BaseResponseData> addComComment(RequestBody id, boolean force) {
-        return ApiClient.getNetDataService().addComComment(id, force);
+    public static Observable<BaseResponseData> addComComment(RequestBody body, boolean force) {
+        return ApiClient.getNetDataService().addComComment(body, force);
     }
 
 
-    public static Observable<BaseResponseData> setSee(RequestBody id) {
-        return ApiClient.getNetDataService().setSee(id);
+    public static Observable<BaseResponseData> setSee(RequestBody body) {
+        return ApiClient.getNetDataService().setSee(body);
     }
 
-    public static Observable<BaseResponseData> addZan(RequestBody id) {
-        return ApiClient.getNetDataService().addZan(id);
+    public static Observable<BaseResponseData> addZan(RequestBody body) {
+        return ApiClient.getNetDataService().addZan(body);
     }
 
-    public static Observable<BaseResponseData> addMark(RequestBody id) {
-        return ApiClient.getNetDataService().addMark(id);
+    public static Observable<BaseResponseData> addMark(RequestBody body) {
+        return ApiClient.getNetDataService().addMark(body);
     }
 
 
-    public static Observable<BaseResponseData> updateMark(RequestBody id) {
-        return ApiClient.getNetDataService().updateMark(id);
+    public static Observable<BaseResponseData> updateMark(RequestBody body) {
+        return ApiClient.getNetDataService().updateMark(body);
     }
 
 
@@ -776,84 +776,84 @@ public class NetDataRepository {
      * 首页
      * 添加自定义功能
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> customFunc(RequestBody id) {
-        return ApiClient.getNetDataService().customFunc(id);
+    public static Observable<BaseResponseData> customFunc(RequestBody body) {
+        return ApiClient.getNetDataService().customFunc(body);
     }
 
 
-    public static Observable<BaseResponseData> addFunc(RequestBody id) {
-        return ApiClient.getNetDataService().addFunc(id);
+    public static Observable<BaseResponseData> addFunc(RequestBody body) {
+        return ApiClient.getNetDataService().addFunc(body);
     }
 
 
-    public static Observable<BaseResponseData> addCommentZan(RequestBody id) {
-        return ApiClient.getNetDataService().addCommentZan(id);
+    public static Observable<BaseResponseData> addCommentZan(RequestBody body) {
+        return ApiClient.getNetDataService().addCommentZan(body);
     }
 
 
-    public static Observable<BaseResponseData> delCommentZan(RequestBody id) {
-        return ApiClient.getNetDataService().delCommentZan(id);
+    public static Observable<BaseResponseData> delCommentZan(RequestBody body) {
+        return ApiClient.getNetDataService().delCommentZan(body);
     }
 
 
-    public static Observable<BaseResponseData> delZan(RequestBody id) {
-        return ApiClient.getNetDataService().delZan(id);
+    public static Observable<BaseResponseData> delZan(RequestBody body) {
+        return ApiClient.getNetDataService().delZan(body);
     }
 
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<InteractionListBean> getStatisticsByList(RequestBody id) {
-        return ApiClient.getNetDataService().getStatisticsByList(id);
+    public static Observable<InteractionListBean> getStatisticsByList(RequestBody body) {
+        return ApiClient.getNetDataService().getStatisticsByList(body);
     }
 
 
-    public static Observable<BaseResponseData> changeEmail(RequestBody id) {
-        return ApiClient.getNetDataService().changeEmail(id);
+    public static Observable<BaseResponseData> changeEmail(RequestBody body) {
+        return ApiClient.getNetDataService().changeEmail(body);
     }
 
     /**
      * 修改密码
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> changePassword(RequestBody id) {
-        return ApiClient.getNetDataService().changePassword(id);
+    public static Observable<BaseResponseData> changePassword(RequestBody body) {
+        return ApiClient.getNetDataService().changePassword(body);
     }
 
 
     /**
      * 修改密码
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> sonAccountChangePassword(RequestBody id) {
-        return ApiClient.getNetDataService().sonAccountChangePassword(id);
+    public static Observable<BaseResponseData> sonAccountChangePassword(RequestBody body) {
+        return ApiClient.getNetDataService().sonAccountChangePassword(body);
     }
 
 
-    public static Observable<BaseResponseData> addVoteItemMdOptions(RequestBody id) {
-        return ApiClient.getNetDataService().addVoteItemMdOptions(id);
+    public static Observable<BaseResponseData> addVoteItemMdOptions(RequestBody body) {
+        return ApiClient.getNetDataService().addVoteItemMdOptions(body);
     }
 
-    public static Observable<BaseResponseData> addActivityApply(RequestBody id) {
-        return ApiClient.getNetDataService().addActivityApply(id);
+    public static Observable<BaseResponseData> addActivityApply(RequestBody body) {
+        return ApiClient.getNetDataService().addActivityApply(body);
     }
 
-    public static Observable<BaseResponseData> addFollow(RequestBody id) {
-        return ApiClient.getNetDataService().addFollow(id);
+    public static Observable<BaseResponseData> addFollow(RequestBody body) {
+        return ApiClient.getNetDataService().addFollow(body);
     }
 
     /**
      * Same input as addFollow, but the result is parsed as AddFollowDesBean.
      */
-    public static Observable<AddFollowDesBean> addFollow1(RequestBody id) {
-        return ApiClient.getNetDataService().addFollow1(id);
+    public static Observable<AddFollowDesBean> addFollow1(RequestBody body) {
+        return ApiClient.getNetDataService().addFollow1(body);
     }
 
 
@@ -999,11 +999,11 @@ public class NetDataRepository {
     /**
      * 换绑
      *
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> getUpdateAccount(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getUpdateAccount(RequestBody);
+    public static Observable<BaseResponseData> getUpdateAccount(RequestBody body) {
+        return ApiClient.getNetDataService().getUpdateAccount(body);
     }
 
     /**
@@ -1039,13 +1039,13 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().getCheckPhone(captcha, phone);
     }
 
-    public static Observable<BaseResponseData> getChangePhoneBySms(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getChangePhoneBySms(RequestBody);
+    public static Observable<BaseResponseData> getChangePhoneBySms(RequestBody body) {
+        return ApiClient.getNetDataService().getChangePhoneBySms(body);
     }
 
 
-    public static Observable<BaseResponseData> getChangePhoneByFace(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getChangePhoneByFace(RequestBody);
+    public static Observable<BaseResponseData> getChangePhoneByFace(RequestBody body) {
+        return ApiClient.getNetDataService().getChangePhoneByFace(body);
     }
 
     /**
@@ -1070,16 +1070,16 @@ public class NetDataRepository {
         return ApiClient.getNetDataService().getHelpAccountData(assistStatus, createUserId, orderCol, current, order, size);
     }
 
-    public static Observable<BaseResponseData> getHelpAccountSubmit(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getHelpAccountSubmit(RequestBody);
+    public static Observable<BaseResponseData> getHelpAccountSubmit(RequestBody body) {
+        return ApiClient.getNetDataService().getHelpAccountSubmit(body);
     }
 
-    public static Observable<BaseResponseData> getUpdateNickName(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getUpdateNickName(RequestBody);
+    public static Observable<BaseResponseData> getUpdateNickName(RequestBody body) {
+        return ApiClient.getNetDataService().getUpdateNickName(body);
     }
 
-    public static Observable<BaseResponseData> getChangeSonPassword(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getChangeSonPassword(RequestBody);
+    public static Observable<BaseResponseData> getChangeSonPassword(RequestBody body) {
+        return ApiClient.getNetDataService().getChangeSonPassword(body);
     }
 
 
@@ -1105,8 +1105,8 @@ public class NetDataRepository {
     }
 
 
-    public static Observable<BaseResponseData> getSignupSonAccount(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().getSignupSonAccount(RequestBody);
+    public static Observable<BaseResponseData> getSignupSonAccount(RequestBody body) {
+        return ApiClient.getNetDataService().getSignupSonAccount(body);
     }
 
 
@@ -1169,8 +1169,8 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<EnterprisePersonnelApplyResultBean> setEnterprisePersonnlApply(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().setEnterprisePersonnlApply(RequestBody);
+    public static Observable<EnterprisePersonnelApplyResultBean> setEnterprisePersonnlApply(RequestBody body) {
+        return ApiClient.getNetDataService().setEnterprisePersonnlApply(body);
     }
 
 
@@ -1194,15 +1194,15 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<SwitchAccountBean> switchAccount(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().switchAccount(RequestBody);
+    public static Observable<SwitchAccountBean> switchAccount(RequestBody body) {
+        return ApiClient.getNetDataService().switchAccount(body);
     }
 
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<EnterpriseAddPersonBean> addEmployee(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addEmployee(RequestBody);
+    public static Observable<EnterpriseAddPersonBean> addEmployee(RequestBody body) {
+        return ApiClient.getNetDataService().addEmployee(body);
     }
 
     public static Observable<EnterprisePersonBean> getEnterprisePersonList(String id, String type) {
@@ -1583,9 +1583,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<CircleMsgBean> getCircleMsg(int pageNum, String pageSize, RequestBody RequestBody) {
+    public static Observable<CircleMsgBean> getCircleMsg(int pageNum, String pageSize, RequestBody body) {
         // The page values and the filter body are forwarded together.
-        return ApiClient.getNetDataService().getCircleMsg(pageNum, pageSize, RequestBody);
+        return ApiClient.getNetDataService().getCircleMsg(pageNum, pageSize, body);
     }
 
 
@@ -1596,9 +1596,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<CircleChildBean> findCirclePage(int pageNum, String pageSize, RequestBody RequestBody) {
+    public static Observable<CircleChildBean> findCirclePage(int pageNum, String pageSize, RequestBody body) {
         // The page values and the filter body are forwarded together.
-        return ApiClient.getNetDataService().findCirclePage(pageNum, pageSize, RequestBody);
+        return ApiClient.getNetDataService().findCirclePage(pageNum, pageSize, body);
     }
 
     /**
@@ -1615,9 +1615,9 @@ public class NetDataRepository {
      * @param pageSize
      * @return
      */
-    public static Observable<NewsListBean> getNewsList(int pageNum, String pageSize, RequestBody RequestBody) {
+    public static Observable<NewsListBean> getNewsList(int pageNum, String pageSize, RequestBody body) {
         // The page values and the body are forwarded together.
-        return ApiClient.getNetDataService().getNewsList(pageNum, pageSize, RequestBody);
+        return ApiClient.getNetDataService().getNewsList(pageNum, pageSize, body);
     }
 
     /**
@@ -1697,9 +1697,9 @@ public class NetDataRepository {
      *
      * @return
      */
-    public static Observable<MinePubListBean> getPublishList(int pageNum, String pageSize, RequestBody bodyd) {
+    public static Observable<MinePubListBean> getPublishList(int pageNum, String pageSize, RequestBody body) {
         // The page values and the body are forwarded together.
-        return ApiClient.getNetDataService().getPublishList(pageNum, pageSize, bodyd);
+        return ApiClient.getNetDataService().getPublishList(pageNum, pageSize, body);
     }
 
     /**
@@ -1766,12 +1766,12 @@ public class NetDataRepository {
      *
      * @param pageNum
      * @param pageSize
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<HomeListBean> getChannelContent(int pageNum, String pageSize, RequestBody RequestBody) {
+    public static Observable<HomeListBean> getChannelContent(int pageNum, String pageSize, RequestBody body) {
         // The page values and the body are forwarded together.
-        return ApiClient.getNetDataService().getChannelContent(pageNum, pageSize, RequestBody);
+        return ApiClient.getNetDataService().getChannelContent(pageNum, pageSize, body);
     }
 
 
@@ -1780,27 +1780,27 @@ public class NetDataRepository {
      *
      * @param pageNum
      * @param pageSize
-     * @param RequestBody
+     * @param body
      * @return
      */
-    public static Observable<CircleCommentBean> getCommentPage(RequestBody RequestBody, int pageNum, String pageSize) {
+    public static Observable<CircleCommentBean> getCommentPage(RequestBody body, int pageNum, String pageSize) {
         // The caller gives the body first, but the service receives pageNum, pageSize and then the
         // body, so the order is rearranged here.
-        return ApiClient.getNetDataService().getCommentPage(pageNum, pageSize, RequestBody);
+        return ApiClient.getNetDataService().getCommentPage(pageNum, pageSize, body);
     }
 
     /**
      * Same argument reordering as getCommentPage.
      */
-    public static Observable<CircleCommentBean> lzOwner(RequestBody RequestBody, int pageNum, String pageSize) {
-        return ApiClient.getNetDataService().lzOwner(pageNum, pageSize, RequestBody);
+    public static Observable<CircleCommentBean> lzOwner(RequestBody body, int pageNum, String pageSize) {
+        return ApiClient.getNetDataService().lzOwner(pageNum, pageSize, body);
     }
 
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<CircleDesBean> findDetail(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().findDetail(RequestBody);
+    public static Observable<CircleDesBean> findDetail(RequestBody body) {
+        return ApiClient.getNetDataService().findDetail(body);
     }
 
     /**
@@ -2250,33 +2250,33 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BusCollectBean> saveAdd(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().saveAdd(RequestBody);
+    public static Observable<BusCollectBean> saveAdd(RequestBody body) {
+        return ApiClient.getNetDataService().saveAdd(body);
     }
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> addBookingOne(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addBookingOne(RequestBody);
+    public static Observable<BaseResponseData> addBookingOne(RequestBody body) {
+        return ApiClient.getNetDataService().addBookingOne(body);
     }
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> editBookingOne(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().editBookingOne(RequestBody);
+    public static Observable<BaseResponseData> editBookingOne(RequestBody body) {
+        return ApiClient.getNetDataService().editBookingOne(body);
     }
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> addBookingOnline(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addBookingOnline(RequestBody);
+    public static Observable<BaseResponseData> addBookingOnline(RequestBody body) {
+        return ApiClient.getNetDataService().addBookingOnline(body);
     }
 
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> addBookingTwo(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addBookingTwo(RequestBody);
+    public static Observable<BaseResponseData> addBookingTwo(RequestBody body) {
+        return ApiClient.getNetDataService().addBookingTwo(body);
     }
 
     /**
@@ -2340,8 +2340,8 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> myAddressAdd(RequestBody id) {
-        return ApiClient.getNetDataService().myAddressAdd(id);
+    public static Observable<BaseResponseData> myAddressAdd(RequestBody body) {
+        return ApiClient.getNetDataService().myAddressAdd(body);
     }
 
 
@@ -2355,8 +2355,8 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> myAddressUpData(RequestBody id) {
-        return ApiClient.getNetDataService().myAddressUpData(id);
+    public static Observable<BaseResponseData> myAddressUpData(RequestBody body) {
+        return ApiClient.getNetDataService().myAddressUpData(body);
     }
 
     /**
@@ -2399,8 +2399,8 @@ public class NetDataRepository {
     /**
      * The body comes first and the page number is an int; both are forwarded unchanged.
      */
-    public static Observable<MinePaperBean> findCertificatePage(RequestBody id, String userId, int page, String pageSize) {
-        return ApiClient.getNetDataService().findCertificatePage(id, userId, page, pageSize);
+    public static Observable<MinePaperBean> findCertificatePage(RequestBody body, String userId, int page, String pageSize) {
+        return ApiClient.getNetDataService().findCertificatePage(body, userId, page, pageSize);
     }
 
     /**
@@ -2420,20 +2420,20 @@ public class NetDataRepository {
     /**
      * 新增证件
      *
-     * @param id
+     * @param body
      * @return
      */
-    public static Observable<BaseResponseData> savePapers(RequestBody id) {
+    public static Observable<BaseResponseData> savePapers(RequestBody body) {
         // Forwards to savePapars, spelled that way in the service.
-        return ApiClient.getNetDataService().savePapars(id);
+        return ApiClient.getNetDataService().savePapars(body);
     }
 
     /**
      * 帮办
      */
 
-    public static Observable<BaseResponseData> helpAccount(RequestBody id) {
-        return ApiClient.getNetDataService().helpAccount(id);
+    public static Observable<BaseResponseData> helpAccount(RequestBody body) {
+        return ApiClient.getNetDataService().helpAccount(body);
     }
 
 
@@ -2535,8 +2535,8 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> applyEnter(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().applyEnter(RequestBody);
+    public static Observable<BaseResponseData> applyEnter(RequestBody body) {
+        return ApiClient.getNetDataService().applyEnter(body);
     }
 
     /**
@@ -2574,8 +2574,8 @@ public class NetDataRepository {
     /**
      * The body is forwarded unchanged.
      */
-    public static Observable<BaseResponseData> addEnterpriseBasicInfo(RequestBody RequestBody) {
-        return ApiClient.getNetDataService().addEnterpriseBasicInfo(RequestBody);
+    public static Observable<BaseResponseData> addEnterpriseBasicInfo(RequestBody body) {
+        return ApiClient.getNetDataService().addEnterpriseBasicInfo(body);
     }
 
 
@@ -2671,11 +2671,11 @@ public class NetDataRepository {
 
     /**
      * 提交用户
-     * @param RequestBody
+     * @param body
      * @param id
      * @return
      */
-    public static Observable<BaseResponseData> getAgreementDialogSubmit(RequestBody RequestBody,String id) {
+    public static Observable<BaseResponseData> getAgreementDialogSubmit(RequestBody body,String id) {
         return ApiClient.getNetDataService().getAgreementDialogSubmit(id);
     }
 
