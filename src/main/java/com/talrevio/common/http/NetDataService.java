@@ -2421,7 +2421,7 @@ public interface NetDataService {
      * 用户3级分类
      */
     @GET("ltch-cms/cms/userClassify/getListByUser")
-    Observable<PushRememberBean> getListByUser(@Query("classificationParentId") String id,
+    Observable<PushRememberBean> getListByUser(@Query("classificationParentId") String classificationParentId,
                                                @Query("userId") String userId);
 
     /**
@@ -2429,7 +2429,7 @@ public interface NetDataService {
      * 用户关注分类及全部分类
      */
     @GET("ltch-cms/cms/userClassify/getUserClassifyAndAll")
-    Observable<AllFollowClassBean> getUserClassifyAndAll(@Query("classificationParentId") String id,
+    Observable<AllFollowClassBean> getUserClassifyAndAll(@Query("classificationParentId") String classificationParentId,
                                                          @Query("userId") String userId);
 
     /**
