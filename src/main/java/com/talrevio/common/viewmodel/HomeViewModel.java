@@ -650,9 +650,9 @@ public class HomeViewModel extends BaseViewModel {
      * posted to yellowdata. A failure posts an empty YellowBean with success false, not nothing,
      * so the screen can leave its loading state.
      */
-    public void getYellowdata(String id, String type, String markId) {
+    public void getYellowdata(String classificationName, String startTime, String endTime) {
         NetDataRepository
-                .getYellowCurrent(id, type, markId)
+                .getYellowCurrent(classificationName, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<YellowBean>() {
@@ -1944,24 +1944,24 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     /**
-     * Overload without the two trailing id filters. Both are passed as null.
+     * Overload without maxPrice and minPrice. Both are passed as null.
      */
-    public void getCommonSearch(String keyword, String userId, String type, String sortName, String moduleType, String isNewest, String tags, String userIds, String area, String investmentEvent, String mtm) {
-        getCommonSearch(keyword, userId, type, sortName, moduleType, isNewest, tags, userIds, area, investmentEvent, mtm, null, null);
+    public void getCommonSearch(String type, String wd, String classificationName, String classificationId, String source, String startTime, String endTime, String deptId, String writeName, String hotTags, String writeNameAccurate) {
+        getCommonSearch(type, wd, classificationName, classificationId, source, startTime, endTime, deptId, writeName, hotTags, writeNameAccurate, null, null);
     }
 
     /**
-     * Overload without type. Type is passed as null, as are the two trailing id filters.
+     * Overload without classificationName. It is passed as null, as are maxPrice and minPrice.
      */
-    public void getCommonSearch(String keyword, String userId, String sortName, String moduleType, String isNewest, String tags, String userIds, String area, String investmentEvent, String mtm) {
-        getCommonSearch(keyword, userId, null, sortName, moduleType, isNewest, tags, userIds, area, investmentEvent, mtm, null, null);
+    public void getCommonSearch(String type, String wd, String classificationId, String source, String startTime, String endTime, String deptId, String writeName, String hotTags, String writeNameAccurate) {
+        getCommonSearch(type, wd, null, classificationId, source, startTime, endTime, deptId, writeName, hotTags, writeNameAccurate, null, null);
     }
 
     /*主页搜索入口*/
-    public void getSearchNew(String user_id,String keyword,String order,String search_type,String content_type,String industry_id,String area,String tags,String max_amount,String min_amount,String upper_limit){
+    public void getSearchNew(String type,String wd,String comprehensiveWd,String classificationId,String source,String startTime,String endTime,String deptId,String writeName,String hotTags,String writeNameAccurate){
         // Writes to the same searchCommonLiveData as getCommonSearch, so one observer receives
         // both kinds of search. The last two repository arguments are always null.
-        NetDataRepository.getCommonSearch(user_id,keyword,order,search_type,search_type,content_type,industry_id,area,tags,max_amount,min_amount,upper_limit,null,null)
+        NetDataRepository.getCommonSearch(type,wd,comprehensiveWd,classificationId,classificationId,source,startTime,endTime,deptId,writeName,hotTags,writeNameAccurate,null,null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<CommonSearchBean>() {
@@ -1993,8 +1993,8 @@ public class HomeViewModel extends BaseViewModel {
      * Full form that the overloads above delegate to. Every filter is forwarded as given,
      * including null.
      */
-    public void getCommonSearch(String keyword, String userId, String type, String sortName, String moduleType, String isNewest, String tags, String userIds, String area, String investmentEvent, String mtm, String zdgsIds, String zdhyIds) {
-        NetDataRepository.getCommonSearch(keyword, userId, type, sortName, moduleType, isNewest, tags, userIds, area, investmentEvent, mtm, zdgsIds, zdhyIds)
+    public void getCommonSearch(String type, String wd, String classificationName, String classificationId, String source, String startTime, String endTime, String deptId, String writeName, String hotTags, String writeNameAccurate, String maxPrice, String minPrice) {
+        NetDataRepository.getCommonSearch(type, wd, classificationName, classificationId, source, startTime, endTime, deptId, writeName, hotTags, writeNameAccurate, maxPrice, minPrice)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<CommonSearchBean>() {
@@ -2027,8 +2027,8 @@ public class HomeViewModel extends BaseViewModel {
      * Uses the two-argument repository search. Results go to searchCircleLiveData, kept apart from
      * the common search results.
      */
-    public void getCircleSearch(String userId, String keyword) {
-        NetDataRepository.getCommonSearch(userId, keyword)
+    public void getCircleSearch(String type, String wd) {
+        NetDataRepository.getCommonSearch(type, wd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .safeSubscribe(new Observer<CommonSearchBean>() {
