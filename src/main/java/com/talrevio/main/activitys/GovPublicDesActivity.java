@@ -944,7 +944,7 @@ public class GovPublicDesActivity extends BaseActivity {
 //能够和js交互
                         webView.getSettings().setJavaScriptEnabled(true);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         }
 
                         webView.loadUrl(data.getNewsUrl());

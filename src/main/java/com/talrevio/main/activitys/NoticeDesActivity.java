@@ -789,7 +789,7 @@ public class NoticeDesActivity extends BaseActivity {
                         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                         webView.getSettings().setJavaScriptEnabled(true);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         }
                         webView.loadUrl(data.getNewsUrl());
                         mDataBinding.nsv.setVisibility(View.GONE);
