@@ -241,9 +241,9 @@ public class CircleEditActivity extends BaseActivity {
         // 下载已发布的文件，作为本地媒体显示
         List<LocalMedia> imagePathList = new ArrayList<>();
         // The existing media is downloaded through Glide's blocking submit().get(), so this must
-        // stay off the main thread. The adapter is filled from this worker thread once every file
-        // has finished downloading. If any download fails, the exception is only printed, and the
-        // list stays empty.
+        // stay off the main thread. Once every file has finished downloading, the adapter is
+        // filled and refreshed on the main thread. If any download fails, the exception is only
+        // printed, and the list stays empty.
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -268,7 +268,13 @@ public class CircleEditActivity extends BaseActivity {
                             imagePathList.add(localMedia);
                         }
                     }
-                    mAdapter.setList(imagePathList);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mAdapter.setList(imagePathList);
+                            mAdapter.notifyDataSetChanged();
+                        }
+                    });
 
                 } catch (ExecutionException e) {
                     e.printStackTrace();
