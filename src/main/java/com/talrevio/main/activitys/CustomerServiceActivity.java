@@ -34,6 +34,7 @@ import com.talrevio.common.utils.LogUtils;
 import com.talrevio.common.utils.MyToastUtils;
 import com.talrevio.common.utils.ProcessImageUtil;
 import com.talrevio.common.utils.SPUtil;
+import com.talrevio.common.utils.TimeUtil;
 import com.talrevio.common.utils.WordUtil;
 import com.talrevio.common.viewmodel.MineViewModel;
 import com.talrevio.common.viewmodel.PushViewModel;
@@ -330,6 +331,7 @@ public class CustomerServiceActivity extends BaseActivity {
                     if(customReplyBean.getData().getAutoReply() != null && customReplyBean.getData().getAutoReply().length() > 0 ){
                         CusSerDesBean.DataDTO.ReplyListDTO  dto = new CusSerDesBean.DataDTO.ReplyListDTO();
                         dto.setContent(customReplyBean.getData().getAutoReply());
+                        dto.setCreateTime(DateFormatUtil.getCurTimeString5());
                         dto.setType("1");
                         message_List.add(dto);
                         adapter.notifyDataSetChanged();
@@ -353,6 +355,7 @@ public class CustomerServiceActivity extends BaseActivity {
                     complaintId = insertBean.getdata().getComplaintId();
                     CusSerDesBean.DataDTO.ReplyListDTO  dto = new CusSerDesBean.DataDTO.ReplyListDTO();
                     dto.setContent(insertBean.getdata().getContent());
+                    dto.setCreateTime(DateFormatUtil.getCurTimeString5());
                     dto.setType("1");
                     message_List.clear();//增加前先清空
                     message_List.add(dto);
@@ -565,7 +568,7 @@ public class CustomerServiceActivity extends BaseActivity {
     }
 
   /**
-   * Returns the current time, so every message row shows when it was drawn, not when it was sent.
+   * Returns the current time to the minute.
    */
   private String getCurrentData(){
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -590,7 +593,7 @@ public class CustomerServiceActivity extends BaseActivity {
             View  v = holder.getConvertView();
             TextView view = v.findViewById(R.id.tv_content);
             TextView timeText = v.findViewById(R.id.time_text);
-            timeText.setText(getCurrentData());
+            timeText.setText(TimeUtil.getFormatTime(content.getCreateTime()));
             view.setText(content.getContent());
 
 
@@ -632,7 +635,7 @@ public class CustomerServiceActivity extends BaseActivity {
             }
 
             view.setText(content.getContent());
-            timeText.setText(getCurrentData());
+            timeText.setText(TimeUtil.getFormatTime(content.getCreateTime()));
 
         }
     }
