@@ -82,14 +82,20 @@ public class AgreementActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // The task runs every 1000 ms starting immediately, so the first label shows
-                    // 9s. At zero the timer is cancelled and the seconds suffix is dropped.
-                    timeCount--;
-                    if(timeCount==0){
-                        timer.cancel();
-                        mDataBinding.tvSubmit.setText("同意用户协议和隐私政策");
-                    }else{
-                        mDataBinding.tvSubmit.setText("同意用户协议和隐私政策（"+timeCount+"s）");
-                    }
+                    // 9s. At zero the timer is cancelled and the seconds suffix is dropped. The
+                    // timer thread may not touch views, so each tick runs on the main thread.
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            timeCount--;
+                            if(timeCount==0){
+                                timer.cancel();
+                                mDataBinding.tvSubmit.setText("同意用户协议和隐私政策");
+                            }else{
+                                mDataBinding.tvSubmit.setText("同意用户协议和隐私政策（"+timeCount+"s）");
+                            }
+                        }
+                    });
                 }
             },0,1000);
         }

@@ -106,4 +106,16 @@ public class SettingsTest {
         Steps.click(agreement, R.id.tv_submit);
         assertFalse(agreement.isFinishing());
     }
+
+    @Test
+    public void agreeButtonCountsTheSecondsDown() throws InterruptedException {
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, new android.content.Intent()
+                .putExtra("isHasUserAgreement", true).putExtra("isHasAgreeBtn", true)).setup().get();
+        TextView submit = agreement.findViewById(R.id.tv_submit);
+        for (int i = 0; i < 50 && !submit.getText().toString().endsWith("（7s）"); i++) {
+            Thread.sleep(100);
+            AppTestSupport.idle();
+        }
+        assertEquals("同意用户协议和隐私政策（7s）", submit.getText().toString());
+    }
 }
