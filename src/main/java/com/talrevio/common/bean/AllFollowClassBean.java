@@ -63,6 +63,10 @@ public class AllFollowClassBean extends BaseResponseData {
             public String getId() {
                 return id;
             }
+
+            public void setId(String id) {
+                this.id = id;
+            }
         }
     }
 }

@@ -12,6 +12,7 @@ import com.talrevio.common.CommonAppContext;
 import com.talrevio.common.base.BaseResponseData;
 import com.talrevio.common.base.BaseViewModel;
 import com.talrevio.common.bean.AccountBean;
+import com.talrevio.common.bean.AddFollowDesBean;
 import com.talrevio.common.bean.AllFollowClassBean;
 import com.talrevio.common.bean.BusinessMineBean;
 import com.talrevio.common.bean.CircleMsgNumBean;
@@ -3052,7 +3053,7 @@ public class MineViewModel extends BaseViewModel {
         });
     }
 
-    public void addFollow(String classificationId, String classificationParentId) {
+    public void addFollow(String classificationId, String classificationParentId, AllFollowClassBean.DataDTO.UserClassifyListDTO entry) {
         if (SPUtil.getInstance().getUser() == null) {
             return;
         }
@@ -3062,14 +3063,17 @@ public class MineViewModel extends BaseViewModel {
         map.put("classificationParentId", classificationParentId);
         JSONObject data = new JSONObject(map);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data.toString());
-        NetDataRepository.addFollow(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<BaseResponseData>() {
+        NetDataRepository.addFollow1(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).safeSubscribe(new Observer<AddFollowDesBean>() {
             @Override
             public void onSubscribe(Disposable d) {
                 mDisposable.add(d);
             }
 
             @Override
-            public void onNext(BaseResponseData rememberListBean) {
+            public void onNext(AddFollowDesBean rememberListBean) {
+                // The answer carries the new follow's id, the one removeFollow needs to unfollow
+                // the entry again.
+                entry.setId(rememberListBean.getData());
                 // addFollow posts to removeLiveData, the same LiveData as removeFollow, so
                 // observers handle follow and unfollow results together.
                 removeLiveData.postValue(rememberListBean);

@@ -228,9 +228,8 @@ public class MineFollowActivity extends BaseActivity {
                             if("1".equals(allClassifyListDTO.getLikeFlag())){
                                 // 已关注，不做处理
                             }else {
-                                // The new entry carries only a name and no id; removing it again
-                                // before the next server reload passes a missing id to
-                                // removeFollow.
+                                // The new entry carries only a name; addFollow sets the follow's
+                                // id from the server's answer, for removeFollow.
                                 AllFollowClassBean.DataDTO.UserClassifyListDTO dto = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                                 dto.setClassificationName(allClassifyListDTO.getClassificationName());
                                 myClassList.add(dto);
@@ -238,7 +237,7 @@ public class MineFollowActivity extends BaseActivity {
 
                                 // Follows under the category of the currently selected tab, held
                                 // in newsId.
-                                mViewModel.addFollow(allClassList.get(position).getId(),newsId);
+                                mViewModel.addFollow(allClassList.get(position).getId(),newsId,dto);
                                 mDataBinding.recyclerMy.setVisibility(View.VISIBLE);
                                 mDataBinding.morenfenlei.setVisibility(View.GONE);
 

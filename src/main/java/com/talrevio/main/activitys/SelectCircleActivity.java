@@ -136,15 +136,15 @@ public class SelectCircleActivity extends BaseActivity {
                             if ("1".equals(allClassifyListDTO.getLikeFlag())){
                                 return;
                             }
-                            // The new "my" entry copies only the name, with no id set, so removing
-                            // it before a reload sends no id to removeFollow.
+                            // The new "my" entry copies only the name; addFollow sets the
+                            // follow's id from the server's answer, for removeFollow.
                             AllFollowClassBean.DataDTO.UserClassifyListDTO userClassifyListDTO = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                             userClassifyListDTO.setClassificationName(allClassifyListDTO.getClassificationName());
                             myClassList.add(userClassifyListDTO);
                             // The flag is set right away, so a second click is turned away by the
                             // check above.
                             allClassList.get(position).setLikeFlag("1");
-                            mViewModel.addFollow(allClassList.get(position).getId(),newsId);
+                            mViewModel.addFollow(allClassList.get(position).getId(),newsId,userClassifyListDTO);
                             // The "my" grid is made visible here because it may have been hidden
                             // while the list was empty.
                             mDataBinding.recyclerMy.setVisibility(View.VISIBLE);

@@ -132,15 +132,16 @@ public class SelectFileManageActivity extends BaseActivity {
                             if ("1".equals(allClassifyListDTO.getLikeFlag())) {//已关注
                                 return;
                             } else {
-                                // The new top-grid entry is built locally and only gets its name.
-                                // Later name matching on removal relies on that name being set.
+                                // The new top-grid entry is built locally and gets its name here;
+                                // addFollow sets the follow's id from the server's answer. Later
+                                // name matching on removal relies on that name being set.
                                 AllFollowClassBean.DataDTO.UserClassifyListDTO userClassifyListDTO1 = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                                 userClassifyListDTO1.setClassificationName(allClassifyListDTO.getClassificationName());
                                 myClassList.add(userClassifyListDTO1);
                                 // Flagging before the refresh makes the cell turn grey and stop
                                 // accepting taps at once.
                                 allClassList.get(position).setLikeFlag("1");
-                                mViewModel.addFollow(allClassList.get(position).getId(), newsId);
+                                mViewModel.addFollow(allClassList.get(position).getId(), newsId, userClassifyListDTO1);
                                 // The top grid is shown explicitly in case it was hidden while the
                                 // list was empty.
                                 mDataBinding.recyclerMy.setVisibility(View.VISIBLE);

@@ -122,13 +122,14 @@ public class SelectGovPublicActivity extends BaseActivity {
                             if ("1".equals(allClassifyListDTO.getLikeFlag())) {//已关注
                                 return;
                             } else {
-                                // The local top-grid entry gets only the classification name.
-                                // Removal later matches on that name.
+                                // The local top-grid entry gets the classification name here and
+                                // the follow's id from addFollow's answer. Removal later matches
+                                // on that name.
                                 AllFollowClassBean.DataDTO.UserClassifyListDTO userClassifyListDTO1 = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                                 userClassifyListDTO1.setClassificationName(allClassifyListDTO.getClassificationName());
                                 myClassList.add(userClassifyListDTO1);
                                 allClassList.get(position).setLikeFlag("1");
-                                mViewModel.addFollow(allClassList.get(position).getId(), newsId);
+                                mViewModel.addFollow(allClassList.get(position).getId(), newsId, userClassifyListDTO1);
                                 // Makes the grid visible again in case it was hidden when the list
                                 // was empty.
                                 mDataBinding.recyclerMy.setVisibility(View.VISIBLE);

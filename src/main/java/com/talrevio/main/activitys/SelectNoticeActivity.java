@@ -125,13 +125,13 @@ public class SelectNoticeActivity extends BaseActivity {
                         if ("1".equals(allClassifyListDTO.getLikeFlag())) {
                             return;
                         }
-                        // The new entry carries only a name and no id, so removing it before a
-                        // reload passes a null id to removeFollow.
+                        // The new entry carries only a name; addFollow sets the follow's id
+                        // from the server's answer, for removeFollow.
                         AllFollowClassBean.DataDTO.UserClassifyListDTO dto = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                         dto.setClassificationName(allClassifyListDTO.getClassificationName());
                         myClassList.add(dto);
                         allClassList.get(position).setLikeFlag("1");//表示已被选中
-                        mViewModel.addFollow(allClassList.get(position).getId(),newsId);
+                        mViewModel.addFollow(allClassList.get(position).getId(),newsId,dto);
                         // The "my" grid can be hidden when empty, so it is shown again once the
                         // first entry is added.
                         mDataBinding.recyclerMy.setVisibility(View.VISIBLE);

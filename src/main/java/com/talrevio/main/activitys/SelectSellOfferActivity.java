@@ -156,14 +156,15 @@ public class SelectSellOfferActivity extends BaseActivity {
                                 return;
                             }
                             // The local entry carries only the name, which is enough for display
-                            // in the followed grid.
+                            // in the followed grid; addFollow sets the follow's id from the
+                            // server's answer, for removeFollow.
                             AllFollowClassBean.DataDTO.UserClassifyListDTO myData=new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                             myData.setClassificationName(item.getClassificationName());
                             myClassList.add(myData);
                             // Setting the flag before the refresh makes the tapped tile turn grey
                             // right away.
                             allClassList.get(position).setLikeFlag("1");
-                            mViewModel.addFollow(allClassList.get(position).getId(), newsId);//向我的关注分类进行append操作id:所有关注分类的id
+                            mViewModel.addFollow(allClassList.get(position).getId(), newsId, myData);//向我的关注分类进行append操作id:所有关注分类的id
                             // The followed grid may have been hidden while it was empty, so it is
                             // made visible again on the first add.
                             mDataBinding.recyclerMy.setVisibility(View.VISIBLE);

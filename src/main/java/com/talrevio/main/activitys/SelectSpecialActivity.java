@@ -155,14 +155,15 @@ public class SelectSpecialActivity extends BaseActivity {
                                 return;
                             }
                             // The new local entry holds only the name, which is what the followed
-                            // grid displays.
+                            // grid displays; addFollow sets the follow's id from the server's
+                            // answer, for removeFollow.
                             AllFollowClassBean.DataDTO.UserClassifyListDTO myData=new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                             myData.setClassificationName(item.getClassificationName());
                             myClassList.add(myData);
                             // The flag changes before the refresh so the tile greys out
                             // immediately.
                             allClassList.get(position).setLikeFlag("1");
-                            mViewModel.addFollow(allClassList.get(position).getId(), newsId);
+                            mViewModel.addFollow(allClassList.get(position).getId(), newsId, myData);
                             // The followed grid is re-shown in case it was hidden while empty.
                             mDataBinding.recyclerMy.setVisibility(View.VISIBLE);
                             mDataBinding.morenfenlei.setVisibility(myClassList.size() != 0 ? View.GONE : View.VISIBLE);

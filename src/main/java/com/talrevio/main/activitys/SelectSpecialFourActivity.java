@@ -140,15 +140,16 @@ public class SelectSpecialFourActivity extends BaseActivity {
                             if("1".equals(allClassifyListDTO.getLikeFlag())){
                               return;
                             }
-                            // The new followed entry gets only a name, no id. The name is what the
-                            // unfollow branch uses to find it again in the full list.
+                            // The new followed entry gets a name here and the follow's id from
+                            // addFollow's answer. The name is what the unfollow branch uses to
+                            // find it again in the full list.
                             AllFollowClassBean.DataDTO.UserClassifyListDTO dataEntity = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                             dataEntity.setClassificationName(allClassifyListDTO.getClassificationName());
                             myClassList.add(dataEntity);
                             // Setting the flag to "1" here makes the rebind below draw this cell
                             // grey and makes later taps on it return early.
                             allClassList.get(position).setLikeFlag("1");
-                            mViewModel.addFollow(allClassList.get(position).getId(),newsId);
+                            mViewModel.addFollow(allClassList.get(position).getId(),newsId,dataEntity);
                             mDataBinding.morenfenlei.setVisibility(View.GONE);
                             mDataBinding.recyclerMy.setVisibility(View.VISIBLE);
                             adapterMy.notifyDataSetChanged();

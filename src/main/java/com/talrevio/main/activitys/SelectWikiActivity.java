@@ -132,7 +132,8 @@ public class SelectWikiActivity extends BaseActivity {
                             if("1".equals(allClassifyListDTO.getLikeFlag())){
                               return;
                             }
-                            // The entry added to the followed list carries only the name.
+                            // The entry added to the followed list carries only the name;
+                            // addFollow sets the follow's id from the server's answer.
                             // Unfollowing it later matches on that name.
                             AllFollowClassBean.DataDTO.UserClassifyListDTO dataEntity = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                             dataEntity.setClassificationName(allClassifyListDTO.getClassificationName());
@@ -140,7 +141,7 @@ public class SelectWikiActivity extends BaseActivity {
                             // Marking the flag "1" greys the cell on the rebind below and blocks
                             // further taps on it.
                             allClassList.get(position).setLikeFlag("1");
-                            mViewModel.addFollow(allClassList.get(position).getId(),newsId);
+                            mViewModel.addFollow(allClassList.get(position).getId(),newsId,dataEntity);
                             mDataBinding.morenfenlei.setVisibility(View.GONE);
                             mDataBinding.recyclerMy.setVisibility(View.VISIBLE);
                             adapterMy.notifyDataSetChanged();

@@ -123,7 +123,7 @@ public class SelectYellowActivity extends BaseActivity {
 
                             }else {
                                 // The new entry gets only the name. Deleting it later sends its id
-                                // to removeFollow, and this code never sets that id.
+                                // to removeFollow, which addFollow sets from the server's answer.
                                 AllFollowClassBean.DataDTO.UserClassifyListDTO userClassifyListDTO = new AllFollowClassBean.DataDTO.UserClassifyListDTO();
                                 userClassifyListDTO.setClassificationName( allClassifyListDTO.getClassificationName() );
                                 myClassList.add( userClassifyListDTO );
@@ -131,7 +131,7 @@ public class SelectYellowActivity extends BaseActivity {
                                 // blocks adding it twice.
                                 allClassList.get( position ).setLikeFlag( "1" );
                                 //后台添加关注分类
-                                mViewModel.addFollow( allClassList.get( position ).getId(),newsId );
+                                mViewModel.addFollow( allClassList.get( position ).getId(),newsId,userClassifyListDTO );
                                 // The followed list may have been hidden while empty, so it is
                                 // shown again before the new item appears.
                                 mDataBinding.recyclerMy.setVisibility( View.VISIBLE );

@@ -159,4 +159,13 @@ public class ContentListsTest {
             assertEquals("", AppTestSupport.text(Ui.start(screen).findViewById(R.id.recycler_my)));
         }
     }
+
+    @Test
+    public void aCategoryChosenAndUnchosenOnOneVisitIsNoLongerFollowed() {
+        AppTestSupport.login(AppTestSupport.newAccount("关注者"), "abc12345");
+        SelectSpecialActivity choose = Ui.start(SelectSpecialActivity.class);
+        Ui.tapText(choose.findViewById(R.id.recycler_all), "文体活动");
+        Ui.tapText(choose.findViewById(R.id.recycler_my), "文体活动");
+        assertEquals("", AppTestSupport.text(Ui.start(SelectSpecialActivity.class).findViewById(R.id.recycler_my)));
+    }
 }
