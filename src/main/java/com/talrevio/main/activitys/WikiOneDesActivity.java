@@ -1001,7 +1001,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         webView.getSettings().setJavaScriptEnabled(true);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         }
                         webView.loadUrl(data.getNewsUrl());
                         mDataBinding.nsv.setVisibility(View.GONE);
