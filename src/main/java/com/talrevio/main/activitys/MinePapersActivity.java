@@ -1,8 +1,10 @@
 package com.talrevio.main.activitys;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -18,6 +20,12 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Single-tab papers screen whose header button switches the fragment between edit and normal mode.
@@ -59,7 +67,37 @@ public class MinePapersActivity extends BaseActivity {
         indicatorAdapter = new PublicFragmentPagerAdapter(getSupportFragmentManager(), list_fragment);
         mDataBinding.viewPage.setAdapter(indicatorAdapter);
 
-        // The indicator is bound without a navigator set here, unlike MineLikeActivity.
+        commonNavigator = new CommonNavigator(this);
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return titles.size();
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
+                simplePagerTitleView.setText(titles.get(index));
+                simplePagerTitleView.setNormalColor(getResources().getColor(R.color.text_color_9496A0));
+                simplePagerTitleView.setSelectedColor(getResources().getColor(R.color.text_color_1E1E1E));
+                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        mDataBinding.viewPage.setCurrentItem(index);
+                    }
+                });
+                return simplePagerTitleView;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
+                indicator.setMode(LinePagerIndicator.MODE_MATCH_EDGE);
+                indicator.setColors(ContextCompat.getColor(MinePapersActivity.this, R.color.blue));
+                return indicator;
+            }
+        });
+        mDataBinding.indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(mDataBinding.indicator, mDataBinding.viewPage);
 
         mDataBinding.viewPage.setCurrentItem(0);

@@ -108,6 +108,11 @@ public class PapersTest {
     }
 
     @Test
+    public void tabStripNamesThePage() {
+        assertTrue(AppTestSupport.text(papers.get().findViewById(R.id.indicator)).contains("我的证件"));
+    }
+
+    @Test
     public void addedCertificateIsListed() throws Exception {
         MinePapersAddActivity add = addWithPicture();
         fill(add, "居民身份证");
