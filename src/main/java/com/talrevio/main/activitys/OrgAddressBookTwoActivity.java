@@ -83,8 +83,8 @@ public class OrgAddressBookTwoActivity extends BaseActivity {
                 mNewTeamDialog.setInputCallback(new NewTeamDialog.InputCallback() {
                     @Override
                     public void onStrClick(String teamName) {
-                        // The new team is created under "0", not under the current orgId.
-                        mViewModel.setEnterpriseNewTeam("0", teamName);
+                        // The new team is created under the team being viewed.
+                        mViewModel.setEnterpriseNewTeam(orgId, teamName);
                     }
                 });
                 mNewTeamDialog.show(getSupportFragmentManager(), "AddTitleDialog");

@@ -145,4 +145,29 @@ public class OrgManageTest {
         otherTeam.findViewById(R.id.tv_search).performClick();
         assertTrue(shown(AppTestSupport.next(otherTeam, OrgManageSearchActivity.class)).contains(name));
     }
+
+    @Test
+    public void aTeamAddedInATeamOfTheAddressBookGoesUnderIt() throws Exception {
+        String parent = "售后部" + System.nanoTime() % 100000;
+        String child = "售后一组" + System.nanoTime() % 100000;
+        String token = Org.token(Org.ADMIN);
+        String ent = Org.call("ltch-yps/enterprise/myenterprise", token, null).getAsJsonObject("data").get("id").getAsString();
+        Org.call("ltch-yps/enterpriseAccount/switchAccount", token, "{\"enterpriseId\":\"" + ent + "\",\"type\":\"1\"}");
+        Org.call("ltch-yps/enterpriseOrg/addOrgByParentOrgId?name=" + parent + "&orgId=0", token, "{}");
+
+        MainActivity main = Org.orgHome(Org.ADMIN, Org.COMPANY);
+        OrgAddressBookActivity book = Robolectric.buildActivity(OrgAddressBookActivity.class,
+                new Intent(main, OrgAddressBookActivity.class).putExtra("name", Org.COMPANY)).setup().get();
+        AppTestSupport.idle();
+        Org.tap(book.getWindow().getDecorView(), parent);
+        newTeam(AppTestSupport.next(book, OrgAddressBookTwoActivity.class).findViewById(R.id.tv_add), child);
+
+        OrgAddressBookActivity again = Robolectric.buildActivity(OrgAddressBookActivity.class,
+                new Intent(main, OrgAddressBookActivity.class).putExtra("name", Org.COMPANY)).setup().get();
+        AppTestSupport.idle();
+        assertFalse(shown(again), shown(again).contains(child));
+        Org.tap(again.getWindow().getDecorView(), parent);
+        OrgAddressBookTwoActivity team = AppTestSupport.next(again, OrgAddressBookTwoActivity.class);
+        assertTrue(shown(team), shown(team).contains(child));
+    }
 }
