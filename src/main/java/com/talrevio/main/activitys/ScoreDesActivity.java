@@ -1,6 +1,7 @@
 package com.talrevio.main.activitys;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -171,13 +172,13 @@ public class ScoreDesActivity extends BaseActivity {
                 }
             });
 
-            // Throws if the evaluation value is null or not numeric; items must arrive with a
-            // parseable value.
-            mRb.setStar(Float.valueOf(b.getEvaluationValue()));
+            // An item not yet rated shows no stars and no remark box; any other value must be
+            // numeric.
+            mRb.setStar(TextUtils.isEmpty(b.getEvaluationValue()) ? 0 : Float.valueOf(b.getEvaluationValue()));
 
             // Runs after setStar, so this visibility wins over any the rating listener set while
             // the star was restored.
-            if (Integer.parseInt(b.getEvaluationValue()) >= b.getLowestScore()) {
+            if (TextUtils.isEmpty(b.getEvaluationValue()) || Integer.parseInt(b.getEvaluationValue()) >= b.getLowestScore()) {
                 mEtDes.setVisibility(View.GONE);
             }else {
                 mEtDes.setVisibility(View.VISIBLE);

@@ -231,11 +231,11 @@ public class ScoreDesActivity2 extends BaseActivity {
             });
             // The listener is attached before setStar so that, if setStar fires it, the star label
             // and remark box are set from the stored value.
-            evaluateRatingBar.setStar(Float.valueOf(bean.getEvaluationValue()));
+            evaluateRatingBar.setStar(TextUtils.isEmpty(bean.getEvaluationValue()) ? 0 : Float.valueOf(bean.getEvaluationValue()));
             // On bind the box hides when value >= lowestScore, so a rating equal to lowestScore
-            // starts hidden, unlike the listener above. Float.valueOf and parseInt both throw if
-            // evaluationValue is null or not numeric.
-            if(Integer.parseInt(bean.getEvaluationValue())>=bean.getLowestScore()){
+            // starts hidden, unlike the listener above. An item not yet rated shows no stars and
+            // no box; any other value must be numeric.
+            if(TextUtils.isEmpty(bean.getEvaluationValue()) || Integer.parseInt(bean.getEvaluationValue())>=bean.getLowestScore()){
                 mEtDes.setVisibility(View.GONE);
             }else {
                 mEtDes.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.talrevio.common.utils.SPUtil;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.BookingOnlineDesActivity;
@@ -30,6 +31,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Rating the answer of an online-handling question (综合评分): stars and a remark, then the rating
@@ -123,6 +129,28 @@ public class RatingTest {
         marks.findViewById(R.id.tv_submit).performClick();
         String shown = Ui.shown(AppTestSupport.next(marks, ScoreDesActivity2.class));
         assertTrue(shown, shown.contains("解答满意度") && shown.contains("没有说明材料"));
+    }
+
+    @Test
+    public void ownRatingWithAnUnratedStarItemOpens() throws IOException {
+        // The user's rating of the question, kept with its star item not yet rated.
+        String rating = "{\"url\":\"1407250248560173057\",\"beEvaluatedId\":\"1801\","
+                + "\"modelFormVOList\":[{\"id\":\"3021\",\"type\":1,\"evaluationValue\":\"\"}]}";
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/save")
+                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), rating)).build()).execute().close();
+
+        MultipleMarkActivity marks = ratings();
+        Steps.fresh();
+        marks.findViewById(R.id.tv_submit).performClick();
+        String shown = Ui.shown(AppTestSupport.next(marks, ScoreDesActivity2.class));
+        assertTrue(shown, shown.contains("解答满意度"));
+
+        MineScoreActivity mine = myRatings();
+        Ui.tap(mine.getWindow().getDecorView(), "查看详情");
+        shown = Ui.shown(AppTestSupport.next(mine, ScoreDesActivity.class));
+        assertTrue(shown, shown.contains("解答满意度"));
     }
 
     @Test
