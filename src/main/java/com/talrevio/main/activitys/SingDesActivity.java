@@ -32,6 +32,7 @@ import com.talrevio.common.bean.FavorBean;
 import com.talrevio.common.bean.GlStatusBean;
 import com.talrevio.common.bean.InteractionBean;
 import com.talrevio.common.bean.MultipleMarkBean;
+import com.talrevio.common.bean.NewsDesBean;
 import com.talrevio.common.bean.SysInfoBean;
 import com.talrevio.common.dialog.InputDialogFragment;
 import com.talrevio.common.dialog.NoSpeakDialog;
@@ -649,6 +650,24 @@ public class SingDesActivity extends BaseActivity {
                     mDataBinding.tvComment.setText(data.getCountComm()+"");
                     countFavor = data.getCountFavor();
                     mDataBinding.tvCollection.setText(data.getCountFavor()+"");
+                }
+            }
+        });
+
+        // The article details give the title for the rating screen, the link for sharing, the
+        // header lines and the body shown in the WebView.
+        mViewModel.getNewsDesLiveData().observe(this, new Observer<NewsDesBean>() {
+            @Override
+            public void onChanged(NewsDesBean newsDesBean) {
+                if (newsDesBean.isSuccess()) {
+                    NewsDesBean.DataDTO data = newsDesBean.getData();
+                    title = data.getMainTitle();
+                    shareLink = data.getShareLink();
+                    mDataBinding.tvNewsTitle.setText(data.getMainTitle());
+                    mDataBinding.tvTitleSecond.setText(data.getShortTitle());
+                    mDataBinding.tvTime.setText(data.getPublishTime());
+                    mDataBinding.tvAuthor.setText(data.getDutyUser());
+                    mDataBinding.webView.loadDataWithBaseURL(null, getHtmlData(data.getContent()), "text/html", "utf-8", null);
                 }
             }
         });
