@@ -74,6 +74,8 @@ public class OrgMineManageAdapter extends MultiItemTypeAdapter {
 
         this.context = context;
         this.mList = datas;
+        addItemViewDelegate(new ItemMenu());
+        addItemViewDelegate(new ItemPerson());
     }
 
 
@@ -136,9 +138,8 @@ public class OrgMineManageAdapter extends MultiItemTypeAdapter {
 
         @Override
         public boolean isForViewType(EnterpriseTeamBean.DataDTO item, int position) {
-            // This is the same test as ItemMenu.isForViewType, so both delegates claim type "0"
-            // entries.
-            return item.getType().equals("0");
+            // Every entry that is not a menu row (type "0") is a person row.
+            return !item.getType().equals("0");
         }
 
         @Override
