@@ -3,8 +3,10 @@ package com.talrevio.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +64,15 @@ public class AppStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Files.write(new File(dir, "start.txt").toPath(), AppTestSupport.text(decor).getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aClosedScreenNoLongerToastsNetworkChanges() {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        ShadowToast.reset();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppTestSupport.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -55,7 +55,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         QMUIStatusBarHelper.translucent(this);
         QMUIStatusBarHelper.setStatusBarLightMode(this);
 
-        // The receiver is registered here but never unregistered in onDestroy.
+        // The receiver is registered here and unregistered in onDestroy.
         networkChangeReceiver = new NetworkChangeReceiver();
 
         intentFilter = new IntentFilter();
@@ -90,6 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(networkChangeReceiver);
         ViewManager.getInstance().finishActivity(this);
         LogUtils.e(getClass().getSimpleName() + "---onDestroy()");
 
