@@ -188,17 +188,16 @@ public class BusinessSubActivity extends BaseActivity {
     });
     mDataBinding.tvSave.setOnClickListener(view -> {
       //保存资料
-      if(TextUtils.isEmpty(liaisonsPhone)){
+      if(!TextUtils.isEmpty(id) && TextUtils.isEmpty(liaisonsPhone)){
         // While the record for a non-empty id is still loading, liaisonsPhone stays empty, so Save
-        // does nothing. An empty id (a new entry) never fills it, so Save stays inert in that case
-        // too.
+        // does nothing. An empty id (a new entry) has no record to wait for.
         return ;//防止信息还没有传回时就执行该代码
       }
       if (!checkoutField())return;
-      // If the contact phone is unchanged, the form is sent with an empty SMS code. A changed
-      // number must first pass the verification dialog, which sends the code to the legal person's
-      // phone.
-      if (liaisonsPhone.equals(mDataBinding.etPhone.getText().toString())){
+      // A new entry, or an unchanged contact phone, sends the form with an empty SMS code. A
+      // changed number must first pass the verification dialog, which sends the code to the legal
+      // person's phone.
+      if (TextUtils.isEmpty(id) || liaisonsPhone.equals(mDataBinding.etPhone.getText().toString())){
         alterInfo("");
       }else {
         showDialog();

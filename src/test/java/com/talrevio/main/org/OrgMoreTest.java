@@ -127,6 +127,21 @@ public class OrgMoreTest {
         assertTrue(info.isFinishing());
     }
 
+    /** Opened without an id (the org page's 基本信息 with no enterprise chosen), 保存 checks a new entry. */
+    @Test
+    public void saveOnANewEntryChecksItsFields() {
+        AppTestSupport.login(Org.ADMIN, Org.PW);
+        BusinessSubActivity info = Robolectric.buildActivity(BusinessSubActivity.class,
+                new Intent().putExtra("id", "").putExtra("mtype", "")).setup().get();
+        AppTestSupport.idle();
+        ((EditText) info.findViewById(R.id.et3)).setText("港城新建公司");
+        ((EditText) info.findViewById(R.id.et5)).setText("0631-5800000");
+        Org.later();
+        info.findViewById(R.id.tvSave).performClick();
+        AppTestSupport.idle();
+        assertEquals("团队文化类照片不能为空", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * 保存, then in the dialog it asks: any picture text, 获取验证码 (sent to the legal person), the
      * code that was sent or a wrong one, 提交.
