@@ -61,6 +61,12 @@ class InputMakActivity$1 implements View.OnClickListener {
                 listener.activity.upDataList.get(position).setEvaluationValue(mEtDes.getText().toString().trim());
             }
 
+            // Types 3 to 6 are shown with the same text box; their answer may be empty and is
+            // sent as typed.
+            if (listener.activity.mList.get(position).getType() >= 3 && listener.activity.mList.get(position).getType() <= 6) {
+                listener.activity.upDataList.get(position).setEvaluationValue(mEtDes.getText().toString().trim());
+            }
+
             if (listener.activity.mList.get(position).getType() == 1) {
                 if (TextUtils.isEmpty(listener.activity.upDataList.get(position).evaluationValue)) {
                     MyToastUtils.info("请评价");

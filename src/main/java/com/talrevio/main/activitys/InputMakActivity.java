@@ -63,8 +63,8 @@ public class InputMakActivity extends BaseActivity {
         private String remark;
         private int type;
         /**
-         * Holds the star count as a string for type 1 items, or the typed text for type 2 items;
-         * submit parses it with Integer.parseInt for type 1, so it must stay numeric there.
+         * Holds the star count as a string for type 1 items, or the typed text for type 2 to 6
+         * items; submit parses it with Integer.parseInt for type 1, so it must stay numeric there.
          */
         String evaluationValue;
 

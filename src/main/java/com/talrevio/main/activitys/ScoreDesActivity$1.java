@@ -80,6 +80,11 @@ class ScoreDesActivity$1 implements View.OnClickListener {
                 }
                 listener.activity.mList.get(i).setEvaluationValue(des);
             }
+            // Types 3 to 6 are optional text answers; a laid-out row's text is copied, an
+            // off-screen one keeps its value.
+            if (listener.activity.mList.get(i).getType() >= 3 && listener.activity.mList.get(i).getType() <= 6 && et_des != null) {
+                listener.activity.mList.get(i).setEvaluationValue(et_des.getText().toString().trim());
+            }
             if (listener.activity.mList.get(i).getType() == 1) {
                 // A type 1 item with no rating blocks submission.
                 if (TextUtils.isEmpty(listener.activity.mList.get(i).getEvaluationValue())) {

@@ -212,6 +212,8 @@ public class ScoreDesActivity extends BaseActivity {
             TextView tv_text = (TextView) rootView.findViewById(R.id.tv_text);
             EditText mEtDes = (EditText) rootView.findViewById(R.id.et_des);
             tv_text.setText(b.getTitle());
+            // The box shows the item's own answer, so a recycled row carries no other item's text.
+            mEtDes.setText(b.getEvaluationValue());
 
         }
     }

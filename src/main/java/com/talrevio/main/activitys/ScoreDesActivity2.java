@@ -88,6 +88,11 @@ public class ScoreDesActivity2 extends BaseActivity {
                             mList.get(i).setEvaluationValue(des);
                         }
                     }
+                    // Types 3 to 6 are optional text answers; a laid-out row's text is copied,
+                    // an off-screen one keeps its value.
+                    if (mList.get(i).getType() >= 3 && mList.get(i).getType() <= 6 && etDes != null) {
+                        mList.get(i).setEvaluationValue(etDes.getText().toString().trim());
+                    }
                     // Type-1 items are star ratings whose value is set by the rating listener, not
                     // read from the view here.
                     if (mList.get(i).getType() == 1) {
@@ -253,8 +258,8 @@ public class ScoreDesActivity2 extends BaseActivity {
 
         @Override
         public boolean isForViewType(ScoreDesBean.DataDTO.ModelFormVOListDTO item, int position) {
-            // Types 2 to 6 share the text-entry layout; submit checks only type 2 for required
-            // text, so the other types are sent unchanged.
+            // Types 2 to 6 share the text-entry layout; submit requires text only for type 2,
+            // and copies the text of the other types as typed.
             return item.getType() == 2 || item.getType() == 3 || item.getType() == 4 || item.getType() == 5|| item.getType() == 6;
         }
 
@@ -264,6 +269,8 @@ public class ScoreDesActivity2 extends BaseActivity {
             TextView tvText = convertView.findViewById(R.id.tv_text);
             EditText etDes = convertView.findViewById(R.id.et_des);
             tvText.setText(bean.getTitle());
+            // The box shows the item's own answer, so a recycled row carries no other item's text.
+            etDes.setText(bean.getEvaluationValue());
         }
 
     }

@@ -154,6 +154,33 @@ public class RatingTest {
     }
 
     @Test
+    public void changedTextAnswerOfATypeThreeItemIsSaved() throws IOException {
+        // The user's rating of the question, with a text item of type 3 beside its stars.
+        String rating = "{\"url\":\"1407250248560173057\",\"beEvaluatedId\":\"1801\",\"modelFormVOList\":["
+                + "{\"id\":\"3021\",\"type\":1,\"evaluationValue\":\"4\"},"
+                + "{\"id\":\"3029\",\"type\":3,\"title\":\"补充说明\",\"evaluationValue\":\"材料清单不全\"}]}";
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/save")
+                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), rating)).build()).execute().close();
+
+        MultipleMarkActivity marks = ratings();
+        Steps.fresh();
+        marks.findViewById(R.id.tv_submit).performClick();
+        ScoreDesActivity2 own = AppTestSupport.next(marks, ScoreDesActivity2.class);
+        Ui.layout(own.getWindow().getDecorView());
+        EditText answer = ((View) Ui.find(own.getWindow().getDecorView(), "补充说明").getParent()).findViewById(R.id.et_des);
+        assertEquals("材料清单不全", answer.getText().toString());
+        answer.setText("材料已补齐");
+        submit(own);
+        assertTrue(own.isFinishing());
+        MineScoreActivity mine = myRatings();
+        Ui.tap(mine.getWindow().getDecorView(), "查看详情");
+        String shown = Ui.shown(AppTestSupport.next(mine, ScoreDesActivity.class));
+        assertTrue(shown, shown.contains("材料已补齐"));
+    }
+
+    @Test
     public void ratingIsRaisedFromItsDetail() {
         rateTwoStars(ratings(), "等了很久");
         MineScoreActivity mine = myRatings();
