@@ -49,6 +49,10 @@ public class BusSearchActvity extends BaseActivity {
         mSearchAdapter.setOnItemClick(new BusCardShowAdapter.OnItemClick() {
             @Override
             public void saveClick(int aInt, int index) {
+                if (SPUtil.getInstance().getUser() == null) {
+                    startActivity(new Intent(BusSearchActvity.this, LoginActivity.class));
+                    return;
+                }
                 indes = aInt;
                 points = index;
                 BusSiteBean bean = mSearchList.get(aInt).getSite().get(index);

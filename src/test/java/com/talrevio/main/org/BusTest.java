@@ -23,6 +23,7 @@ import com.talrevio.main.activitys.BusMapMainActivity;
 import com.talrevio.main.activitys.BusMsgActivity;
 import com.talrevio.main.activitys.BusSearchActvity;
 import com.talrevio.main.activitys.BusWebActivity;
+import com.talrevio.main.activitys.LoginActivity;
 import com.talrevio.main.activitys.MapActivity;
 import com.talrevio.main.service.PushService;
 
@@ -138,6 +139,19 @@ public class BusTest {
         AppTestSupport.idle();
         View mine = bus.findViewById(R.id.fragment_bus_my);
         assertTrue(AppTestSupport.text(mine), AppTestSupport.text(mine).contains("添加地址"));
+    }
+
+    @Test
+    public void savingAStopWhenNotLoggedInOpensTheLoginScreen() {
+        // The home search's 更多 of its bus results opens this page for a visitor too.
+        BusSearchActvity search = Robolectric.buildActivity(BusSearchActvity.class).setup().get();
+        AppTestSupport.idle();
+        ((EditText) search.findViewById(R.id.edit_bus_search)).setText("滨海");
+        search.findViewById(R.id.btn_bus_search).performClick();
+        AppTestSupport.idle();
+        Org.tap(search.findViewById(R.id.rec_bus_search_search), "滨海花园");
+        Org.shown(search.findViewById(R.id.rec_bus_search_search), R.id.iv_item_bus_type_star).performClick();
+        AppTestSupport.next(search, LoginActivity.class);
     }
 
     /** BusWebActivity as the home grid's 公交出行 or a 公交任务 notice opens it; its WebView. */
