@@ -607,11 +607,8 @@ public class YellowBusinessActivity extends BaseActivity {
                 if (interactionListBean.isSuccess()) {
                     List<InteractionListBean.DataDTO> list = interactionListBean.getData();
                     if (list != null && list.size() != 0) {
-                        // currPage is shared with the sell/offer paging; when it is still 1, the
-                        // statistics list is replaced rather than appended.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // The statistics cover every loaded item, so they replace the old list.
+                        mCommonList.clear();
                         mCommonList.addAll(list);
                         adapter.notifyDataSetChanged();
                         // currPage advances only when statistics rows arrive. A sell/offer page

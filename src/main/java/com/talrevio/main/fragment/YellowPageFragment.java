@@ -165,11 +165,9 @@ public class YellowPageFragment extends BaseFragment {
                 if (interactionListBean.isSuccess()) {
                     List<InteractionListBean.DataDTO> data = interactionListBean.getData();
                     if (data != null && data.size() != 0) {
-                        // At page 1 the old statistics are dropped before the new ones are
-                        // appended, matching the clear of mList above.
-                        if (currPage == 1) {
-                            mCommonList.clear();
-                        }
+                        // The statistics cover every loaded record, so they replace the old
+                        // ones.
+                        mCommonList.clear();
                         mCommonList.addAll(data);
                         adapter.notifyDataSetChanged();
                         // currPage only advances once statistics arrive, so a page whose
