@@ -604,8 +604,13 @@ public class WikiOneDesActivity extends BaseActivity {
                         public void onClick(View v) {
                             // data is captured from this particular observer call, so tapping like
                             // on the pinned comment always targets the most recently delivered
-                            // adopted comment. Its like count and colour are not updated here when
-                            // the reply arrives.
+                            // adopted comment. Its row in the list is found so the reply updates
+                            // that row, and the observers then fetch this block again.
+                            for (int i = 0; i < mList.size(); i++) {
+                                if (mList.get(i).getId().equals(data.getId())) {
+                                    zanPos = i;
+                                }
+                            }
                             if (data.getHasGl() == 0) {
                                 mViewModel.addCommentZan(data.getId());
                             } else {
@@ -688,6 +693,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         mList.get(zanPos).setGlNum(mList.get(zanPos).getGlNum() + 1);
                     }
                     adapter.notifyItemChanged(zanPos);
+                    mViewModel.getTzcnComment(contentId);
                 }
             }
         });
@@ -703,6 +709,7 @@ public class WikiOneDesActivity extends BaseActivity {
                         mList.get(zanPos).setGlNum(mList.get(zanPos).getGlNum() - 1);
                     }
                     adapter.notifyItemChanged(zanPos);
+                    mViewModel.getTzcnComment(contentId);
 
                 }
             }
