@@ -57,7 +57,7 @@ class CollectClickListener implements View.OnClickListener {
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("userId", SPUtil.getInstance().getUser().getUser_id());
             map.put("classificationId", "1371705754322538507");
-            map.put("contentId", listener.activity.favorId);
+            map.put("contentId", listener.activity.contentId);
             // The snapshot is the detail data as JSON; before the detail reply, data is null and
             // Gson writes "null".
             map.put("snapshot", gson.toJson(listener.activity.data).toString());

@@ -52,9 +52,7 @@ class NewsDesActivity$7 implements View.OnClickListener {
          HashMap<String, Object> map = new HashMap<>();
          map.put("userId", SPUtil.getInstance().getUser().getUser_id());
          map.put("classificationId", listener.activity.publicationId);
-         // The content id sent is favorId. It equals newsId unless the status response has replaced
-         // it with a record id.
-         map.put("contentId", listener.activity.favorId);
+         map.put("contentId", listener.activity.newsId);
          // The snapshot is the loaded news data serialized by Gson; before the data loads it is
          // serialized as null.
          map.put("snapshot", gson.toJson(listener.activity.data).toString());

@@ -144,7 +144,7 @@ public class NewsDesActivity extends BaseActivity {
         }
 
         // Until the favor-status response supplies a favorite record id, favorId holds the content
-        // id. The favor click handler sends favorId as the contentId.
+        // id. The favor click handler always sends the content id as the contentId.
         favorId = newsId;
         // The "title" extra is stored as idClass. The title passed on to the rating screen comes
         // from the loaded news data instead.
@@ -575,8 +575,8 @@ public class NewsDesActivity extends BaseActivity {
             public void onChanged(BaseResponseData data) {
                 dismissNetDialog();
                 if (data.isSuccess()) {
-                    // The count and state are flipped locally after a successful add; there is no
-                    // refetch.
+                    // The count and state are flipped locally after a successful add, then the
+                    // favor status is fetched again so favorId holds the new record id.
                     countFavor++;
                     mDataBinding.tvCollection.setText(countFavor + "");
                     isFavor = !isFavor;
@@ -585,7 +585,7 @@ public class NewsDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
-
+                    mViewModel.getFavorStatus(publicationId, newsId);
                 }
             }
         });

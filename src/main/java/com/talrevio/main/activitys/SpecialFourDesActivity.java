@@ -508,6 +508,7 @@ public class SpecialFourDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1371705754322538507", contentId);
                 }
             }
         });

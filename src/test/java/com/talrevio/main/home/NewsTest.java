@@ -119,6 +119,20 @@ public class NewsTest {
     }
 
     @Test
+    public void aFavouriteTakenOffAndAddedAgainCountsAndComesOffAgain() {
+        AppTestSupport.login(AppTestSupport.newAccount("读者"), "abc12345");
+        NewsDesActivity story = Ui.start(NewsDesActivity.class, "id", "501");
+        int favourites = count(story, R.id.tv_collection);
+        Ui.tap(story, R.id.iv_collection);
+        NewsDesActivity again = Ui.start(NewsDesActivity.class, "id", "501");
+        Ui.tap(again, R.id.iv_collection);
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(favourites + 1, count(Ui.start(NewsDesActivity.class, "id", "501"), R.id.tv_collection));
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(favourites, count(Ui.start(NewsDesActivity.class, "id", "501"), R.id.tv_collection));
+    }
+
+    @Test
     public void aGuestIsSentToLoginToLike() {
         NewsDesActivity story = Ui.start(NewsDesActivity.class, "id", "501");
         Ui.tap(story, R.id.rl_zan);

@@ -101,4 +101,22 @@ public class SpecialTest {
         SpecialFourDesActivity event = AppTestSupport.next(all, SpecialFourDesActivity.class);
         assertTrue(Ui.shown(event).contains("居民上报路灯损坏，两天内完成修复。"));
     }
+
+    private static String favours(SpecialFourDesActivity event) {
+        return ((TextView) event.findViewById(R.id.tv_collection)).getText().toString();
+    }
+
+    @Test
+    public void aCaseFavouriteTakenOffAndAddedAgainCountsAndComesOffAgain() {
+        AppTestSupport.login(AppTestSupport.newAccount("读者"), "abc12345");
+        SpecialFourDesActivity event = Ui.start(SpecialFourDesActivity.class, "id", "2701");
+        int favours = Integer.parseInt(favours(event));
+        Ui.tap(event, R.id.iv_collection);
+        SpecialFourDesActivity again = Ui.start(SpecialFourDesActivity.class, "id", "2701");
+        Ui.tap(again, R.id.iv_collection);
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(String.valueOf(favours + 1), favours(Ui.start(SpecialFourDesActivity.class, "id", "2701")));
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(String.valueOf(favours), favours(Ui.start(SpecialFourDesActivity.class, "id", "2701")));
+    }
 }
