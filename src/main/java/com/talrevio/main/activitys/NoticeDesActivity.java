@@ -598,6 +598,7 @@ public class NoticeDesActivity extends BaseActivity {
                     } else {
                         mDataBinding.ivCollection.setBackgroundResource(R.drawable.circle_colletion);
                     }
+                    mViewModel.getFavorStatus("1371283696761528322", contentId);
                 }
             }
         });

@@ -168,4 +168,21 @@ public class ContentListsTest {
         Ui.tapText(choose.findViewById(R.id.recycler_my), "文体活动");
         assertEquals("", AppTestSupport.text(Ui.start(SelectSpecialActivity.class).findViewById(R.id.recycler_my)));
     }
+
+    private static String favours(NoticeDesActivity notice) {
+        return ((TextView) notice.findViewById(R.id.tv_collection)).getText().toString();
+    }
+
+    @Test
+    public void aNoticeFavouriteTakenOffAndAddedAgainComesOffAgain() {
+        AppTestSupport.login(AppTestSupport.newAccount("读者"), "abc12345");
+        NoticeDesActivity notice = Ui.start(NoticeDesActivity.class, "id", "504");
+        String favours = favours(notice);
+        Ui.tap(notice, R.id.iv_collection);
+        NoticeDesActivity again = Ui.start(NoticeDesActivity.class, "id", "504");
+        Ui.tap(again, R.id.iv_collection);
+        Ui.tap(again, R.id.iv_collection);
+        Ui.tap(again, R.id.iv_collection);
+        assertEquals(favours, favours(Ui.start(NoticeDesActivity.class, "id", "504")));
+    }
 }
