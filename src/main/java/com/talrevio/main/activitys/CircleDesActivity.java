@@ -1463,24 +1463,14 @@ public class CircleDesActivity extends BaseActivity {
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
                         @Override
                         public void onCLickZan() {
-                            // isDialog is switched off while the request is sent, and
-                            // mChildList[0] is updated at once. When the result arrives, isDialog
-                            // is true again, so the observer applies the change to
-                            // mChildList[commentPos] as well. The request is sent with the post
-                            // id, not the comment id.
-                            commentPos = showPos;
-                            isDialog = false;
+                            // The like is for the open comment, row 0 of mChildList; with the
+                            // dialog open, the result observer updates that row.
+                            commentPos = 0;
                             if (mList.get(showPos).isReplyLikeFlag()) {
-                                mViewModel.commentDelClickUp(contentId, bean.getId());
-                                mChildList.get(0).setReplyLikeFlag(false);
-                                mChildList.get(0).setLikeNum(mChildList.get(0).getLikeNum() - 1);
+                                mViewModel.commentDelClickUp(contentId, childBean.getId());
                             } else {
-                                mViewModel.commentClickUp(contentId, bean.getId());
-                                mChildList.get(0).setReplyLikeFlag(true);
-                                mChildList.get(0).setLikeNum(mChildList.get(0).getLikeNum() + 1);
+                                mViewModel.commentClickUp(contentId, childBean.getId());
                             }
-                            isDialog = true;
-                            adapterChild.notifyItemChanged(0);
                         }
                     });
                     dialogFragment.show(getSupportFragmentManager(), "InputDialogFragment");

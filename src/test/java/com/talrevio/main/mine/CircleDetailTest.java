@@ -30,13 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 public class CircleDetailTest {
 
     private static final String POST = "小区门口的路灯坏了好几天";
+    private MainActivity main;
     private CircleDesActivity detail;
     private RecyclerView posts;
 
     @Before
     public void setUp() {
         Ui.start();
-        MainActivity main = AppTestSupport.login("13800000000", "abc12345");
+        main = AppTestSupport.login("13800000000", "abc12345");
         main.findViewById(R.id.ll_tab_three).performClick();
         Ui.settle();
         View tab = AppTestSupport.currentPage((ViewPager) main.findViewById(R.id.cv_content_view));
@@ -117,6 +118,32 @@ public class CircleDetailTest {
         View row = Ui.row(comments(), text);
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_comment)).getText().toString());
         assertTrue(AppTestSupport.text(row), AppTestSupport.text(row).contains(reply));
+    }
+
+    @Test
+    public void likeFromTheRepliesSheetLikesTheComment() throws Exception {
+        String text = "灯修好了吗？ " + System.nanoTime();
+        detail.findViewById(R.id.ll_input).performClick();
+        send(text);
+        Ui.row(comments(), text).performClick();
+        send("还没有");
+        Ui.row(comments(), text).findViewById(R.id.ll_list).performClick();
+        View sheet = Ui.dialog().getWindow().getDecorView();
+        RecyclerView replies = sheet.findViewById(R.id.recycler_list);
+        Ui.rows(replies);
+        sheet.findViewById(R.id.ll_input).performClick();
+        Thread.sleep(500);
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.rl_zan).performClick();
+        Ui.settle();
+        Ui.rows(replies);
+        assertEquals("1", ((TextView) replies.getChildAt(0).findViewById(R.id.tv_zan)).getText().toString());
+        assertEquals("0", ((TextView) replies.getChildAt(1).findViewById(R.id.tv_zan)).getText().toString());
+
+        // opened again, the comment shows the like the server keeps
+        detail.finish();
+        Ui.row(posts, POST).performClick();
+        detail = Ui.open(main, CircleDesActivity.class).get();
+        assertEquals("1", ((TextView) Ui.row(comments(), text).findViewById(R.id.tv_zan)).getText().toString());
     }
 
     @Test
