@@ -321,9 +321,9 @@ public class CircleEditActivity extends BaseActivity {
                     hashMap.put("lon", lon);
                     mViewModel.editCircle(hashMap, false);
                 } else {
-                    // This holds the adapter's list, and the upload observer removes entries from
-                    // it one by one.
-                    imageFileList = mAdapter.getData();
+                    // This holds a copy of the adapter's list, and the upload observer removes
+                    // entries from it one by one.
+                    imageFileList = new ArrayList<>(mAdapter.getData());
                     // Image and video posts need at least one media item.
                     if (imageFileList.size() <= 0) {
                         if ("2".equals(type)) {
@@ -364,6 +364,7 @@ public class CircleEditActivity extends BaseActivity {
                         // getUploadFileLiveData drives the remaining uploads. The upload type is
                         // "1" for video and "0" otherwise, and a compressed path is used when one
                         // exists.
+                        uploadSize.clear();
                         if (!TextUtils.isEmpty(imageFileList.get(0).getCompressPath())) {
                             mViewModel.upload(new File(imageFileList.get(0).getCompressPath()), imageFileList.get(0).getChooseModel() == PictureMimeType.ofVideo() ? "1" : "0", CircleEditActivity.this);
                         } else {

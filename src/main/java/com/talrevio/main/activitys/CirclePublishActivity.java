@@ -370,7 +370,7 @@ public class CirclePublishActivity extends BaseActivity {
                     hashMap.put("lon", lon);
                     mViewModel.insertCircle(hashMap, false);
                 } else {
-                    imageFileList = mAdapter.getData();
+                    imageFileList = new ArrayList<>(mAdapter.getData());
                     if (imageFileList.size() <= 0) {
                         if ("2".equals(type)) {
                             MyToastUtils.info("请选择视频");
@@ -383,6 +383,7 @@ public class CirclePublishActivity extends BaseActivity {
 
                     showNetDialog();
                     startTime = new Date().getTime();
+                    uploadSize.clear();
                     // Images upload their compressed file. Other media use the real path when it
                     // is set, otherwise the plain path. The second argument is "1" for video and
                     // "0" for everything else.

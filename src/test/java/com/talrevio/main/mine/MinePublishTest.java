@@ -107,6 +107,35 @@ public class MinePublishTest {
         assertEquals(1, pickersStarted(edit));
     }
 
+    @Test
+    public void picturesStayInTheGridWhenAnEditFails() throws Exception {
+        CirclePublishActivity publish = Ui.publishWithPicture(main, "kept.png");
+        String picture = text.replace("捡垃圾", "看海鸥");
+        Ui.channel(publish, "身边事");
+        ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
+        Ui.settle();
+
+        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
+        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        RecyclerView grid = edit.findViewById(R.id.gridView);
+        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
+        // the add tile: the gallery opens, and the user comes back without changing anything
+        Ui.rows(grid);
+        grid.getChildAt(1).findViewById(R.id.fiv).performClick();
+        Ui.settle();
+        // meanwhile the post is deleted, so the edit fails
+        Ui.row(posts(), picture).findViewById(R.id.tv_del).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.tv_confirm).performClick();
+        Ui.settle();
+        edit.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("帖子不存在或不是本人发布的", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
     /** How many of the screens the activity started since last asked are the picture library's. */
     private static int pickersStarted(android.app.Activity activity) {
         int pickers = 0;
