@@ -131,9 +131,8 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
         mDataBinding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more sends the already advanced currPage; the observer advanced it after
-                // the last batch, so this increment moves one page further.
-                currPage++;
+                // Load-more sends currPage as it is; the observer advanced it after the last
+                // batch, so it already names the next page.
                 mViewModel.findPersonCirclePage(initId,publishTime,currPage);
             }
 

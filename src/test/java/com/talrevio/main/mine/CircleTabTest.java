@@ -21,6 +21,7 @@ import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.SearchCircleActivity;
 import com.talrevio.main.activitys.SelectCircleActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.MineDesActivity;
 import com.talrevio.main.activitys.MoreBigVerActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -166,6 +167,25 @@ public class CircleTabTest {
         assertTrue(found[0], found[0].contains("公园里又能看到" + word + "了"));
         Ui.row(search.findViewById(R.id.recyclerView2), word).performClick();
         assertTrue(AppTestSupport.text(Ui.open(search, CircleDesActivity.class).get().findViewById(R.id.tv_content)).contains(word));
+    }
+
+    @Test
+    public void myPageLoadsEveryPageOfMyPosts() {
+        // more than a page of ten, so some of them are on a second page
+        String tag = "晨跑打卡" + System.nanoTime() % 100000;
+        for (int i = 1; i <= 11; i++) {
+            Ui.publish(main, "身边事", tag + " 第" + i + "天");
+        }
+        tab.findViewById(R.id.iv_head).performClick();
+        MineDesActivity des = Ui.open(main, MineDesActivity.class).get();
+        View page = AppTestSupport.currentPage((ViewPager) des.findViewById(R.id.view_pager));
+        for (int i = 0; i < 20 && ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoLoadMore(); i++) {
+            Ui.settle();
+        }
+        String shown = String.join("\n", Ui.rows(page.findViewById(R.id.recyclerView)));
+        for (int i = 1; i <= 11; i++) {
+            assertTrue(tag + " 第" + i + "天", shown.contains(tag + " 第" + i + "天"));
+        }
     }
 
     private void pullToRefresh() {
