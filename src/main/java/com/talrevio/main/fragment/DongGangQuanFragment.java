@@ -477,7 +477,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
             tvZan.setText(""+bean.getLikeNum());
 
             //地址
-            Log.v("sdsfsfsdfs",bean.getAddress());
+            Log.v("sdsfsfsdfs",""+bean.getAddress());
             if( TextUtils.isEmpty(bean.getAddress())){
                 tvArea.setVisibility(View.GONE);
             }else{
