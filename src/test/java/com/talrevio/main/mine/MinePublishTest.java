@@ -78,19 +78,9 @@ public class MinePublishTest {
     @Test
     public void whileEditingThePictureLibraryOpensOnceAndOnlyWithItsPermission() throws Exception {
         // a post with a picture
-        CirclePublishActivity publish = Ui.publishWithPicture(main, "edit.png");
         String picture = text.replace("捡垃圾", "拍晚霞");
-        Ui.channel(publish, "身边事");
-        ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
-        publish.findViewById(R.id.tv_submit).performClick();
-        Ui.settle();
-        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
-        Ui.settle();
-
-        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
-        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        CircleEditActivity edit = editPostWithPicture("edit.png", picture);
         RecyclerView grid = edit.findViewById(R.id.gridView);
-        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
         Ui.rows(grid);
         grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
         Ui.rows(grid);
@@ -109,19 +99,9 @@ public class MinePublishTest {
 
     @Test
     public void picturesStayInTheGridWhenAnEditFails() throws Exception {
-        CirclePublishActivity publish = Ui.publishWithPicture(main, "kept.png");
         String picture = text.replace("捡垃圾", "看海鸥");
-        Ui.channel(publish, "身边事");
-        ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
-        publish.findViewById(R.id.tv_submit).performClick();
-        Ui.settle();
-        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
-        Ui.settle();
-
-        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
-        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        CircleEditActivity edit = editPostWithPicture("kept.png", picture);
         RecyclerView grid = edit.findViewById(R.id.gridView);
-        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
         // the add tile: the gallery opens, and the user comes back without changing anything
         Ui.rows(grid);
         grid.getChildAt(1).findViewById(R.id.fiv).performClick();
@@ -134,6 +114,23 @@ public class MinePublishTest {
         Ui.settle();
         assertEquals("帖子不存在或不是本人发布的", ShadowToast.getTextOfLatestToast());
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    /** Publishes a post with one picture and opens its edit screen from my posts, the grid loaded. */
+    private CircleEditActivity editPostWithPicture(String file, String picture) throws Exception {
+        CirclePublishActivity publish = Ui.publishWithPicture(main, file);
+        Ui.channel(publish, "身边事");
+        ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        ((SmartRefreshLayout) posts().getParent()).autoRefresh();
+        Ui.settle();
+
+        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
+        CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
+        RecyclerView grid = edit.findViewById(R.id.gridView);
+        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
+        return edit;
     }
 
     /** How many of the screens the activity started since last asked are the picture library's. */

@@ -98,6 +98,19 @@ public class RatingTest {
         AppTestSupport.idle();
     }
 
+    /** The user's rating saved as given, then the rating screen opened again, its submit tapped. */
+    private static MultipleMarkActivity ratingsAfterSaving(String rating) throws IOException {
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/save")
+                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), rating)).build()).execute().close();
+
+        MultipleMarkActivity marks = ratings();
+        Steps.fresh();
+        marks.findViewById(R.id.tv_submit).performClick();
+        return marks;
+    }
+
     private static MineScoreActivity myRatings() {
         MineScoreActivity mine = Robolectric.buildActivity(MineScoreActivity.class).setup().get();
         AppTestSupport.idle();
@@ -136,14 +149,7 @@ public class RatingTest {
         // The user's rating of the question, kept with its star item not yet rated.
         String rating = "{\"url\":\"1407250248560173057\",\"beEvaluatedId\":\"1801\","
                 + "\"modelFormVOList\":[{\"id\":\"3021\",\"type\":1,\"evaluationValue\":\"\"}]}";
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/save")
-                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), rating)).build()).execute().close();
-
-        MultipleMarkActivity marks = ratings();
-        Steps.fresh();
-        marks.findViewById(R.id.tv_submit).performClick();
+        MultipleMarkActivity marks = ratingsAfterSaving(rating);
         String shown = Ui.shown(AppTestSupport.next(marks, ScoreDesActivity2.class));
         assertTrue(shown, shown.contains("解答满意度"));
 
@@ -159,14 +165,7 @@ public class RatingTest {
         String rating = "{\"url\":\"1407250248560173057\",\"beEvaluatedId\":\"1801\",\"modelFormVOList\":["
                 + "{\"id\":\"3021\",\"type\":1,\"evaluationValue\":\"4\"},"
                 + "{\"id\":\"3029\",\"type\":3,\"title\":\"补充说明\",\"evaluationValue\":\"材料清单不全\"}]}";
-        new OkHttpClient().newCall(new Request.Builder()
-                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/save")
-                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
-                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), rating)).build()).execute().close();
-
-        MultipleMarkActivity marks = ratings();
-        Steps.fresh();
-        marks.findViewById(R.id.tv_submit).performClick();
+        MultipleMarkActivity marks = ratingsAfterSaving(rating);
         ScoreDesActivity2 own = AppTestSupport.next(marks, ScoreDesActivity2.class);
         Ui.layout(own.getWindow().getDecorView());
         EditText answer = ((View) Ui.find(own.getWindow().getDecorView(), "补充说明").getParent()).findViewById(R.id.et_des);
