@@ -1099,14 +1099,14 @@ public class CircleDesActivity extends BaseActivity {
                         mDataBinding.llApprove.setVisibility(View.GONE);
                     }
                     shareLink = bean.getShareLink();
-                    // When anonymous is 1, the real name is shown here. Comment rows use the
-                    // opposite mapping, with the string "1" selecting the nickname.
+                    // When anonymous is 1, the nickname is shown here, as in the comment rows;
+                    // otherwise the real name.
                     if (1 == bean.getAnonymous()) {
-                        mDataBinding.tvName.setText(bean.getRealName());
-                        toName = bean.getRealName();
-                    } else {
                         mDataBinding.tvName.setText(bean.getNickName());
                         toName = bean.getNickName();
+                    } else {
+                        mDataBinding.tvName.setText(bean.getRealName());
+                        toName = bean.getRealName();
                     }
                     toUid = bean.getWriterId();
                     ImgLoader.displayAvatar(CircleDesActivity.this, bean.getPictureUrl(), mDataBinding.ivHead);

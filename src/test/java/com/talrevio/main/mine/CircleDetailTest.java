@@ -15,11 +15,13 @@ import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.CircleDesActivity;
 import com.talrevio.main.activitys.MainActivity;
+import com.talrevio.main.activitys.PearsonInfoActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +146,21 @@ public class CircleDetailTest {
         Ui.row(posts, POST).performClick();
         detail = Ui.open(main, CircleDesActivity.class).get();
         assertEquals("1", ((TextView) Ui.row(comments(), text).findViewById(R.id.tv_zan)).getText().toString());
+    }
+
+    @Test
+    public void anonymousPostShowsTheNickName() {
+        String account = AppTestSupport.newAccount("林小雨");
+        main = AppTestSupport.login(account, "abc12345");
+        // 匿名发言 switched on in the person-info page
+        PearsonInfoActivity info = Robolectric.buildActivity(PearsonInfoActivity.class).setup().get();
+        Ui.settle();
+        info.findViewById(R.id.iv_show).performClick();
+        Ui.settle();
+        String post = "匿名说一句 " + System.nanoTime();
+        Ui.publish(main, "身边事", post);
+        detail = Ui.openPost(main, post);
+        assertEquals(account, ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
