@@ -128,8 +128,8 @@ public class CircleDesActivity extends BaseActivity {
      */
     private int currPageChild = 1;
     /**
-     * Defaults to the post's writer id once the detail loads. A comment reply overwrites it with
-     * that comment's target uid, and the "see owner" filter passes it on.
+     * Defaults to the post's writer id once the detail loads. The bottom bar addresses post
+     * comments to it, and the "see owner" filter passes it on.
      */
     private String toUid = "";
     private String toName = "";
@@ -187,6 +187,11 @@ public class CircleDesActivity extends BaseActivity {
     private int commentType = 0;
     private CommonAdapter<LocalMedia> adapterPic;
     private List<LocalMedia> picList = new ArrayList<>();
+    /**
+     * Target uid, name and content of the last comment sent; the 48008 confirm path sends them
+     * again.
+     */
+    private String sendUid = "";
     private String userName;
     private String content;
     private ArrayList<String> strList2 = new ArrayList<>();
@@ -484,7 +489,7 @@ public class CircleDesActivity extends BaseActivity {
                             dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                                 @Override
                                 public void onStrClick(String comment) {
-                                    toUid = recordsDTO.getToUid();
+                                    sendUid = recordsDTO.getToUid();
                                     content = comment;
                                     userName = mTvName.getText().toString();
                                     // Replies to this comment use its id as the parent. The false
@@ -548,7 +553,7 @@ public class CircleDesActivity extends BaseActivity {
                     dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                         @Override
                         public void onStrClick(String comment) {
-                            toUid = toUid;
+                            sendUid = toUid;
                             content = comment;
                             userName = toName;
                             mViewModel.submitComment(contentId, toUid, comment, toName, "-1", false);
@@ -845,7 +850,7 @@ public class CircleDesActivity extends BaseActivity {
 
                             @Override
                             public void onConfirm() {
-                                mViewModel.submitComment(contentId, toUid, content, userName, bean.getId(), true);
+                                mViewModel.submitComment(contentId, sendUid, content, userName, bean.getId(), true);
                                 myAlertDialog.dismiss();
                             }
                         });
@@ -1402,7 +1407,7 @@ public class CircleDesActivity extends BaseActivity {
                             dialogFragment.setInputCallback(new InputDialogFragment.InputCallback() {
                                 @Override
                                 public void onStrClick(String comment) {
-                                    toUid = recordsDTO.getToUid();
+                                    sendUid = recordsDTO.getToUid();
                                     content = comment;
                                     userName = mTvName.getText().toString();
                                     mViewModel.submitComment(contentId, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
@@ -1451,13 +1456,13 @@ public class CircleDesActivity extends BaseActivity {
                         @Override
                         public void onStrClick(String comment) {
                             if ("1".equals(childBean.getAnonymous())) {
-                                toName = childBean.getNickName();
+                                userName = childBean.getNickName();
                             } else {
-                                toName = childBean.getRealName();
+                                userName = childBean.getRealName();
                             }
                             // Replies typed from the dialog's bar go to the parent's target uid,
                             // with the open comment's id as the parent id.
-                            mViewModel.submitComment(contentId, mList.get(showPos).getToUid(), comment, toName, childBean.getId(), false);
+                            mViewModel.submitComment(contentId, mList.get(showPos).getToUid(), comment, userName, childBean.getId(), false);
                         }
                     });
                     dialogFragment.setZanCallback(new InputDialogFragment.ZanCallback() {
