@@ -188,10 +188,11 @@ public class CircleDesActivity extends BaseActivity {
     private CommonAdapter<LocalMedia> adapterPic;
     private List<LocalMedia> picList = new ArrayList<>();
     /**
-     * Target uid, name and content of the last comment sent; the 48008 confirm path sends them
-     * again.
+     * Target uid, name, content and parent id of the last comment sent; the 48008 confirm path
+     * sends them again.
      */
     private String sendUid = "";
+    private String parentId = "-1";
     private String userName;
     private String content;
     private ArrayList<String> strList2 = new ArrayList<>();
@@ -492,6 +493,7 @@ public class CircleDesActivity extends BaseActivity {
                                     sendUid = recordsDTO.getToUid();
                                     content = comment;
                                     userName = mTvName.getText().toString();
+                                    parentId = recordsDTO.getId();
                                     // Replies to this comment use its id as the parent. The false
                                     // flag is the one that the 48008 confirm path resends as true.
                                     mViewModel.submitComment(contentId, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
@@ -556,6 +558,7 @@ public class CircleDesActivity extends BaseActivity {
                             sendUid = toUid;
                             content = comment;
                             userName = toName;
+                            parentId = "-1";
                             mViewModel.submitComment(contentId, toUid, comment, toName, "-1", false);
                         }
                     });
@@ -850,7 +853,7 @@ public class CircleDesActivity extends BaseActivity {
 
                             @Override
                             public void onConfirm() {
-                                mViewModel.submitComment(contentId, sendUid, content, userName, bean.getId(), true);
+                                mViewModel.submitComment(contentId, sendUid, content, userName, parentId, true);
                                 myAlertDialog.dismiss();
                             }
                         });
@@ -1068,7 +1071,7 @@ public class CircleDesActivity extends BaseActivity {
             public void onChanged(CircleDesBean circleDesBean) {
                 if (circleDesBean.isSuccess()) {
                     // bean is assigned only here. Handlers that read it (follow, favorite
-                    // snapshot, share, the 48008 resend) need this reply to have arrived first.
+                    // snapshot, share) need this reply to have arrived first.
                     bean = circleDesBean.getData();
                     if (bean.getApproveStatus() == 0) {
                         mDataBinding.tvApprove.setBackground(getResources().getDrawable(R.drawable.icon_circle_shz_red));
@@ -1410,6 +1413,7 @@ public class CircleDesActivity extends BaseActivity {
                                     sendUid = recordsDTO.getToUid();
                                     content = comment;
                                     userName = mTvName.getText().toString();
+                                    parentId = recordsDTO.getId();
                                     mViewModel.submitComment(contentId, recordsDTO.getToUid(), comment, mTvName.getText().toString(), recordsDTO.getId(), false);
 
                                 }
@@ -1460,6 +1464,9 @@ public class CircleDesActivity extends BaseActivity {
                             } else {
                                 userName = childBean.getRealName();
                             }
+                            sendUid = mList.get(showPos).getToUid();
+                            content = comment;
+                            parentId = childBean.getId();
                             // Replies typed from the dialog's bar go to the parent's target uid,
                             // with the open comment's id as the parent id.
                             mViewModel.submitComment(contentId, mList.get(showPos).getToUid(), comment, userName, childBean.getId(), false);
