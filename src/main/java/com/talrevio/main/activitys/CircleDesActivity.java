@@ -762,14 +762,14 @@ public class CircleDesActivity extends BaseActivity {
         mViewModel.getAddFollowLiveData().observe(this, new Observer<AddFollowDesBean>() {
             @Override
             public void onChanged(AddFollowDesBean addFollowDesBean) {
-                // The progress dialog is closed only on success; a failed follow leaves it open.
+                // The progress dialog is closed on success and on failure alike.
+                dismissNetDialog();
                 if (addFollowDesBean.isSuccess()) {
                     bean.setClassifyLikeFlag(true);
                     mDataBinding.ivXin.setBackgroundResource(R.drawable.dgq_xin_checked);
                     // The returned id is stored so that a later unfollow can pass it to
                     // removeFollow.
                     bean.setClassifyPrimaryId(addFollowDesBean.getData());
-                    dismissNetDialog();
                     EventBus.getDefault().post(new CircleFollowEvent(classificationId, addFollowDesBean.getData(), true));
                 }
             }

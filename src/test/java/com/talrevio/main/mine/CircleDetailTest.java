@@ -1,6 +1,7 @@
 package com.talrevio.main.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -174,5 +176,18 @@ public class CircleDetailTest {
         heart.performClick();
         Ui.settle();
         assertEquals(before, org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void failedFollowClosesTheLoadingDialog() {
+        View heart = detail.findViewById(R.id.iv_xin);
+        assertEquals(R.drawable.dgq_xin, org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId());
+        // the phone has lost its connection
+        System.setProperty("talrevio.host", "http://127.0.0.1:1/");
+        heart.performClick();
+        Ui.settle();
+        AppTestSupport.backend(); // and has it again
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(R.drawable.dgq_xin, org.robolectric.Shadows.shadowOf(heart.getBackground()).getCreatedFromResId());
     }
 }
