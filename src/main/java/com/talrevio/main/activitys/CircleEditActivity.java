@@ -526,6 +526,9 @@ public class CircleEditActivity extends BaseActivity {
                             mViewModel.upload(new File(imageFileList.get(0).getPath()), imageFileList.get(0).getChooseModel() == PictureMimeType.ofVideo() ? "1" : "0", CircleEditActivity.this);
                         }
                     }
+                } else {
+                    MyToastUtils.info(uploadBean.getMsg());
+                    dismissNetDialog();
                 }
             }
         });

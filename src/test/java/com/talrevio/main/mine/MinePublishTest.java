@@ -19,6 +19,9 @@ import com.talrevio.main.activitys.CircleEditActivity;
 import com.talrevio.main.activitys.CirclePublishActivity;
 import com.talrevio.main.activitys.MainActivity;
 import com.talrevio.main.activitys.MinePublishActivity;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
@@ -27,7 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Collections;
 
 
 /**
@@ -114,6 +123,35 @@ public class MinePublishTest {
         Ui.settle();
         assertEquals("帖子不存在或不是本人发布的", ShadowToast.getTextOfLatestToast());
         assertEquals(2, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVideoTooLargeToUploadIsSaidAndTheLoadingEnds() throws Exception {
+        CircleEditActivity edit = editPostWithPicture("before.png", text.replace("捡垃圾", "拍视频"));
+        RecyclerView grid = edit.findViewById(R.id.gridView);
+        // the picture is taken out, and a video of 100 MB chosen in its place
+        Ui.rows(grid);
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        Ui.rows(grid);
+        Shadows.shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grid.getChildAt(0).findViewById(R.id.fiv).performClick();
+        Ui.dialog().getWindow().getDecorView().findViewById(R.id.pic_4).performClick();
+        Ui.settle();
+        File video = new File(edit.getCacheDir(), "long.mp4");
+        try (RandomAccessFile out = new RandomAccessFile(video, "rw")) {
+            out.setLength(100 * 1024 * 1024);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(video.getPath());
+        media.setMimeType("video/mp4");
+        media.setChooseModel(PictureMimeType.ofVideo());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        Ui.settle();
+        edit.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("文件过大，请重新选择", ShadowToast.getTextOfLatestToast());
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Publishes a post with one picture and opens its edit screen from my posts, the grid loaded. */
