@@ -334,16 +334,16 @@ public class CircleEditActivity extends BaseActivity {
                         return;
                     }
                     showNetDialog();
-                    // tempPos stays -1 until the add-picture tile is tapped. It only tells whether
-                    // that tile was ever tapped, not whether the media list actually changed.
-                    // While it is -1, the original fileUrls are resent as they are, and every
-                    // entry is tagged with type "1".
-                    if (tempPos == -1) {
+                    // tempPos stays -1 until the add-picture tile is tapped. While it is -1 and
+                    // the grid still holds every original file (none was deleted), the original
+                    // fileUrls are resent as they are, tagged "1" for a video and "0" for images,
+                    // as the upload answers them.
+                    if (tempPos == -1 && imageFileList.size() == data.getFileUrls().split(",").length) {
                         // 未重新选择文件，沿用原有地址
                         uploadSize.clear();
                         List<String> asList = Arrays.asList(data.getFileUrls().split(","));
                         for (String urlStr : asList) {
-                            picList picList = new picList("1", urlStr);
+                            picList picList = new picList("2".equals(type) ? "1" : "0", urlStr);
                             uploadSize.add(picList);
                         }
 

@@ -88,7 +88,7 @@ public class MinePublishTest {
     public void whileEditingThePictureLibraryOpensOnceAndOnlyWithItsPermission() throws Exception {
         // a post with a picture
         String picture = text.replace("捡垃圾", "拍晚霞");
-        CircleEditActivity edit = editPostWithPicture("edit.png", picture);
+        CircleEditActivity edit = editPost(picture, "edit.png");
         RecyclerView grid = edit.findViewById(R.id.gridView);
         Ui.rows(grid);
         grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
@@ -109,7 +109,7 @@ public class MinePublishTest {
     @Test
     public void picturesStayInTheGridWhenAnEditFails() throws Exception {
         String picture = text.replace("捡垃圾", "看海鸥");
-        CircleEditActivity edit = editPostWithPicture("kept.png", picture);
+        CircleEditActivity edit = editPost(picture, "kept.png");
         RecyclerView grid = edit.findViewById(R.id.gridView);
         // the add tile: the gallery opens, and the user comes back without changing anything
         Ui.rows(grid);
@@ -127,7 +127,7 @@ public class MinePublishTest {
 
     @Test
     public void aVideoTooLargeToUploadIsSaidAndTheLoadingEnds() throws Exception {
-        CircleEditActivity edit = editPostWithPicture("before.png", text.replace("捡垃圾", "拍视频"));
+        CircleEditActivity edit = editPost(text.replace("捡垃圾", "拍视频"), "before.png");
         RecyclerView grid = edit.findViewById(R.id.gridView);
         // the picture is taken out, and a video of 100 MB chosen in its place
         Ui.rows(grid);
@@ -154,9 +154,26 @@ public class MinePublishTest {
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Publishes a post with one picture and opens its edit screen from my posts, the grid loaded. */
-    private CircleEditActivity editPostWithPicture(String file, String picture) throws Exception {
-        CirclePublishActivity publish = Ui.publishWithPicture(main, file);
+    @Test
+    public void aPictureDeletedWithoutAddingAnyIsGoneFromThePost() throws Exception {
+        String picture = text.replace("捡垃圾", "拍落日");
+        CircleEditActivity edit = editPost(picture, "first.png", "second.png");
+        RecyclerView grid = edit.findViewById(R.id.gridView);
+        Ui.rows(grid);
+        grid.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        edit.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        Ui.back(mine);
+        Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
+        RecyclerView again = Ui.open(mine.get(), CircleEditActivity.class).get().findViewById(R.id.gridView);
+        Ui.await(() -> again.getAdapter().getItemCount() > 1);
+        assertEquals(2, again.getAdapter().getItemCount());
+    }
+
+    /** Publishes a post with these pictures and opens its edit screen from my posts, the grid loaded. */
+    private CircleEditActivity editPost(String picture, String... files) throws Exception {
+        CirclePublishActivity publish = Ui.publishWithPicture(main, files);
         Ui.channel(publish, "身边事");
         ((EditText) publish.findViewById(R.id.et_content)).setText(picture);
         publish.findViewById(R.id.tv_submit).performClick();
@@ -167,7 +184,7 @@ public class MinePublishTest {
         Ui.row(posts(), picture).findViewById(R.id.tv_edit).performClick();
         CircleEditActivity edit = Ui.open(mine.get(), CircleEditActivity.class).get();
         RecyclerView grid = edit.findViewById(R.id.gridView);
-        Ui.await(() -> grid.getAdapter().getItemCount() == 2);
+        Ui.await(() -> grid.getAdapter().getItemCount() == files.length + 1);
         return edit;
     }
 

@@ -38,7 +38,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -58,23 +57,26 @@ final class Ui {
     }
 
     /**
-     * The publish screen as the circle tab opens it with what the gallery hands back: one picture
-     * (a small PNG written to the cache under the given name).
+     * The publish screen as the circle tab opens it with what the gallery hands back: pictures
+     * (small PNGs written to the cache under the given names).
      */
-    static CirclePublishActivity publishWithPicture(Activity main, String name) throws IOException {
-        File file = new File(main.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    static CirclePublishActivity publishWithPicture(Activity main, String... names) throws IOException {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File file = new File(main.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia media = new LocalMedia();
+            media.setPath(file.getPath());
+            media.setCompressPath(file.getPath());
+            media.setMimeType("image/png");
+            media.setChooseModel(PictureMimeType.ofImage());
+            picked.add(media);
         }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        media.setMimeType("image/png");
-        media.setChooseModel(PictureMimeType.ofImage());
         CirclePublishActivity publish = Robolectric.buildActivity(CirclePublishActivity.class,
                 new Intent(main, CirclePublishActivity.class).putExtra("type", "1").putExtra("name", "推荐")
-                        .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION,
-                                new ArrayList<>(Collections.singletonList(media)))).setup().get();
+                        .putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked)).setup().get();
         settle();
         return publish;
     }
