@@ -417,10 +417,11 @@ public class CircleItemFragment extends BaseFragment {
         mViewModel.getUpLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
-                if (baseResponseData.isSuccess()) {
+                if (baseResponseData.isSuccess() && tempPos != -1) {
                     // The wrapper puts one header row at adapter position 0, so a wrapper position
                     // minus 1 is the index into mList; tempPos holds the wrapper position captured
-                    // when the like button was tapped.
+                    // when the like button was tapped, and is -1 before any tap and again once the
+                    // list is reloaded, when there is no row here to patch.
                     mList.get(tempPos - 1).setArticleLikeFlag(true);
                     mList.get(tempPos - 1).setLikeNum(mList.get(tempPos - 1).getLikeNum() + 1);
                     // Notifies at the wrapper position, not the list index, because the wrapper's
@@ -432,7 +433,7 @@ public class CircleItemFragment extends BaseFragment {
         mViewModel.getDelLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
-                if (baseResponseData.isSuccess()) {
+                if (baseResponseData.isSuccess() && tempPos != -1) {
                     mList.get(tempPos - 1).setArticleLikeFlag(false);
                     mList.get(tempPos - 1).setLikeNum(mList.get(tempPos - 1).getLikeNum() - 1);
                     headerAndFooterWrapper.notifyItemChanged(tempPos);
@@ -480,6 +481,7 @@ public class CircleItemFragment extends BaseFragment {
                         // later page only ends load-more.
                         if (currPage == 1) {
                             mList.clear();
+                            tempPos = -1;
                             headerAndFooterWrapper.notifyDataSetChanged();// 如果第一页没数据就刷新
                         } else {
                             mDataBinding.smartRefresh.finishLoadMoreWithNoMoreData();
@@ -487,6 +489,7 @@ public class CircleItemFragment extends BaseFragment {
                     } else {
                         if (currPage == 1) {
                             mList.clear();
+                            tempPos = -1;
                         }
                         mList.addAll(list);
                         // Keeps every loaded row in the view cache, so rows with players and

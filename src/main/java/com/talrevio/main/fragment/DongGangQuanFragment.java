@@ -209,10 +209,10 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
         mViewModel.getUpLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
-                if(baseResponseData.isSuccess()){
-                    // tempPos is the row last tapped on the like icon; it stays -1 until a like is
-                    // tapped, so this result must only arrive after such a tap. The count is
-                    // patched locally instead of reloading the page.
+                if(baseResponseData.isSuccess()&&tempPos!=-1){
+                    // tempPos is the row last tapped on the like icon; it is -1 until a like is
+                    // tapped and again once the list is reloaded, and a result then has no row
+                    // here to patch. The count is patched locally instead of reloading the page.
                     mList.get(tempPos).setArticleLikeFlag(true);
                     mList.get(tempPos).setLikeNum(mList.get(tempPos).getLikeNum()+1);
                     adapter.notifyItemChanged(tempPos);
@@ -224,7 +224,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
         mViewModel.getDelLiveData().observe(this, new Observer<BaseResponseData>() {
             @Override
             public void onChanged(BaseResponseData baseResponseData) {
-                if(baseResponseData.isSuccess()){
+                if(baseResponseData.isSuccess()&&tempPos!=-1){
                     // Mirror of the like handler: clears the flag and decrements the count on the
                     // same remembered row.
                     mList.get(tempPos).setArticleLikeFlag(false);
@@ -251,6 +251,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
 
                         if(currPage==1){
                             mList.clear();
+                            tempPos=-1;
                             adapter.notifyDataSetChanged();
                         }else{
 
@@ -260,6 +261,7 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
                     }else{
                         if(currPage==1){
                             mList.clear();
+                            tempPos=-1;
                         }
                         // When viewing someone else's profile only approved posts (status 1) are
                         // kept; the owner also sees pending and rejected ones. A filtered page can

@@ -188,6 +188,37 @@ public class CircleTabTest {
         }
     }
 
+    @Test
+    public void aLikeTappedWhileMyPageReloadsMarksNoOtherPost() {
+        String tag = "看潮" + System.nanoTime() % 100000;
+        Ui.publish(main, "身边事", tag + " 早");
+        tab.findViewById(R.id.iv_head).performClick();
+        MineDesActivity des = Ui.open(main, MineDesActivity.class).get();
+        RecyclerView list = AppTestSupport.currentPage((ViewPager) des.findViewById(R.id.view_pager)).findViewById(R.id.recyclerView);
+        View early = Ui.row(list, tag + " 早");
+        // a later post, then the page reloads as the short list, and the like is tapped before that shows
+        Ui.publish(main, "身边事", tag + " 晚");
+        des.findViewById(R.id.iv_two).performClick();
+        early.findViewById(R.id.iv_zan).performClick();
+        Ui.settle();
+        assertEquals("0", ((TextView) Ui.row(list, tag + " 晚").findViewById(R.id.tv_t_zan)).getText().toString());
+    }
+
+    @Test
+    public void aLikeTappedWhileTheTabReloadsMarksNoOtherPost() {
+        String text = "海堤上看日出 " + System.nanoTime();
+        Ui.publish(main, "身边事", text);
+        pullToRefresh();
+        View mine = Ui.row(posts(), text);
+        // the pinned posts are asked for, and the like is tapped before they show
+        posts().getChildAt(0).findViewById(R.id.tv_top).performClick();
+        mine.findViewById(R.id.iv_zanp).performClick();
+        Ui.settle();
+        String pinned = AppTestSupport.text(Ui.row(posts(), "今天新区便民服务中心开门了"));
+        pullToRefresh();
+        assertEquals(AppTestSupport.text(Ui.row(posts(), "今天新区便民服务中心开门了")), pinned);
+    }
+
     private void pullToRefresh() {
         ((SmartRefreshLayout) posts().getParent()).autoRefresh();
         Ui.settle();
