@@ -468,14 +468,13 @@ public class DongGangQuanFragment extends BaseFragment implements GR_Fragment {
                 tvContent.setVisibility(View.GONE);
 
             } else {
+                tvContent.setVisibility(View.VISIBLE);
                 tvContent.setFullString(bean.getContent());
                 tvContent.setCollapsedLines(2);
-                // The reply count is only set when the post has text, so a text-less post keeps
-                // the count of the previous row bound to this view.
-                tvComment.setText(""+bean.getReplyNum());
 
             }
 
+            tvComment.setText(""+bean.getReplyNum());
             tvZan.setText(""+bean.getLikeNum());
 
             //地址

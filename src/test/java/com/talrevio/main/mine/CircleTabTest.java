@@ -219,6 +219,24 @@ public class CircleTabTest {
         assertEquals(AppTestSupport.text(Ui.row(posts(), "今天新区便民服务中心开门了")), pinned);
     }
 
+    @Test
+    public void myPageShowsTheTextOfAPostListedWhereOneWithoutTextWas() throws Exception {
+        CirclePublishActivity publish = Ui.publishWithPicture(main, "no-text.png");
+        Ui.channel(publish, "身边事");
+        publish.findViewById(R.id.tv_submit).performClick();
+        Ui.settle();
+        tab.findViewById(R.id.iv_head).performClick();
+        View page = AppTestSupport.currentPage((ViewPager) Ui.open(main, MineDesActivity.class).get().findViewById(R.id.view_pager));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Ui.rows(list);
+        // a post with text comes after it, and the page is pulled down
+        String text = "傍晚的海风很凉快 " + System.nanoTime();
+        Ui.publish(main, "身边事", text);
+        ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
+        Ui.settle();
+        assertNotNull(Ui.row(list, text));
+    }
+
     private void pullToRefresh() {
         ((SmartRefreshLayout) posts().getParent()).autoRefresh();
         Ui.settle();
