@@ -339,11 +339,10 @@ public class MineDesActivity extends BaseActivity {
             @Override
             public void onChanged(BaseResponseData data) {
                 if (data.isSuccess()) {
-                    // After a successful comment post or delete, the person's circle list is
-                    // re-requested from page 1 with the current month filter.
+                    // After a reply is liked or un-liked, the circle tab reloads from page 1
+                    // with the current month filter, resetting its own paging.
                     currPage = 1;
-                    mViewModel.findPersonCirclePage(
-                            userId, publishTime, currPage);
+                    circleFragment.shuaxin();
                 }
             }
         });
@@ -353,8 +352,7 @@ public class MineDesActivity extends BaseActivity {
             public void onChanged(BaseResponseData data) {
                 if (data.isSuccess()) {
                     currPage = 1;
-                    mViewModel.findPersonCirclePage(
-                            userId, publishTime, currPage);
+                    circleFragment.shuaxin();
                 }
             }
         });

@@ -237,6 +237,25 @@ public class CircleTabTest {
         assertNotNull(Ui.row(list, text));
     }
 
+    @Test
+    public void likingAReplyOnMyPageListsThePostOnce() throws Exception {
+        String text = "渡口新开了早班船 " + System.nanoTime();
+        Ui.publish(main, "身边事", text);
+        tab.findViewById(R.id.iv_head).performClick();
+        View page = AppTestSupport.currentPage((ViewPager) Ui.open(main, MineDesActivity.class).get().findViewById(R.id.view_pager));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Ui.row(list, text).findViewById(R.id.tv_comment).performClick();
+        View dialog = Ui.dialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.input)).setText("几点开？");
+        Thread.sleep(500); // typing outlasts the send button's half-second throttle
+        dialog.findViewById(R.id.tv_ly).performClick();
+        ((SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
+        Ui.settle();
+        Ui.row(list, text).findViewById(R.id.iv_c_zan).performClick();
+        Ui.settle();
+        assertEquals(1, String.join("\n", Ui.rows(list)).split(text, -1).length - 1);
+    }
+
     private void pullToRefresh() {
         ((SmartRefreshLayout) posts().getParent()).autoRefresh();
         Ui.settle();
