@@ -223,6 +223,8 @@ public class YellowBusinessActivity extends BaseActivity {
         mDataBinding.tvCircleMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The business's circle is known only once the detail response has arrived.
+                if (data == null) return;
                 startActivity(new Intent(YellowBusinessActivity.this, BusinessCircleActivity.class).putExtra("id", data.getEnterpriseAuthId()));
             }
         });
@@ -1303,6 +1305,9 @@ public class YellowBusinessActivity extends BaseActivity {
      * settled.
      */
     private void showNaviPopup(final View target) {
+        // The menu and its enter and share actions read data, so a tap before the detail response
+        // arrives opens nothing.
+        if (data == null) return;
 
         PopupNaviDetail mPopup = new PopupNaviDetail(YellowBusinessActivity.this);
         mPopup.setHasCollect(false);
@@ -1310,8 +1315,6 @@ public class YellowBusinessActivity extends BaseActivity {
         mPopup.setHasQuestion(false);
         mPopup.setHasService(true);
 
-        // showNaviPopup reads data, so opening the menu before the detail response arrives throws
-        // a NullPointerException.
         if (data.isSettled()) {
             mPopup.setEnter(true);
         } else {

@@ -2,8 +2,10 @@ package com.talrevio.main.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -13,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
+import com.talrevio.main.activitys.BusinessCircleActivity;
 import com.talrevio.main.activitys.BusinessSubActivity;
 import com.talrevio.main.activitys.CommentEditActivity;
 import com.talrevio.main.activitys.CommentMoreActivity;
@@ -26,9 +29,11 @@ import com.talrevio.main.activitys.YellowPageActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Yellow pages: businesses by category, a business's page, a message left there (listed in all
@@ -94,6 +99,28 @@ public class YellowPageTest {
         Ui.tap(business, R.id.rl_more);
         PopupWindow more = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Ui.tap(more.getContentView().findViewById(R.id.tv_enter));
+    }
+
+    @Test
+    public void theMenuAndTheCircleMoreWaitForTheBusinessToLoad() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YellowBusinessActivity.class).putExtra("id", "1302");
+        // Shown (setup() would also run the replies queued for it), then tapped before the
+        // business's details have come back: nothing opens.
+        ActivityController<YellowBusinessActivity> shown = Robolectric.buildActivity(YellowBusinessActivity.class, intent)
+                .create().start().postCreate(null).resume();
+        YellowBusinessActivity business = shown.get();
+        business.findViewById(R.id.rl_more).performClick();
+        business.findViewById(R.id.tv_circle_more).performClick();
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertNull(Shadows.shadowOf(business).getNextStartedActivity());
+
+        shown.visible();
+        AppTestSupport.idle();
+        Ui.tap(business, R.id.tv_circle_more);
+        Intent circle = Shadows.shadowOf(business).getNextStartedActivity();
+        assertEquals(BusinessCircleActivity.class.getName(), circle.getComponent().getClassName());
+        Ui.tap(business, R.id.rl_more);
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
