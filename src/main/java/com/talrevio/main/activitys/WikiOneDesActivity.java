@@ -702,9 +702,9 @@ public class WikiOneDesActivity extends BaseActivity {
             public void onChanged(BaseResponseData data) {
                 if (data.isSuccess()) {
 
-                    if (data.isSuccess()) {
-                        // Unlike the add path, this indexes mList without a size check, so zanPos
-                        // must still be a valid index when the reply arrives.
+                    // As in the add path, the size check keeps a reply that arrives after the
+                    // list was cleared or shortened from indexing past the end.
+                    if (data.isSuccess() && mList.size() > zanPos) {
                         mList.get(zanPos).setHasGl(0);
                         mList.get(zanPos).setGlNum(mList.get(zanPos).getGlNum() - 1);
                     }
