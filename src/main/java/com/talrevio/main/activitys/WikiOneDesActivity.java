@@ -1195,8 +1195,11 @@ public class WikiOneDesActivity extends BaseActivity {
                     startActivity(new Intent(WikiOneDesActivity.this, LoginActivity.class));
                     return;
                 }
-                // data must already be loaded before sharing. The share text uses the article's
-                // raw content field.
+                // Sharing needs the loaded article, so a tap before it arrives shares nothing. The
+                // share text uses the article's raw content field.
+                if (data == null) {
+                    return;
+                }
                 String url = data.getShareLink();
                 Util.shareToWx(url, WikiOneDesActivity.this, getSupportFragmentManager(), data.getMainTitle(), data.getContent());
             }
