@@ -110,6 +110,12 @@ class ScoreDesActivity$1 implements View.OnClickListener {
             listener.activity.dismissNetDialog();
             return;
         }
+        // data is set only when the score details load; a tap before that, or after a failed
+        // load, stops here after closing the dialog.
+        if (listener.activity.data == null) {
+            listener.activity.dismissNetDialog();
+            return;
+        }
         // Sends the whole form object back with the edited list in place of the original one.
         listener.activity.data.setModelFormVOList(listener.activity.mList);
         listener.activity.mViewModel.updateMark(listener.activity.data);

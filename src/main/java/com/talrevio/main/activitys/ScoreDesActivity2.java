@@ -121,14 +121,13 @@ public class ScoreDesActivity2 extends BaseActivity {
                 if (SPUtil.getInstance().getUser() == null) {
                     return;
                 }
-                // mList is created at field init and never reassigned, so this branch does not
-                // run; an empty model list reaches updateMark with no items.
-                if(mList==null){
+                // data is set only when the score details load; a tap before that, or after a
+                // failed load, stops here. An empty model list reaches updateMark with no items.
+                if(data==null){
                     MyToastUtils.info("未配置评分模型，请联系管理员");
+                    dismissNetDialog();
                     return;
                 }
-                // data is set only when the score details load; tapping submit before that throws
-                // a NullPointerException here.
                 data.setModelFormVOList(mList);
                 mViewModel.updateMark(data);
             }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -142,6 +143,28 @@ public class RatingTest {
         marks.findViewById(R.id.tv_submit).performClick();
         String shown = Ui.shown(AppTestSupport.next(marks, ScoreDesActivity2.class));
         assertTrue(shown, shown.contains("解答满意度") && shown.contains("没有说明材料"));
+    }
+
+    @Test
+    public void submitOnARatingThatFailedToLoadStaysOnTheScreen() throws IOException {
+        rateTwoStars(ratings(), "窗口排队太久");
+        MultipleMarkActivity marks = ratings();
+        MineScoreActivity mine = myRatings();
+        // The rating is deleted elsewhere (another phone) while both lists show it.
+        new OkHttpClient().newCall(new Request.Builder()
+                .url(AppTestSupport.backend().baseUrl() + "ltch-interactive/LjEvaluationInfoController/remove/1801")
+                .header("Blade-Auth", "bearer " + SPUtil.getInstance().getUser().getAccess_token())
+                .post(RequestBody.create(null, new byte[0])).build()).execute().close();
+
+        Steps.fresh();
+        marks.findViewById(R.id.tv_submit).performClick();
+        ScoreDesActivity2 own = AppTestSupport.next(marks, ScoreDesActivity2.class);
+        submit(own);
+        Ui.tap(mine.getWindow().getDecorView(), "查看详情");
+        ScoreDesActivity des = AppTestSupport.next(mine, ScoreDesActivity.class);
+        submit(des);
+        assertFalse(own.isFinishing() || des.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
