@@ -59,9 +59,10 @@ public class MineTaskActivity extends BaseActivity {
     private int currPage = 1;
     /**
      * Read at bind time, so changing it only shows or hides the selection circles after the
-     * adapter rebinds.
+     * adapter rebinds. This screen has no edit mode (its title button adds a task) and always
+     * shows the select-all and delete bar, so the circles show from the start.
      */
-    boolean isShow;
+    boolean isShow = true;
     /**
      * Index of the row awaiting a single delete, or -1 when the pending delete is a batch. The
      * delete observer branches on this.

@@ -125,6 +125,25 @@ public class TaskTest {
     }
 
     @Test
+    public void aTaskPickedByItsCircleIsDeletedWithTheBottomButton() throws IOException {
+        AppTestSupport.login(Steps.newUser(), Steps.PW);
+        publish("打印报名表");
+        publish("核对名单");
+        MineTaskActivity tasks = myTasks();
+        View row = Ui.find(tasks.findViewById(R.id.rl), "核对名单");
+        while (row.findViewById(R.id.rl_select) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_select).getVisibility());
+        row.findViewById(R.id.rl_select).performClick();
+        tasks.findViewById(R.id.btn_delete).performClick();
+        AppTestSupport.idle();
+        Steps.confirm(tasks.getSupportFragmentManager());
+        String listed = AppTestSupport.text(myTasks().findViewById(R.id.rl));
+        assertTrue(listed, listed.contains("打印报名表") && !listed.contains("核对名单"));
+    }
+
+    @Test
     public void anAddedTaskTypeIsListedWithTheTypes() {
         AppTestSupport.login("13800000000", "abc12345");
         MineTaskActivity tasks = myTasks();
