@@ -296,6 +296,17 @@ public class SpeakToolActivity extends BaseActivity {
     }
 
     /**
+     * Leaving by the system back key, or any other way, stops and releases the recorder, the ticks
+     * and the player as the title bar's back does.
+     */
+    @Override
+    protected void onDestroy() {
+        close();
+        stopPlayVoiceFile();
+        super.onDestroy();
+    }
+
+    /**
      * Only in-memory state and views are restored here. The recorder and any files are not
      * touched.
      */

@@ -2,6 +2,7 @@ package com.talrevio.main.org;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -11,10 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.luck.picture.lib.entity.LocalMedia;
+import com.talrevio.common.utils.AudioRecorderEx;
 import com.talrevio.main.AppTestSupport;
 import com.talrevio.main.R;
 import com.talrevio.main.activitys.LauncherActivity;
@@ -43,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -327,6 +331,24 @@ public class PushTest {
         AppTestSupport.idle();
         String shown = AppTestSupport.text(mine.getWindow().getDecorView());
         assertTrue(shown, shown.contains("语音记事" + account));
+    }
+
+    @Test
+    public void theRecorderLeftWithTheBackKeyStopsRecording() {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, choose(main, R.id.tv_speak)).setup().get();
+        ActivityController<SpeakToolActivity> tool = Robolectric.buildActivity(SpeakToolActivity.class,
+                Shadows.shadowOf(voice).getNextStartedActivity()).setup();
+        tool.get().findViewById(R.id.btn_record).performClick();
+        Org.later();
+        tool.get().onBackPressed();
+        tool.pause().stop().destroy();
+        // Neither the recording's clock nor the microphone runs on.
+        TextView time = tool.get().findViewById(R.id.time);
+        String left = time.getText().toString();
+        Org.later();
+        assertEquals(left, time.getText().toString());
+        assertNull(ReflectionHelpers.getField(AudioRecorderEx.getInstance(), "mRecorder"));
     }
 
     /** The first view of the type under root. */
