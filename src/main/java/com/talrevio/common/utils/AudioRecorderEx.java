@@ -81,12 +81,16 @@ public class AudioRecorderEx {
         }
     }
 
+    /**
+     * 录音结束：释放录音机，并忘掉已录的各段（文件留着，确定时交出的那个归调用方），下次录音从头开始
+     */
     public void release() {
         if (mRecorder != null) {
             stop();
             mRecorder.release();
             mRecorder = null;
         }
+        mFiles.clear();
     }
 
     /**

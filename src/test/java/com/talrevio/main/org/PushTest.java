@@ -351,6 +351,42 @@ public class PushTest {
         assertNull(ReflectionHelpers.getField(AudioRecorderEx.getInstance(), "mRecorder"));
     }
 
+    /** 说一说's recorder screen. */
+    private SpeakToolActivity recorder(MainActivity main) {
+        SpeakActivity voice = Robolectric.buildActivity(SpeakActivity.class, choose(main, R.id.tv_speak)).setup().get();
+        return Robolectric.buildActivity(SpeakToolActivity.class, Shadows.shadowOf(voice).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps record, and four seconds later taps it again to pause. */
+    private static void recordFourSeconds(SpeakToolActivity tool) {
+        tool.findViewById(R.id.btn_record).performClick();
+        Org.later();
+        Org.later();
+        tool.findViewById(R.id.btn_record).performClick();
+    }
+
+    @Test
+    public void aSecondVoiceNoteHoldsOnlyItsOwnRecording() throws Exception {
+        MainActivity main = AppTestSupport.login("13800000000", Org.PW);
+        SpeakToolActivity tool = recorder(main);
+        recordFourSeconds(tool);
+        recordFourSeconds(tool);
+        tool.findViewById(R.id.btn_confirm).performClick();
+        File first = new File(Shadows.shadowOf(tool).getResultIntent().getStringExtra("url"));
+        try (FileOutputStream out = new FileOutputStream(first)) {
+            out.write(new byte[]{'I', 'D', '3'}); // what the microphone heard
+        }
+
+        // The next note.
+        tool = recorder(main);
+        recordFourSeconds(tool);
+        recordFourSeconds(tool);
+        tool.findViewById(R.id.btn_confirm).performClick();
+        File second = new File(Shadows.shadowOf(tool).getResultIntent().getStringExtra("url"));
+        assertEquals(3, first.length());
+        assertEquals(0, second.length());
+    }
+
     /** The first view of the type under root. */
     private static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {
