@@ -109,7 +109,10 @@ public class SpeakToolActivity extends BaseActivity {
         mDataBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // The screen stays open, so the recorder that close() drops is taken again for
+                // the next recording.
                 close();
+                mAudioRecorderEx = AudioRecorderEx.getInstance();
             }
         });
         mDataBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
@@ -274,9 +277,8 @@ public class SpeakToolActivity extends BaseActivity {
     }
 
     /**
-     * close() releases the recorder and sets it to null. Any later start of a recording on this
-     * instance would dereference null, so closing is final except for the cancel button's reset of
-     * the UI.
+     * close() releases the recorder and sets it to null, so a recording started after it needs
+     * the recorder taken again, as the cancel button does.
      */
     private void close() {
         if (mRecording) {

@@ -377,8 +377,10 @@ public class PushTest {
             out.write(new byte[]{'I', 'D', '3'}); // what the microphone heard
         }
 
-        // The next note.
+        // The next note: a part recorded and cancelled (取消), then a new recording.
         tool = recorder(main);
+        recordFourSeconds(tool);
+        tool.findViewById(R.id.btn_cancel).performClick();
         recordFourSeconds(tool);
         recordFourSeconds(tool);
         tool.findViewById(R.id.btn_confirm).performClick();
